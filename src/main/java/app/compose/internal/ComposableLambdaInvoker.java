@@ -1,0 +1,34 @@
+package app.compose.internal;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class ComposableLambdaInvoker extends Lambda implements Function2 {
+    public final boolean enabled;
+    public final Function0 content;
+    public final int changed;
+    public final int flags;
+
+    public ComposableLambdaInvoker(boolean enabled, Function0 content, int changed, int flags) {
+        super(2);
+        this.enabled = enabled;
+        this.content = content;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Number) arg2).intValue();
+        // Bit 0 is forced on before the value goes through h0.c_2.q; for example, 6 becomes 7.
+        int changed = h0.c_2.q(this.changed | 1);
+        int flags = this.flags;
+        b0.f_2.a(this.enabled, this.content, composer, changed, flags);
+        return Unit.INSTANCE;
+    }
+}

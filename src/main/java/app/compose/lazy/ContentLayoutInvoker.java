@@ -1,0 +1,91 @@
+package app.compose.lazy;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement$Horizontal;
+import androidx.compose.foundation.layout.Arrangement$Vertical;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import C.I_2;
+import C.t_2;
+
+import h0.c_2;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures every argument of t_2.a, so the same call can run again with whatever Composer invoke
+ * receives. invoke always returns y6.i.a.
+ */
+public final class ContentLayoutInvoker implements Function2 {
+    public final Modifier modifier;
+    public final I_2 itemScope;
+    public final PaddingValues contentPadding;
+    public final boolean reverseLayout;
+    public final boolean userScrollEnabled;
+    public final FlingBehavior flingBehavior;
+    public final boolean reverseOrder;
+    public final OverscrollEffect overscrollEffect;
+    public final int spacing;
+    public final Alignment.Horizontal horizontalAlignment;
+    public final Arrangement$Vertical verticalArrangement;
+    public final Alignment.Vertical verticalAlignment;
+    public final Arrangement$Horizontal horizontalArrangement;
+    public final Function1 contentBuilder;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultsMask;
+
+    public ContentLayoutInvoker(Modifier modifier, I_2 itemScope, PaddingValues contentPadding, boolean z, boolean z2, FlingBehavior flingBehavior, boolean z3, OverscrollEffect overscrollEffect, int i, Alignment.Horizontal horizontal, Arrangement$Vertical arrangement$Vertical, Alignment.Vertical vertical, Arrangement$Horizontal arrangement$Horizontal, Function1 function1, int i2, int i3, int i4) {
+        this.modifier = modifier;
+        this.itemScope = itemScope;
+        this.contentPadding = contentPadding;
+        this.reverseLayout = z;
+        this.userScrollEnabled = z2;
+        this.flingBehavior = flingBehavior;
+        this.reverseOrder = z3;
+        this.overscrollEffect = overscrollEffect;
+        this.spacing = i;
+        this.horizontalAlignment = horizontal;
+        this.verticalArrangement = arrangement$Vertical;
+        this.verticalAlignment = vertical;
+        this.horizontalArrangement = arrangement$Horizontal;
+        this.contentBuilder = function1;
+        this.changedFlags = i2;
+        this.changedFlags2 = i3;
+        this.defaultsMask = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Only changedFlags gets its lowest bit set before c_2.q, so 0b100 becomes 0b101.
+        // changedFlags2 goes in as is, and defaultsMask skips c_2.q entirely.
+        int changed = c_2.q(this.changedFlags | 1);
+        int changed2 = c_2.q(this.changedFlags2);
+        Function1 function1 = this.contentBuilder;
+        Modifier modifier = this.modifier;
+        I_2 scope = this.itemScope;
+        PaddingValues contentPadding = this.contentPadding;
+        boolean z = this.reverseLayout;
+        boolean z2 = this.userScrollEnabled;
+        FlingBehavior flingBehavior = this.flingBehavior;
+        boolean z3 = this.reverseOrder;
+        OverscrollEffect overscrollEffect = this.overscrollEffect;
+        int i = this.spacing;
+        Alignment.Horizontal horizontal = this.horizontalAlignment;
+        Arrangement$Vertical verticalArrangement = this.verticalArrangement;
+        Alignment.Vertical verticalAlignment = this.verticalAlignment;
+        Arrangement$Horizontal horizontalArrangement = this.horizontalArrangement;
+        int i2 = this.defaultsMask;
+        // Order must match t_2.a's parameters exactly. The three booleans share a type, so
+        // swapping them still compiles but changes the layout.
+        t_2.a(modifier, scope, contentPadding, z, z2, flingBehavior, z3, overscrollEffect, i, horizontal, verticalArrangement, verticalAlignment, horizontalArrangement, function1, composer, changed, changed2, i2);
+        return y6.i.a;
+    }
+}

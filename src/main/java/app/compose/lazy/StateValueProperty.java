@@ -1,0 +1,52 @@
+package app.compose.lazy;
+
+import androidx.compose.runtime.State;
+
+import N6.q_2;
+
+import N6.w_2;
+
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty0;
+
+/**
+ * Variants 0 to 4 cast the receiver to State and return its current value. Any other variant
+ * returns the receiver's simple class name without casting.
+ */
+public final class StateValueProperty extends q_2 implements KProperty0 {
+    public final int variant;
+
+    public StateValueProperty(int flags, int variant, Class cls, Object receiver, String str, String str2) {
+        super(receiver, cls, str, str2, flags);
+        this.variant = variant;
+    }
+
+    @Override
+    public final KCallable a() {
+        w_2.a.getClass();
+        return this;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.variant) {
+            case 0:
+                return ((State) this.b).getValue();
+            case 1:
+                return ((State) this.b).getValue();
+            case 2:
+                return ((State) this.b).getValue();
+            case 3:
+                return ((State) this.b).getValue();
+            case 4:
+                return ((State) this.b).getValue();
+            default:
+                return this.b.getClass().getSimpleName();
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        return get();
+    }
+}

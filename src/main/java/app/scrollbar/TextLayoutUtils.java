@@ -1,0 +1,696 @@
+package app.scrollbar;
+
+import app.zoom.compose.ZoomState;
+
+import app.settings.ScrollSettings;
+import app.settings.ScrollbarLambda;
+
+import android.os.LocaleList;
+import android.text.Spannable;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.LocaleSpan;
+import android.text.style.RelativeSizeSpan;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
+
+import c7.q_2;
+
+import h0.L0_2;
+import h0.O_2;
+import h0.X;
+import h0.s_2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+
+import r1.n_2;
+import r1.o_2;
+
+import app.util.t_2;
+import app.util.y_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Packed sizes in this class hold the width's float bits in the high 32 bits and the height's in
+ * the low 32 bits.
+ */
+public abstract class TextLayoutUtils {
+    public static G0.f_2 primaryCache;
+    public static G0.f_2 secondaryCache;
+
+    /**
+     * Only the absolute and the relative size types set a span. Any other type leaves the text as
+     * it is. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside
+     * the span.
+     */
+    public static final void setTextSizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
+        long type = n_2.b(j);
+        if (o_2.a(type, 4294967296L)) {
+            spannable.setSpan(new AbsoluteSizeSpan(O6.a_2.F(density.toPx__R2X_6o(j)), false), i, i2, 33);
+        } else if (o_2.a(type, 8589934592L)) {
+            spannable.setSpan(new RelativeSizeSpan(n_2.c(j)), i, i2, 33);
+        }
+    }
+
+    /**
+     * Null locales add no span. Otherwise every locale, in order, goes into one LocaleList.
+     */
+    public static final void setLocaleSpan(Spannable spannable, l1.b_2 locales, int i, int i2) {
+        if (locales != null) {
+            ArrayList arrayList = new ArrayList(z6.n_2.C(locales));
+            for (l1.a_2 locale : (List<l1.a_2>) locales.a) {
+                arrayList.add(locale.a);
+            }
+            Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
+            LocaleList localeList = new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length));
+            spannable.setSpan(new LocaleSpan(localeList), i, i2, 33);
+        }
+    }
+
+    /**
+     * Subtracts f from both halves and clamps each at zero: (10, 3) shrunk by 5 gives (5, 0).
+     */
+    public static final long shrinkSize(float f, long j) {
+        float width = Math.max(0.0f, Float.intBitsToFloat((int) (j >> 32)) - f);
+        float height = Math.max(0.0f, Float.intBitsToFloat((int) (j & 4294967295L)) - f);
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
+
+    /**
+     * Multiplies half by half: (2, 3) times (4, 5) gives (8, 15).
+     */
+    public static final long multiplySizes(long j, long j2) {
+        float width = Float.intBitsToFloat((int) (j2 >> 32)) * Float.intBitsToFloat((int) (j >> 32));
+        float height = Float.intBitsToFloat((int) (j2 & 4294967295L)) * Float.intBitsToFloat((int) (j & 4294967295L));
+        long widthBits = Float.floatToRawIntBits(width);
+        return (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32);
+    }
+
+    public static c7.g_2 createChannel(int i, int i2, c7.a_2 bufferOverflow) {
+        c7.g_2 channel;
+        // Bit 1 of i2 means no capacity was given, so 0 is used. Bit 2 means no overflow policy
+        // was given, so SUSPEND is used.
+        int i3 = i2 & 1;
+        if (i3 != 0) {
+            i = 0;
+        }
+        if ((i2 & 2) != 0) {
+            bufferOverflow = c7.a_2.SUSPEND;
+        }
+        // -2 with a policy other than SUSPEND becomes a one-slot buffer that applies that policy.
+        // With SUSPEND the capacity comes from a shared constant instead of from i.
+        if (i == -2) {
+            if (bufferOverflow != c7.a_2.SUSPEND) {
+                return new q_2(1, bufferOverflow, null);
+            }
+            Object obj = c7.g_2.c;
+            Channel.Factory.getClass();
+            return new c7.g_2(c7.j.b, null);
+        }
+        if (i != -1) {
+            if (i == 0) {
+                if (bufferOverflow != c7.a_2.SUSPEND) {
+                    return new q_2(1, bufferOverflow, null);
+                }
+                return new c7.g_2(0, null);
+            }
+            // A bounded capacity is kept as i. Integer.MAX_VALUE ignores the overflow policy.
+            if (i != Integer.MAX_VALUE) {
+                if (bufferOverflow == c7.a_2.SUSPEND) {
+                    return new c7.g_2(i, null);
+                }
+                return new q_2(i, bufferOverflow, null);
+            }
+            channel = new c7.g_2(Integer.MAX_VALUE, null);
+        } else {
+            // -1 is the conflated capacity. It accepts only SUSPEND and becomes one slot that
+            // drops the oldest item.
+            if (bufferOverflow != c7.a_2.SUSPEND) {
+                throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            }
+            channel = new q_2(1, c7.a_2.DROP_OLDEST, null);
+        }
+        return channel;
+    }
+
+    public static final void ScrollbarDraggable(float f, float f2, boolean z, boolean z2, ScrollSettings scrollSettings, Modifier draggableModifier, p0.d_2 composableHost, Modifier modifier, Composer composer, int i) {
+        Orientation orientation = Orientation.Vertical;
+        Intrinsics.f("settings", scrollSettings);
+        Intrinsics.f("draggableModifier", draggableModifier);
+        s_2 composerImpl = (s_2) composer;
+        composerImpl.d0(-2045264936);
+        // only parameters whose change state the caller did not pass are checked here
+        int i2;
+        if ((i & 0xe) == 0) {
+            i2 = (composerImpl.g(orientation) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 0x70) == 0) {
+            i2 |= composerImpl.d(f) ? 32 : 16;
+        }
+        if ((i & 0x380) == 0) {
+            i2 |= composerImpl.d(f2) ? 256 : 128;
+        }
+        if ((i & 0x1c00) == 0) {
+            i2 |= composerImpl.h(z) ? 2048 : 1024;
+        }
+        if ((i & 0xe000) == 0) {
+            i2 |= composerImpl.h(z2) ? 16384 : 8192;
+        }
+        if ((i & 0x70000) == 0) {
+            i2 |= composerImpl.g(scrollSettings) ? 131072 : 65536;
+        }
+        if ((i & 0x380000) == 0) {
+            i2 |= composerImpl.g(draggableModifier) ? 1048576 : 524288;
+        }
+        if ((i & 0x1c00000) == 0) {
+            i2 |= composerImpl.i(composableHost) ? 8388608 : 4194304;
+        }
+        // The modifier slot is set here without any comparison.
+        i2 |= 0x6000000;
+        Modifier usedModifier;
+        // The body is skipped only when no checked parameter changed and the composer allows
+        // skipping. A skipped call keeps the caller's modifier for the restart lambda.
+        if ((i2 & 0xb6db6db) != 38347922 || !composerImpl.C()) {
+            Modifier.Companion companion = Modifier.Companion;
+            composerImpl.c0(-1988595296);
+            // Shifting right by 3 drops the orientation slot, because Scrollbar takes no
+            // orientation argument.
+            ScrollbarUtils.Scrollbar(f, f2, z, z2, scrollSettings, draggableModifier, composableHost, companion, composerImpl, (i2 >> 3) & 0x1fffffe);
+            composerImpl.q(false);
+            usedModifier = companion;
+        } else {
+            composerImpl.V();
+            usedModifier = modifier;
+        }
+        ScopeUpdateScope scope = composerImpl.s();
+        if (scope != null) {
+            // The restart lambda captures the same arguments and the original flags i.
+            ScrollbarLambda block = new ScrollbarLambda(f, f2, z, z2, scrollSettings, draggableModifier, composableHost, usedModifier, i, 1);
+            ((androidx.compose.runtime.d_2) scope).d = block;
+        }
+    }
+
+    public static final Modifier addBorder(Modifier modifier, float f, long j, Shape shape) {
+        return modifier.then(new BorderModifierNodeElement(f, new A0.V_2(j), shape));
+    }
+
+    public static void checkStartEndIndex(int i, int i2, int i3) {
+        if (i < 0 || i2 > i3) {
+            // Bounds are checked before order. With start 4, end 2 and size 3 the bounds pass and
+            // the order check throws. Start equal to end and end equal to size are both allowed.
+            throw new IndexOutOfBoundsException(b4.k_2.p("startIndex: ", i, ", endIndex: ", i2, ", size: ").append(i3).toString());
+        }
+        if (i > i2) {
+            throw new IllegalArgumentException(b4.k_2.i("startIndex: ", " > endIndex: ", i, i2));
+        }
+    }
+
+    public static void checkFromToIndex(int i, int i2, int i3) {
+        if (i < 0 || i2 > i3) {
+            throw new IndexOutOfBoundsException(b4.k_2.p("fromIndex: ", i, ", toIndex: ", i2, ", size: ").append(i3).toString());
+        }
+        if (i > i2) {
+            throw new IllegalArgumentException(b4.k_2.i("fromIndex: ", " > toIndex: ", i, i2));
+        }
+    }
+
+    /**
+     * Passes STARTED as the lifecycle state. The returned state holds t_2.a until the collection
+     * writes a value.
+     */
+    public static final MutableState collectAsStateWithLifecycle(Flow flow, Composer composer) {
+        t_2 emptyList = t_2.a;
+        State state = State.STARTED;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) ((s_2) composer).k(i2.d_2.a);
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.a;
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        Object[] keys = {flow, lifecycle, state, emptyCoroutineContext};
+        s_2 composerImpl = (s_2) composer;
+        boolean changed = composerImpl.i(lifecycle) | composerImpl.e(state.ordinal()) | composerImpl.i(emptyCoroutineContext) | composerImpl.i(flow);
+        Object rememberedProducer = composerImpl.P();
+        X emptyMarker = h0.n_2.b;
+        // The producer is rebuilt when the lifecycle, state, context or flow changes, so no stale
+        // producer keeps collecting an old flow.
+        if (changed || rememberedProducer == emptyMarker) {
+            rememberedProducer = new i2.c_2(lifecycle, state, emptyCoroutineContext, flow, null);
+            composerImpl.m0(rememberedProducer);
+        }
+        Function2 producer = (Function2) rememberedProducer;
+        Object rememberedState = composerImpl.P();
+        Composer.Companion.getClass();
+        // The state object is created once and survives key changes, so the last value stays
+        // visible while a new collection starts.
+        if (rememberedState == emptyMarker) {
+            rememberedState = h0.c_2.k(emptyList);
+            composerImpl.m0(rememberedState);
+        }
+        MutableState mutableState = (MutableState) rememberedState;
+        Object[] keysCopy = Arrays.copyOf(keys, 4);
+        boolean producerChanged = composerImpl.i(producer);
+        Object rememberedBlock = composerImpl.P();
+        if (producerChanged || rememberedBlock == emptyMarker) {
+            rememberedBlock = new L0_2(producer, mutableState, null);
+            composerImpl.m0(rememberedBlock);
+        }
+        Function2 effectBlock = (Function2) rememberedBlock;
+        Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
+        boolean anyKeyChanged = false;
+        for (Object key : effectKeys) {
+            anyKeyChanged |= composerImpl.g(key);
+        }
+        Object rememberedEffect = composerImpl.P();
+        Composer.Companion.getClass();
+        // The effect is launched again only on first composition or when one of the four keys
+        // changes.
+        if (!anyKeyChanged && rememberedEffect != emptyMarker) {
+            return mutableState;
+        }
+        composerImpl.m0(new O_2(composerImpl.R, effectBlock));
+        return mutableState;
+    }
+
+    public static final long scaleByZoom(long j, ZoomState zoomState) {
+        Intrinsics.f("zoom", zoomState);
+        return divideSizes(j, zoomState.a());
+    }
+
+    /**
+     * Float division does not throw, so a zero half in j2 gives infinity or NaN.
+     */
+    public static final long divideSizes(long j, long j2) {
+        float width = Float.intBitsToFloat((int) (j >> 32)) / Float.intBitsToFloat((int) (j2 >> 32));
+        float height = Float.intBitsToFloat((int) (j & 4294967295L)) / Float.intBitsToFloat((int) (j2 & 4294967295L));
+        return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
+    }
+
+    public static final boolean areIntsEqual(int i, int i2) {
+        return i == i2;
+    }
+
+    /**
+     * The second pair decides the bit budget of the first. A max of 10000 picks a limit of 65534.
+     * An unbounded max sizes the budget by the min instead. A value of 262143 or more cannot be
+     * encoded and throws.
+     */
+    public static long createConstraints(int i, int i2, int i3, int i4) {
+        int min = Math.min(i3, 262142);
+        int max = i4 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(i4, 262142);
+        int i5 = max == Integer.MAX_VALUE ? min : max;
+        // the more bits the second dimension needs, the fewer remain for the first
+        int limit;
+        if (i5 < 8191) {
+            limit = 262142;
+        } else if (i5 < 32767) {
+            limit = 65534;
+        } else if (i5 < 65535) {
+            limit = 32766;
+        } else {
+            if (i5 >= 262143) {
+                r1.b_2.l(i5);
+                throw new A3.b_2();
+            }
+            limit = 8190;
+        }
+        // Integer.MAX_VALUE stays unbounded. Any other max is capped by the limit.
+        int min2 = i2 != Integer.MAX_VALUE ? Math.min(limit, i2) : Integer.MAX_VALUE;
+        return r1.b_2.a(Math.min(limit, i), min2, min, max);
+    }
+
+    /**
+     * Same as createConstraints with the roles swapped: the first pair is clamped to 262142 and
+     * sets the budget for the second.
+     */
+    public static long createConstraintsSwapped(int i, int i2, int i3, int i4) {
+        int min = Math.min(i, 262142);
+        int max = i2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(i2, 262142);
+        int i5 = max == Integer.MAX_VALUE ? min : max;
+        // the more bits the first dimension needs, the fewer remain for the second
+        int limit;
+        if (i5 < 8191) {
+            limit = 262142;
+        } else if (i5 < 32767) {
+            limit = 65534;
+        } else if (i5 < 65535) {
+            limit = 32766;
+        } else {
+            if (i5 >= 262143) {
+                r1.b_2.l(i5);
+                throw new A3.b_2();
+            }
+            limit = 8190;
+        }
+        int min2 = i4 != Integer.MAX_VALUE ? Math.min(limit, i4) : Integer.MAX_VALUE;
+        return r1.b_2.a(min, max, Math.min(limit, i3), min2);
+    }
+
+    /**
+     * Vertical is ordinal 0 and Horizontal is ordinal 1. Any other ordinal throws.
+     */
+    public static final long orientedConstraints(Orientation orientation, int i) {
+        Intrinsics.f("orientation", orientation);
+        int ordinal = orientation.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new A3.b_2();
+            }
+            return ConstraintsFactory.a(i, 0);
+        }
+        return ConstraintsFactory.a(0, i);
+    }
+
+    public static final float mainAxisSize(long j, Orientation orientation) {
+        float f;
+        Intrinsics.f("orientation", orientation);
+        int ordinal = orientation.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new A3.b_2();
+            }
+            f = z0.a_2.e(j);
+        } else {
+            f = z0.a_2.f(j);
+        }
+        return f;
+    }
+
+    /**
+     * Math.max returns NaN if either half is NaN.
+     */
+    public static final float maxDimension(long j) {
+        return Math.max(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+    }
+
+    /**
+     * Both halves are 0.0f, whose raw bits are 0, so the result is 0L.
+     */
+    public static final long zeroSize() {
+        int i = R0.e0_2.a;
+        return (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+    }
+
+    /**
+     * NaN fails both tests, because comparisons with NaN are false. -0.0 passes, since it is >= 0.
+     */
+    public static final boolean isValidSize(long j) {
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        if (Math.abs(intBitsToFloat) <= Float.MAX_VALUE && intBitsToFloat >= 0.0f) {
+            float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+            if (Math.abs(intBitsToFloat2) <= Float.MAX_VALUE && intBitsToFloat2 >= 0.0f) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Types 20 to 24, 29 and 30 are the seven Unicode punctuation categories: dash, start, end,
+     * connector, other, initial quote and final quote.
+     */
+    public static boolean isPunctuationChar(int i) {
+        int type = Character.getType(i);
+        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    }
+
+    public static final boolean isFiniteSize(long j) {
+        // not the unspecified value, and neither half has an all-ones exponent
+        return (j & 9223372034707292159L) != 9205357640488583168L && ((((j & 9187201946610819072L) ^ 9187201946610819072L) - 4294967297L) & (-9223372034707292160L)) == 0L;
+    }
+
+    public static boolean isBlankFrom(int i, String str) {
+        // An index at or after the last character returns false.
+        if (str.length() - 1 <= i) {
+            return false;
+        }
+        char[] chars = str.toCharArray();
+        int end = chars.length - i;
+        for (; i < end; i++) {
+            char c = chars[i];
+            if (c != '\t' && c != '\n' && c != '\r' && c != ' ') {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Reads, in order: an optional C or CC prefix, which marks a call, with an optional (name).
+     * Then letter( ) sections, then a location list ending at ':', a file name, and an optional
+     * hash after '#'. An empty file name becomes null.
+     */
+    public static final D0.a_2 parseJvmSignature(String str) {
+        D.u_2 reader = new D.u_2(str);
+        boolean startsWithCall = reader.l('C');
+        String hash = null;
+        String name;
+        boolean isCall;
+        if (startsWithCall) {
+            reader.b++;
+            if (reader.l('C')) {
+                reader.b++;
+            }
+            if (reader.l('(')) {
+                reader.b++;
+                name = reader.s(")");
+                reader.g();
+                reader.b++;
+                isCall = true;
+            } else {
+                isCall = true;
+                name = null;
+            }
+        } else {
+            name = null;
+            isCall = false;
+        }
+        Object locations = t_2.a;
+        String source;
+        // sections of the form X(...) that come before the location list
+        while (true) {
+            int position = reader.b;
+            source = (String) reader.c;
+            if (position >= source.length() - 1 || !Character.isLetter(source.charAt(reader.b)) || source.charAt(reader.b + 1) != '(') {
+                break;
+            }
+            char kind = source.charAt(reader.b);
+            // N sections number their entries 0, 1, 2 in order. P sections take explicit indices.
+            if (kind != 'N') {
+                if (kind != 'P') {
+                    // unknown section: skip it up to the matching closing parenthesis
+                    reader.b += 2;
+                    int depth = 0;
+                    // depth counts nested parentheses, so an inner ')' does not end the skip.
+                    while (depth > 0 || !reader.l(')')) {
+                        if (reader.e()) {
+                            reader.t("unexpected end");
+                            throw null;
+                        }
+                        if (reader.l('(')) {
+                            depth++;
+                        } else if (reader.l(')')) {
+                            depth--;
+                        }
+                        reader.b++;
+                    }
+                    reader.g();
+                    reader.b++;
+                    continue;
+                }
+                reader.b += 2;
+                ArrayList parameters = new ArrayList<>();
+                int fillPending = 0;
+                while (!reader.e() && !reader.l(')')) {
+                    // '!n' appends the n lowest indices not yet present. A bare '!' makes the next
+                    // explicit index first fill every missing lower one, so P(!,3) gives 0, 1, 2,
+                    // 3.
+                    if (reader.l('!')) {
+                        reader.b++;
+                        String count = reader.s("!,)");
+                        if (count.length() == 0) {
+                            fillPending = 1;
+                        } else {
+                            int remaining = Integer.parseInt(count);
+                            int index = 0;
+                            nextFree: while (remaining > 0) {
+                                int size = parameters.size();
+                                for (int k = 0; k < size; k++) {
+                                    if (((s0.i) parameters.get(k)).a == index) {
+                                        index++;
+                                        continue nextFree;
+                                    }
+                                }
+                                parameters.add(new s0.i(index));
+                                remaining--;
+                            }
+                        }
+                    } else {
+                        int sortedIndex = reader.r("!:,)");
+                        if (reader.l(':')) {
+                            reader.b++;
+                            expandComposePackage(reader.s("!,)"));
+                        }
+                        if (fillPending != 0) {
+                            int index = 0;
+                            nextMissing: while (index < sortedIndex) {
+                                int size = parameters.size();
+                                for (int k = 0; k < size; k++) {
+                                    if (((s0.i) parameters.get(k)).a == index) {
+                                        index++;
+                                        continue nextMissing;
+                                    }
+                                }
+                                parameters.add(new s0.i(index));
+                            }
+                            fillPending = 0;
+                        }
+                        parameters.add(new s0.i(sortedIndex));
+                    }
+                    if (reader.l(',')) {
+                        reader.b++;
+                    }
+                }
+                reader.g();
+                reader.b++;
+                continue;
+            }
+            reader.b += 2;
+            ArrayList parameters = new ArrayList<>();
+            while (!reader.e() && !reader.l(')')) {
+                reader.s(":,)");
+                if (reader.l(':')) {
+                    reader.b++;
+                    expandComposePackage(reader.s(",)"));
+                }
+                int size = parameters.size();
+                parameters.add(new s0.i(size));
+                if (reader.l(',')) {
+                    reader.b++;
+                }
+            }
+            reader.g();
+            reader.b++;
+        }
+        if (!reader.l(':')) {
+            ArrayList list = new ArrayList<>();
+            locations = list;
+            while (!reader.e() && !reader.l(':')) {
+                if (reader.l('*')) {
+                    reader.b++;
+                }
+                Integer lineNumber;
+                // A written number is stored one higher, so 9@ gives 10. A location without a
+                // number stores -1.
+                if (!reader.l('@')) {
+                    lineNumber = reader.r("@") + 1;
+                } else {
+                    lineNumber = null;
+                }
+                reader.b++;
+                reader.r("L,:");
+                if (reader.l('L')) {
+                    reader.b++;
+                    reader.r(",:");
+                }
+                list.add(new s0.g_2(lineNumber != null ? lineNumber.intValue() : -1));
+                if (reader.l(',')) {
+                    reader.b++;
+                }
+            }
+            reader.b++;
+        } else {
+            reader.b++;
+        }
+        String fileName = reader.s("#");
+        if (fileName.length() <= 0) {
+            fileName = null;
+        }
+        if (reader.l('#')) {
+            hash = source.substring(++reader.b, source.length());
+            Intrinsics.e("substring(...)", hash);
+        }
+        D0.a_2 result = new D0.a_2();
+        result.a = isCall;
+        result.b = name;
+        result.c = fileName;
+        result.d = hash;
+        result.e = locations;
+        return result;
+    }
+
+    public static final String expandComposePackage(String str) {
+        int index = T6.n_2.K(str, "c#", 0, false, 2);
+        // Without "c#" in str the input is returned unchanged.
+        return index >= 0 ? T6.n_2.X(str, index, 2 + index, "androidx.compose.").toString() : str;
+    }
+
+    public static final float convertToPixels(long j, float f, Density density) {
+        long type = n_2.b(j);
+        if (o_2.a(type, 4294967296L)) {
+            // Up to a font scale of 1.05, absolute sizes convert directly. Above it, j is taken as
+            // a ratio to f expressed in the same unit and then scaled by f.
+            if (!(density.getFontScale() > 1.05d)) {
+                return density.toPx__R2X_6o(j);
+            }
+            long fontSizeSp = density.toSp_kPz2Gy4(f);
+            return (n_2.c(j) / n_2.c(fontSizeSp)) * f;
+        }
+        if (!o_2.a(type, 8589934592L)) {
+            return Float.NaN;
+        }
+        // Relative sizes multiply f: 1.5 with f = 20 gives 30. Types other than absolute and
+        // relative return NaN.
+        return n_2.c(j) * f;
+    }
+
+    public static final long toOrientedOffset(long j, Orientation orientation) {
+        Intrinsics.f("orientation", orientation);
+        int ordinal = orientation.ordinal();
+        // Vertical negates the second component and Horizontal negates the first.
+        if (ordinal == 0) {
+            return y_2.c(z0.a_2.e(j), -z0.a_2.f(j));
+        }
+        if (ordinal == 1) {
+            return y_2.c(-z0.a_2.e(j), z0.a_2.f(j));
+        }
+        throw new A3.b_2();
+    }
+
+    public static final Modifier withAlpha(Modifier modifier, float f) {
+        // An alpha of exactly 0 adds no layer and returns the modifier as it is.
+        return f != 0.0f ? androidx.compose.ui.graphics.a_2.c(modifier, 0.0f, 0.0f, 0.0f, f, null, false, 524031) : modifier;
+    }
+
+    public static final long floorSize(long j) {
+        int width = O6.a_2.F(Float.intBitsToFloat((int) (j >> 32)));
+        // Packs the width int into the high 32 bits and the height int into the low 32 bits.
+        return (O6.a_2.F(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L) | (((long) width) << 32);
+    }
+
+    public static final void setForegroundColorSpan(Spannable spannable, long j, int i, int i2) {
+        // 16 is the unspecified color
+        if (j != 16) {
+            spannable.setSpan(new ForegroundColorSpan(A0.N_2.G(j)), i, i2, 33);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.cascade;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * There is no equals override, so two instances are equal only when they are the same object.
+ */
+public final class MenuSlots {
+    public final Function3 header;
+    public final Function3 childrenContent;
+
+    public MenuSlots(Function3 function3, Function3 function32) {
+        N6.i.f("header", function3);
+        N6.i.f("childrenContent", function32);
+        this.header = function3;
+        this.childrenContent = function32;
+    }
+}

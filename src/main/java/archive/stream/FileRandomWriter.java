@@ -1,0 +1,91 @@
+package archive.stream;
+
+import output.ChannelOutputStream;
+
+import files.FileUtil;
+
+import com.reandroid.archive.io.RandomStream;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.channels.FileChannel;
+
+/**
+ * RandomStream that writes a file, starting from an empty one.
+ */
+public class FileRandomWriter implements RandomStream {
+
+    public final File file;
+    public ChannelOutputStream writer;
+    public FileChannel channel;
+
+    public FileRandomWriter(File file) throws IOException {
+        // Directories are rejected. Missing parent directories are created, and an existing file
+        // is deleted and recreated empty.
+        if (file.isDirectory()) {
+            throw new IOException("Not file: " + file);
+        }
+        File parentFile = file.getParentFile();
+        if (parentFile != null && !parentFile.exists()) {
+            parentFile.mkdirs();
+        }
+        if (file.exists()) {
+            file.delete();
+        }
+        file.createNewFile();
+        this.file = file;
+    }
+
+    /**
+     * Opens the write channel through FileUtil on first use, then reuses it.
+     */
+    public final FileChannel channel() throws IOException {
+        FileChannel channel = this.channel;
+        if (channel != null) {
+            return channel;
+        }
+        synchronized (this) {
+            this.channel = FileUtil.openWriteChannel(this.file);
+            return this.channel;
+        }
+    }
+
+    /**
+     * One ChannelOutputStream over the channel is created and cached for all callers.
+     */
+    public final OutputStream outputStream() throws IOException {
+        ChannelOutputStream writer = this.writer;
+        if (writer == null) {
+            writer = new ChannelOutputStream(channel(), 1);
+            this.writer = writer;
+        }
+        return writer;
+    }
+    /**
+     * Returns the channel's own position and opens the channel if needed.
+     */
+    public final long position2() throws IOException {
+        return channel().position();
+    }
+
+    /**
+     * Closes only the channel, and only if it was opened.
+     */
+    @Override
+    public final void close() throws IOException {
+        FileChannel channel = this.channel;
+        if (channel != null) {
+            channel.close();
+        }
+    }
+
+    @Override
+    public final boolean isOpen() {
+        FileChannel channel = this.channel;
+        if (channel != null) {
+            return channel.isOpen();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,50 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable callback that forwards the captured tab and index, plus the Composer and changed
+ * flags it is called with.
+ */
+public final class FilesTabIndexedComposable implements Function2 {
+    public final int kind;
+    public final FilesTab tab;
+    public final int index;
+
+    public FilesTabIndexedComposable(FilesTab tab, int index, int kind) {
+        this.kind = kind;
+        this.tab = tab;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        switch (this.kind) {
+            case 0:
+                return BottomOptionsBarKt.c(this.tab, this.index, composer, changed);
+            case 1:
+                return BreadcrumbBarKt.d(this.tab, this.index, composer, changed);
+            case 2:
+                return CategoriesRowKt.e(this.tab, this.index, composer, changed);
+            case 3:
+                return FilesListKt.j(this.tab, this.index, composer, changed);
+            case 4:
+                return FilesListKt.A(this.tab, this.index, composer, changed);
+            case 5:
+                return FilesListKt.y(this.tab, this.index, composer, changed);
+            case 6:
+                return FilesListKt.p(this.tab, this.index, composer, changed);
+            case 7:
+                return FilesListKt.d(this.tab, this.index, composer, changed);
+            // Any kind outside 0 to 7 lands here.
+            default:
+                return FilesTabContentViewKt.i(this.tab, this.index, composer, changed);
+        }
+    }
+}

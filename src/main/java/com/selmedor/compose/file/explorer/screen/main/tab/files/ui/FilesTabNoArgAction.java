@@ -1,0 +1,92 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui;
+
+import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A no-argument callback bound to one FilesTab. kind picks which BottomOptionsBarKt,
+ * BreadcrumbBarKt or FilesTabContentViewKt target runs, and that target's result is returned
+ * unchanged.
+ */
+public final class FilesTabNoArgAction implements Function0 {
+    public final int kind;
+    public final FilesTab tab;
+
+    /**
+     * kind is not checked here. Values 0 to 28 each select one explicit case, and any other value,
+     * negative or 29 and above, falls through to the default target.
+     */
+    public FilesTabNoArgAction(FilesTab tab, int kind) {
+        this.kind = kind;
+        this.tab = tab;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return BottomOptionsBarKt.r(this.tab);
+            case 1:
+                return BottomOptionsBarKt.g(this.tab);
+            case 2:
+                return BottomOptionsBarKt.h(this.tab);
+            case 3:
+                return BottomOptionsBarKt.e(this.tab);
+            case 4:
+                return BottomOptionsBarKt.b(this.tab);
+            case 5:
+                return BottomOptionsBarKt.j(this.tab);
+            case 6:
+                return BottomOptionsBarKt.q(this.tab);
+            case 7:
+                return BottomOptionsBarKt.p(this.tab);
+            case 8:
+                return BottomOptionsBarKt.f(this.tab);
+            case 9:
+                return BottomOptionsBarKt.k(this.tab);
+            case 10:
+                return BottomOptionsBarKt.d(this.tab);
+            case 11:
+                return BottomOptionsBarKt.t(this.tab);
+            case 12:
+                return BottomOptionsBarKt.a(this.tab);
+            case 13:
+                return BottomOptionsBarKt.i(this.tab);
+            case 14:
+                return BottomOptionsBarKt.l(this.tab);
+            case 15:
+                return BreadcrumbBarKt.c(this.tab);
+            case 16:
+                return FilesTabContentViewKt.f(this.tab);
+            case 17:
+                return FilesTabContentViewKt.l(this.tab);
+            case 18:
+                return FilesTabContentViewKt.o(this.tab);
+            case 19:
+                return FilesTabContentViewKt.b(this.tab);
+            case 20:
+                return FilesTabContentViewKt.d(this.tab);
+            case 21:
+                return FilesTabContentViewKt.h(this.tab);
+            case 22:
+                return FilesTabContentViewKt.e(this.tab);
+            case 23:
+                return FilesTabContentViewKt.c(this.tab);
+            case 24:
+                return FilesTabContentViewKt.a(this.tab);
+            case 25:
+                return FilesTabContentViewKt.m(this.tab);
+            case 26:
+                return FilesTabContentViewKt.g(this.tab);
+            case 27:
+                return FilesTabContentViewKt.p(this.tab);
+            case 28:
+                return FilesTabContentViewKt.j(this.tab);
+            // Reached for kind 29 and for every out-of-range kind, so giving a new kind its own
+            // target needs a new case above this branch.
+            default:
+                return FilesTabContentViewKt.k(this.tab);
+        }
+    }
+}

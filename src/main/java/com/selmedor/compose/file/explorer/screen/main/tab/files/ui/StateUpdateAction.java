@@ -1,0 +1,31 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui;
+
+import items.ItemHolder;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards the captured MutableState and the ItemHolder it receives. Kind 0 goes to FileItemRowKt,
+ * and any other value goes to FilesListKt.
+ */
+public final class StateUpdateAction implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateUpdateAction(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (this.kind) {
+            case 0:
+                return FileItemRowKt.d(this.state, (ItemHolder) input);
+            default:
+                return FilesListKt.i(this.state, (ItemHolder) input);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Renders one text row of the APK preview list. kind 0 uses firstTextItem and any other kind uses
+ * secondTextItem.
+ */
+public final class ApkPreviewTextItemContent implements Function3 {
+    public final int kind;
+    public final String text;
+
+    public ApkPreviewTextItemContent(String str, int i) {
+        this.kind = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int i = this.kind;
+        String str = this.text;
+        LazyItemScope lazyItemScope = (LazyItemScope) p1;
+        Composer composer = (Composer) p2;
+        // p3 must be a non-null Integer, because it is unboxed before the branch.
+        int intValue = ((Integer) p3).intValue();
+        switch (i) {
+            case 0:
+                return ApkPreviewDialogKt.firstTextItem(str, lazyItemScope, composer, intValue);
+            default:
+                return ApkPreviewDialogKt.secondTextItem(str, lazyItemScope, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import com.selmedor.compose.file.explorer.screen.main.MainActivityManager;
+import com.selmedor.compose.file.explorer.screen.main.ui.JumpToPathDialogKt;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Zero-argument action shared by the rename dialog and the jump-to-path dialog. Fields are typed
+ * Object because what they hold depends on kind.
+ */
+public final class DialogActionLambda implements Function0 {
+    public final Object onAction;
+    public final MutableState stateA;
+    public final Object items;
+    public final Object context;
+    public final int kind;
+    public final MutableState stateB;
+
+    /**
+     * Always sets kind 4. items holds a MainActivityManager, context a Context and onAction a
+     * Function0, matching the casts in the default branch.
+     */
+    public DialogActionLambda(MainActivityManager items, Context context, Function0 onAction, MutableState stateA, MutableState stateB) {
+        this.kind = 4;
+        this.items = items;
+        this.context = context;
+        this.onAction = onAction;
+        this.stateA = stateA;
+        this.stateB = stateB;
+    }
+
+    /**
+     * For kinds 0 to 3, items is an ArrayList, context an r0.q_2 and onAction a MutableState. The
+     * field names context and onAction do not match these contents.
+     */
+    public DialogActionLambda(ArrayList items, r0.q_2 context, MutableState stateA, MutableState stateB, MutableState onAction, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.context = context;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 3 share the same casts and argument order; they differ only in which rename
+        // action runs.
+        switch (this.kind) {
+            case 0:
+                {
+                    MutableState stateB = this.stateB;
+                    MutableState onAction = (MutableState) this.onAction;
+                    ArrayList items = (ArrayList) this.items;
+                    r0.q_2 context = (r0.q_2) this.context;
+                    return RenameDialogKt.firstRenameAction(this.stateA, stateB, items, context, onAction);
+                }
+            case 1:
+                {
+                    MutableState stateB = this.stateB;
+                    MutableState onAction = (MutableState) this.onAction;
+                    ArrayList items = (ArrayList) this.items;
+                    r0.q_2 context = (r0.q_2) this.context;
+                    return RenameDialogKt.secondRenameAction(this.stateA, stateB, items, context, onAction);
+                }
+            case 2:
+                {
+                    MutableState stateB = this.stateB;
+                    MutableState onAction = (MutableState) this.onAction;
+                    ArrayList items = (ArrayList) this.items;
+                    r0.q_2 context = (r0.q_2) this.context;
+                    return RenameDialogKt.thirdRenameAction(this.stateA, stateB, items, context, onAction);
+                }
+            case 3:
+                {
+                    MutableState stateB = this.stateB;
+                    MutableState onAction = (MutableState) this.onAction;
+                    ArrayList items = (ArrayList) this.items;
+                    r0.q_2 context = (r0.q_2) this.context;
+                    return RenameDialogKt.fourthRenameAction(this.stateA, stateB, items, context, onAction);
+                }
+            default:
+                {
+                    // Any kind outside 0 to 3 lands here and needs the types set by the
+                    // five-argument constructor, or the casts throw.
+                    MutableState stateA = this.stateA;
+                    MutableState stateB = this.stateB;
+                    return JumpToPathDialogKt.jumpToPath((MainActivityManager) this.items, (Context) this.context, (Function0) this.onAction, stateA, stateB);
+                }
+        }
+    }
+}

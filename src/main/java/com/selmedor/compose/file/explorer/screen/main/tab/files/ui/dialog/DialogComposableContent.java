@@ -1,0 +1,44 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
+import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder;
+import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ApkInfo;
+import com.selmedor.compose.file.explorer.screen.main.tab.files.provider.PropertiesState;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable taking a Composer and an int. The single payload is cast per kind: ApkInfo for 0,
+ * MutableIntState for 1, ContentHolder for 2, and multiple-content properties for anything else.
+ */
+public final class DialogComposableContent implements Function2 {
+    public final int kind;
+    public final Object payload;
+
+    public DialogComposableContent(int i, Object payload) {
+        this.kind = i;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        Object payload = this.payload;
+        Composer composer = (Composer) p1;
+        // p2 is unboxed before the switch, so a null there throws even when the payload matches
+        // its kind.
+        int intValue = ((Integer) p2).intValue();
+        switch (i) {
+            case 0:
+                return ApkPreviewDialogKt.apkInfoContent((ApkInfo) payload, composer, intValue);
+            case 1:
+                return ApkPreviewDialogKt.intStateContent((MutableIntState) payload, composer, intValue);
+            case 2:
+                return FileOptionsMenuDialogKt.contentHolderContent((ContentHolder) payload, composer, intValue);
+            default:
+                return FilePropertiesDialogKt.multiplePropertiesContent((PropertiesState.MultipleContentProperties) payload, composer, intValue);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler that updates one shared index. Kinds 0 and 1 are APK preview tabs; kinds 2 to 5
+ * are the four sort options.
+ */
+public final class IntStateGetterLambda implements Function0 {
+    public final int kind;
+    public final MutableIntState selectedIndex;
+
+    public IntStateGetterLambda(MutableIntState selectedIndex, int kind) {
+        this.kind = kind;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ApkPreviewDialogKt.onFirstApkTabSelected(this.selectedIndex);
+            case 1:
+                return ApkPreviewDialogKt.onSecondApkTabSelected(this.selectedIndex);
+            case 2:
+                return FileSortingMenuDialogKt.selectFirstSortOption(this.selectedIndex);
+            case 3:
+                return FileSortingMenuDialogKt.selectSecondSortOption(this.selectedIndex);
+            case 4:
+                return FileSortingMenuDialogKt.selectThirdSortOption(this.selectedIndex);
+            // Kind 5 and any unlisted value select the fourth sort option.
+            default:
+                return FileSortingMenuDialogKt.selectFourthSortOption(this.selectedIndex);
+        }
+    }
+}

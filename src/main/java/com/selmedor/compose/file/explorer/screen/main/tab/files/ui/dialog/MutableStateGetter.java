@@ -1,0 +1,43 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A zero-argument action over one MutableState, shared by several dialogs. kind 0 goes to the APK
+ * preview, 1 to 4 to rename, 5 to 7 to search, and anything else to the task panel.
+ */
+public final class MutableStateGetter implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public MutableStateGetter(MutableState state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ApkPreviewDialogKt.stateAction(this.state);
+            case 1:
+                return RenameDialogKt.firstStateAction(this.state);
+            case 2:
+                return RenameDialogKt.secondStateAction(this.state);
+            case 3:
+                return RenameDialogKt.thirdStateAction(this.state);
+            case 4:
+                return RenameDialogKt.fourthStateAction(this.state);
+            case 5:
+                return SearchDialogKt.firstStateAction(this.state);
+            case 6:
+                return SearchDialogKt.secondStateAction(this.state);
+            case 7:
+                return SearchDialogKt.thirdStateAction(this.state);
+            default:
+                return TaskPanelKt.stateAction(this.state);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import com.selmedor.compose.file.explorer.screen.main.tab.files.search.SearchOptions;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A Boolean toggle handler for search options. Each kind sends the new value, the options and the
+ * callback to a different toggle function.
+ */
+public final class SearchOptionsToggle implements Function1 {
+    public final int kind;
+    public final Function1 callback;
+    public final SearchOptions options;
+
+    public SearchOptionsToggle(Function1 callback, SearchOptions options, int i) {
+        this.kind = i;
+        this.callback = callback;
+        this.options = options;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int i = this.kind;
+        SearchOptions searchOptions = this.options;
+        Function1 callback = this.callback;
+        // p1 must be a non-null Boolean; unboxing runs before the switch, so a null throws for
+        // every kind.
+        boolean booleanValue = ((Boolean) p1).booleanValue();
+        switch (i) {
+            case 0:
+                return SearchDialogKt.firstOptionToggle(callback, searchOptions, booleanValue);
+            case 1:
+                return SearchDialogKt.secondOptionToggle(callback, searchOptions, booleanValue);
+            case 2:
+                return SearchDialogKt.thirdOptionToggle(callback, searchOptions, booleanValue);
+            default:
+                return SearchDialogKt.fourthOptionToggle(callback, searchOptions, booleanValue);
+        }
+    }
+}

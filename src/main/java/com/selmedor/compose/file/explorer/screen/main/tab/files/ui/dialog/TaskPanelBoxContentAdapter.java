@@ -1,0 +1,36 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+
+import com.selmedor.compose.file.explorer.screen.main.tab.files.task.Task;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
+
+/**
+ * Swipe background for a task entry; the task, progress state, size value and action go ahead of
+ * the six incoming arguments.
+ */
+public final class TaskPanelBoxContentAdapter implements Function6 {
+    public final Task task;
+    public final G0.f_2 progressState;
+    public final long sizeValue;
+    public final Function0 action;
+
+    public TaskPanelBoxContentAdapter(Task task, G0.f_2 progressState, long sizeValue, Function0 action) {
+        this.task = task;
+        this.progressState = progressState;
+        this.sizeValue = sizeValue;
+        this.action = action;
+    }
+
+    /**
+     * threshold and configuredWidthRatio must be boxed Floats and changed a boxed Integer, or
+     * unboxing fails.
+     */
+    @Override
+    public final Object invoke(Object box, Object swipeOffset, Object threshold, Object configuredWidthRatio, Object composer, Object changed) {
+        return TaskPanelKt.swipeBackgroundContent(this.task, this.progressState, this.sizeValue, this.action, (BoxScope) box, (V.v_2) swipeOffset, ((Float) threshold).floatValue(), ((Float) configuredWidthRatio).floatValue(), (Composer) composer, ((Integer) changed).intValue());
+    }
+}

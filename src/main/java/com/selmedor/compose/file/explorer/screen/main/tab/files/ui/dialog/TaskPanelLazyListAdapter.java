@@ -1,0 +1,42 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the task panel list inside a LazyListScope, forwarding the five captured states, tab and
+ * context in a fixed order.
+ */
+public final class TaskPanelLazyListAdapter implements Function1 {
+    public final r0.q_2 firstState;
+    public final r0.q_2 secondState;
+    public final r0.q_2 thirdState;
+    public final r0.q_2 fourthState;
+    public final r0.q_2 fifthState;
+    public final FilesTab tab;
+    public final Context context;
+
+    public TaskPanelLazyListAdapter(Context context, FilesTab tab, r0.q_2 firstState, r0.q_2 secondState, r0.q_2 thirdState, r0.q_2 fourthState, r0.q_2 fifthState) {
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.tab = tab;
+        this.context = context;
+    }
+
+    /**
+     * The argument must be a LazyListScope, or the cast throws ClassCastException before any list
+     * content is built.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        return TaskPanelKt.taskListContent(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.tab, this.context, (LazyListScope) arg);
+    }
+}

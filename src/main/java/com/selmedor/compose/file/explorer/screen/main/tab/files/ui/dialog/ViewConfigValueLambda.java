@@ -1,0 +1,73 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wrapper for a labelled value control. Kind 0 is the sorting menu, kind 1 the view config dialog,
+ * and any other value the search dialog.
+ */
+public final class ViewConfigValueLambda implements Function2 {
+    public final boolean enabled;
+    public final int kind;
+    public final G0.f_2 config;
+    public final String label;
+    public final Function1 onValueChange;
+
+    /**
+     * This constructor always sets kind 2, so its instances always take the search branch.
+     */
+    public ViewConfigValueLambda(G0.f_2 config, boolean enabled, String label, Function1 onValueChange) {
+        this.kind = 2;
+        this.config = config;
+        this.enabled = enabled;
+        this.label = label;
+        this.onValueChange = onValueChange;
+    }
+
+    /**
+     * onValueChange comes before label here, the reverse of the four-argument constructor. Both
+     * store into the same fields.
+     */
+    public ViewConfigValueLambda(G0.f_2 config, boolean enabled, Function1 onValueChange, String label, int kind) {
+        this.kind = kind;
+        this.config = config;
+        this.enabled = enabled;
+        this.onValueChange = onValueChange;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) first;
+                    // Unboxes the Compose changed flags. A null or non-Integer value throws before
+                    // the target runs.
+                    int value = ((Integer) second).intValue();
+                    G0.f_2 config = this.config;
+                    boolean enabled = this.enabled;
+                    Function1 onValueChange = this.onValueChange;
+                    return FileSortingMenuDialogKt.sortToggleContent(config, enabled, this.label, onValueChange, composer, value);
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) first;
+                    int value = ((Integer) second).intValue();
+                    G0.f_2 config = this.config;
+                    boolean enabled = this.enabled;
+                    Function1 onValueChange = this.onValueChange;
+                    return FileViewConfigDialogKt.viewToggleContent(config, enabled, this.label, onValueChange, composer, value);
+                }
+            default:
+                {
+                    Composer composer = (Composer) first;
+                    int value = ((Integer) second).intValue();
+                    return SearchDialogKt.searchToggleContent(this.config, this.enabled, this.label, this.onValueChange, composer, value);
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.selmedor.compose.file.explorer.screen.main.ui;
+
+import U.t_2;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 serves three tab callbacks. The mode picks which one runs, and the type of source
+ * must suit that mode.
+ */
+public final class TabLayoutAction implements Function0 {
+    public final int mode;
+    public final int index;
+    public final Object source;
+
+    /**
+     * Tab metric 0 gives a click and 1 gives a long click. Any other value would reach the t_2
+     * cast below and throw.
+     */
+    public TabLayoutAction(int index, int tabMetric, Function0 selectedState) {
+        this.mode = tabMetric;
+        this.index = index;
+        this.source = selectedState;
+    }
+
+    public TabLayoutAction(t_2 host, int i) {
+        this.mode = 2;
+        this.source = host;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return TabLayoutKt.onTabClick(this.index, (Function0) this.source);
+            case 1:
+                return TabLayoutKt.onTabLongClick(this.index, (Function0) this.source);
+            // Mode 2 comes from the second constructor. Any other mode here needs a t_2 source.
+            default:
+                return ((t_2) this.source).d.b.d(this.index);
+        }
+    }
+}

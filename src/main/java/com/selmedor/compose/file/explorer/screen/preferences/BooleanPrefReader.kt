@@ -1,0 +1,13 @@
+package com.selmedor.compose.file.explorer.screen.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import com.selmedor.compose.file.explorer.App
+import kotlinx.coroutines.flow.first
+import prefs.prefFlow
+
+/**
+ * Reads the current stored snapshot once; a missing key returns defaultValue.
+ */
+suspend fun prefGetBoolean(
+    key: Preferences.Key<Boolean>, defaultValue: Boolean
+): Boolean = App.prefFlow().first()[key] ?: defaultValue

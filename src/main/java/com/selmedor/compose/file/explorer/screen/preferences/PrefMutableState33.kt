@@ -1,0 +1,11 @@
+package com.selmedor.compose.file.explorer.screen.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import com.selmedor.compose.file.explorer.App
+import kotlinx.coroutines.flow.first
+import prefs.preferencesFlow
+
+private suspend fun PrefMutableState(key: Preferences.Key<String>, defaultValue: String?): String? {
+    // Returns null only when the key is absent and defaultValue is null.
+    return App.preferencesFlow().first()[key] ?: defaultValue
+}

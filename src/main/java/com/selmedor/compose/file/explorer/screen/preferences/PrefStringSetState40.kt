@@ -1,0 +1,39 @@
+package com.selmedor.compose.file.explorer.screen.preferences
+
+import prefs.PrefKey
+import launcher.CoroutineLauncher
+import androidx.compose.runtime.MutableState
+import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
+import storage.edit
+
+/**
+ * MutableState of a string set that is also saved under key.
+ */
+class PrefStringSetState40(
+    private val state: MutableState<Set<String>?>,
+    private val key: PrefKey<Set<String>>,
+) : MutableState<Set<String>?> by state {
+    override var value: Set<String>?
+        get() = state.value
+        set(value) {
+            // Kept so a failed store write can put the state back.
+            val oldValue = state.value
+            state.value = value
+            CoroutineLauncher.launch {
+                try {
+                    // A null set removes the key; an empty set is still stored.
+                    App.globalClass.getPrefDataStore().edit { pref ->
+                        if (value != null) pref.set(key, value) else pref.remove(key)
+                    }
+                } catch (e: Exception) {
+                    state.value = oldValue
+                }
+            }
+        }
+
+    override fun component1(): Set<String>? = value
+
+    // Destructured writes go through the persisting setter above.
+    override fun component2(): (Set<String>?) -> Unit = { value = it }
+}

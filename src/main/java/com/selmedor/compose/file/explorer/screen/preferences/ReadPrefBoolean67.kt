@@ -1,0 +1,13 @@
+package com.selmedor.compose.file.explorer.screen.preferences
+
+import androidx.datastore.preferences.core.Preferences
+import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
+import kotlinx.coroutines.flow.first
+
+suspend fun readPrefBoolean67(
+        key: Preferences.Key<Boolean>,
+        defaultValue: Boolean): Boolean {
+    // Reads only the first emitted snapshot; an absent key falls back to defaultValue.
+    return getPrefDataStore(App.globalClass).data.first()[key] ?: defaultValue
+}

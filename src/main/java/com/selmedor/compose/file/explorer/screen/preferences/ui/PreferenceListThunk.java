@@ -1,0 +1,36 @@
+package com.selmedor.compose.file.explorer.screen.preferences.ui;
+
+import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+
+// List-based lambdas
+public final /* synthetic */ class PreferenceListThunk implements Function0 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ PreferencesManager manager;
+    public final /* synthetic */ ArrayList list;
+
+    /**
+     * The list is stored by reference, so changes made to it after construction are seen when
+     * invoke runs. Kind 0 calls AppearanceContainerKt.a and any other kind calls
+     * TextEditorContainerKt.i.
+     */
+    public /* synthetic */ PreferenceListThunk(PreferencesManager manager, ArrayList list, int n) {
+        this.kind = n;
+        this.manager = manager;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ArrayList arrayList = this.list;
+                return AppearanceContainerKt.a(this.manager, arrayList);
+            default:
+                return TextEditorContainerKt.i(this.manager, this.list);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.selmedor.compose.file.explorer.screen.preferences.ui;
+
+import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager;
+
+import kotlin.jvm.functions.Function0;
+
+// Lambda bound to a preferences manager
+public final /* synthetic */ class PreferenceValueThunk implements Function0 {
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ PreferencesManager manager;
+
+    /**
+     * Only kind 0 calls AppearanceContainerKt.h. Every other value, not just 1, calls
+     * FileListContainerKt.f with the same manager.
+     */
+    public /* synthetic */ PreferenceValueThunk(PreferencesManager manager, int n) {
+        this.kind = n;
+        this.manager = manager;
+    }
+
+    @Override public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return AppearanceContainerKt.h(this.manager);
+            default:
+                return FileListContainerKt.f(this.manager);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.selmedor.compose.file.explorer.screen.textEditor;
+
+import com.selmedor.compose.file.explorer.screen.textEditor.model.WarningDialogProperties;
+import com.selmedor.compose.file.explorer.screen.textEditor.ui.WarningDialogKt;
+import com.selmedor.compose.file.explorer.screen.viewer.text.TextViewerInstance;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kinds 0 to 3 route the same dialog properties to handlers in TextEditorManager and
+ * WarningDialogKt. Any other kind goes to TextViewerInstance.d, so the default branch reaches a
+ * different class.
+ */
+public final class WarningDialogThunk implements Function0 {
+    public final int kind;
+    public final WarningDialogProperties properties;
+
+    public WarningDialogThunk(WarningDialogProperties properties, int kind) {
+        this.kind = kind;
+        this.properties = properties;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return TextEditorManager.b(properties);
+            case 1:
+                return WarningDialogKt.i(properties);
+            case 2:
+                return WarningDialogKt.a(properties);
+            case 3:
+                return WarningDialogKt.j(properties);
+            default:
+                return TextViewerInstance.d(properties);
+        }
+    }
+}

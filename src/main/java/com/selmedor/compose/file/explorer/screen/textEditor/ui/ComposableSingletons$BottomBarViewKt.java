@@ -1,0 +1,44 @@
+package com.selmedor.compose.file.explorer.screen.textEditor.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.selmedor.compose.file.explorer.screen.main.ui.MainScreenLambda;
+
+import h0.s_2;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds one composable wrapper. emptyContent runs the same body directly and does not go through
+ * the stored p0.d_2 object.
+ */
+public final class ComposableSingletons$BottomBarViewKt {
+    public static final ComposableSingletons$BottomBarViewKt INSTANCE = new ComposableSingletons$BottomBarViewKt();
+    private static Function2<Composer, Integer, y6.i> _lambda$_1253319130;
+
+    // Composable lambda singletons, created once with their group keys
+    static {
+        _lambda$_1253319130 = new p0.d_2(false, -1253319130, new MainScreenLambda(20));
+    }
+
+    public static y6.i emptyContent(Composer composer, int $changed) {
+        return lambda__1253319130$lambda$0(composer, $changed);
+    }
+
+    private static final y6.i lambda__1253319130$lambda$0(Composer composer, int $changed) {
+        // With $changed 2 this is false, and with 0 or 3 it is true. Only bit 0 goes on as flags.
+        // Either way nothing is drawn and y6.i.a is returned.
+        boolean changed = ($changed & 3) != 2;
+        int flags = $changed & 1;
+        s_2 composerImpl = (s_2) composer;
+        // Nothing is drawn; the group is only skipped when the composer allows it
+        if (!composerImpl.S(flags, changed)) {
+            composerImpl.V();
+        }
+        return y6.i.a;
+    }
+
+    public final Function2<Composer, Integer, y6.i> getLambda$_1253319130$app_release() {
+        return _lambda$_1253319130;
+    }
+}

@@ -1,0 +1,112 @@
+package com.selmedor.compose.file.explorer.screen.viewer.text.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.datastore.preferences.protobuf.f0_2;
+
+import d0.j1_2;
+
+import h0.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import p0.d_2;
+
+/**
+ * Composable icon lambdas of the text viewer's toolbar. Each body draws its
+ * icon, or skips to the end of its group when nothing changed.
+ */
+public final class ComposableSingletons$ToolbarViewKt {
+    /**
+     * The single shared instance; the three getters below are reached through it.
+     */
+    public static final ComposableSingletons$ToolbarViewKt INSTANCE = new ComposableSingletons$ToolbarViewKt();
+    /**
+     * Built once at class load and never reassigned, so the getter always returns this object. The
+     * key -413174344 repeats the number in the field name.
+     */
+    private static Function2<Composer, Integer, Unit> _lambda$_413174344 = new d_2(false, -413174344, new Function2() {
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            // A null second argument throws NullPointerException on unboxing.
+            return ComposableSingletons$ToolbarViewKt.firstToolbarIcon((Composer) composer, ((Integer) changed).intValue());
+        }
+    });
+    private static Function2<Composer, Integer, Unit> _lambda$_160238865 = new d_2(false, -160238865, new Function2() {
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            return ComposableSingletons$ToolbarViewKt.secondToolbarIcon((Composer) composer, ((Integer) changed).intValue());
+        }
+    });
+    private static Function2<Composer, Integer, Unit> lambda$1003342320 = new d_2(false, 1003342320, new Function2() {
+        @Override
+        public final Object invoke(Object composer, Object changed) {
+            return ComposableSingletons$ToolbarViewKt.thirdToolbarIcon((Composer) composer, ((Integer) changed).intValue());
+        }
+    });
+
+    public static Unit secondToolbarIcon(Composer composer, int changed) {
+        return lambda__160238865$lambda$1(composer, changed);
+    }
+
+    public static Unit firstToolbarIcon(Composer composer, int changed) {
+        return lambda__413174344$lambda$0(composer, changed);
+    }
+
+    public static Unit thirdToolbarIcon(Composer composer, int changed) {
+        return lambda_1003342320$lambda$2(composer, changed);
+    }
+
+    private static final Unit lambda_1003342320$lambda$2(Composer composer, int changed) {
+        // Only the low-two-bit value 2 makes this false: changed = 2 skips the icon, changed = 3
+        // draws it.
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        s_2 composerImpl = (s_2) composer;
+        if (composerImpl.S(forceFlag, hasChanges)) {
+            // U3.a_2 also supplies the options menu's jump-to-line icon, through x() instead of
+            // F().
+            j1_2.b(U3.a_2.F(), null, null, 0L, composerImpl, 48, 12);
+        } else {
+            // When S returns false, V runs instead and no icon is emitted.
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__160238865$lambda$1(Composer composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        s_2 composerImpl = (s_2) composer;
+        if (composerImpl.S(forceFlag, hasChanges)) {
+            j1_2.b(f0_2.s(), null, null, 0L, composerImpl, 48, 12);
+        } else {
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit lambda__413174344$lambda$0(Composer composer, int changed) {
+        boolean hasChanges = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        s_2 composerImpl = (s_2) composer;
+        if (composerImpl.S(forceFlag, hasChanges)) {
+            j1_2.b(a.a_2.l(), null, null, 0L, composerImpl, 48, 12);
+        } else {
+            composerImpl.V();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Function2<Composer, Integer, Unit> getLambda$_160238865$app_release() {
+        return _lambda$_160238865;
+    }
+
+    public final Function2<Composer, Integer, Unit> getLambda$_413174344$app_release() {
+        return _lambda$_413174344;
+    }
+
+    public final Function2<Composer, Integer, Unit> getLambda$1003342320$app_release() {
+        return lambda$1003342320;
+    }
+}
