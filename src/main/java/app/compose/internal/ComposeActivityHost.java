@@ -5,9 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
-import p0.d_2;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeActivityHost {
     /**
@@ -15,7 +17,7 @@ public abstract class ComposeActivityHost {
      */
     public static final ViewGroup.LayoutParams WRAP_CONTENT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(ComponentActivity activity, d_2 content) {
+    public static void setComposeContent(ComponentActivity activity, Function2 content) {
         View decorView = activity.getWindow().getDecorView();
         ViewGroup parent = (ViewGroup) decorView.findViewById(android.R.id.content);
         View child = parent.getChildAt(0);
@@ -39,14 +41,14 @@ public abstract class ComposeActivityHost {
             View window = activity.getWindow().getDecorView();
             // Only missing owners are filled in with the activity; owners already set on the decor
             // view are kept.
-            if (J_2.f(window) == null) {
-                J_2.j(window, activity);
+            if (ViewTreeLifecycleOwner.get(window) == null) {
+                ViewTreeLifecycleOwner.set(window, activity);
             }
-            if (J_2.g(window) == null) {
-                J_2.k(window, activity);
+            if (ViewTreeViewModelStoreOwner.get(window) == null) {
+                ViewTreeViewModelStoreOwner.set(window, activity);
             }
-            if (b0.c_2.l(window) == null) {
-                b0.c_2.w(window, activity);
+            if (ViewTreeSavedStateRegistryOwner.get(window) == null) {
+                ViewTreeSavedStateRegistryOwner.set(window, activity);
             }
 
             activity.setContentView(newView, WRAP_CONTENT_PARAMS);

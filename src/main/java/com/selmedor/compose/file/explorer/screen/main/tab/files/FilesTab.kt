@@ -1,0 +1,50 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import com.selmedor.compose.file.explorer.screen.main.tab.Tab
+import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
+import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.FilesList
+
+/** The tab that lists a folder of the device's storage. */
+class FilesTab(folder: LocalFileHolder) : Tab() {
+    var activeFolder by mutableStateOf(folder)
+        private set
+
+    /** The active folder's items, folders first, each group by name. */
+    val activeFolderContent = mutableStateListOf<ContentHolder>()
+
+    /** The selected items, keyed on their unique path. */
+    val selectedFiles = mutableStateMapOf<String, ContentHolder>()
+
+    var viewConfig by mutableStateOf(ViewConfigs())
+
+    override val title: String get() = activeFolder.displayName
+
+    init {
+        reloadFiles()
+    }
+
+    fun reloadFiles() {
+        val content = activeFolder.listContent()
+            .sortedWith(compareBy<LocalFileHolder>({ !it.isFolder }, { it.displayName.lowercase() }))
+        activeFolderContent.clear()
+        activeFolderContent.addAll(content)
+        selectedFiles.keys.retainAll(content.map { it.uniquePath }.toSet())
+    }
+
+    fun openFolder(folder: LocalFileHolder, rememberSelectedFiles: Boolean) {
+        if (!rememberSelectedFiles) selectedFiles.clear()
+        activeFolder = folder
+        reloadFiles()
+    }
+
+    @Composable
+    override fun Content() = FilesList(this)
+}
