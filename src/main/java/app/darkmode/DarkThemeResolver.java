@@ -16,7 +16,7 @@ public final class DarkThemeResolver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resources resources = (Resources) obj;
-        Intrinsics.f("resources", resources);
+        Intrinsics.checkNotNullParameter(resources, "resources");
         // night mode bits of the ui mode: 32 means night mode is on
         return (resources.getConfiguration().uiMode & 48) == 32;
     }

@@ -1,6 +1,6 @@
 package app.util.bytes;
 
-import T7.a_2;
+import com.google.common.primitives.Ints;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,7 +61,7 @@ public abstract class ByteStreams {
             } while (offset < chunkSize);
             // grow the next chunk, saturating at Integer.MAX_VALUE
             long scaled = ((long) bufferSize) * (bufferSize < 4096 ? 4 : 2);
-            bufferSize = a_2.D(scaled);
+            bufferSize = Ints.saturatedCast(scaled);
         }
         // The cap was reached, so one more readable byte means the input cannot fit.
         if (inputStream.read() != -1) {

@@ -1,6 +1,6 @@
 package app.util.bytes;
 
-import e5.a_2;
+import com.google.common.base.Preconditions;
 
 import java.io.OutputStream;
 
@@ -21,7 +21,7 @@ public final class NullOutputStream extends OutputStream {
     @Override // java.io.OutputStream
     public final void write(byte[] buffer, int offset, int length) {
         buffer.getClass();
-        a_2.i(offset, offset + length, buffer.length);
+        Preconditions.checkPositionIndexes(offset, offset + length, buffer.length);
     }
 
     @Override

@@ -6,7 +6,8 @@ public abstract class FileNameUtils {
     public static final Pattern namePattern = Pattern.compile(".*/|\\..*");
 
     // Maps a code point index to a char index, counting a surrogate pair as one code point.
-    // If the index is not reached before the end of the string, it is returned unchanged.
+    // An index equal to the code point count maps to the string's length; one past it is returned
+    // unchanged.
     public static int codePointToCharIndex(String str, int i, boolean z) {
         if (!z) {
             return i;
@@ -29,6 +30,6 @@ public abstract class FileNameUtils {
             i3++;
             i2++;
         }
-        return i;
+        return i2 == i ? i3 : i;
     }
 }

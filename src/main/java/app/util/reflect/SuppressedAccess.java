@@ -1,6 +1,6 @@
 package app.util.reflect;
 
-import N6.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -14,7 +14,7 @@ public abstract class SuppressedAccess {
 
     static {
         final Method[] methods = Throwable.class.getMethods();
-        i.c(methods);
+        Intrinsics.checkNotNull(methods);
         final int length = methods.length;
         int index = 0;
         Method getSuppressed;
@@ -28,10 +28,10 @@ public abstract class SuppressedAccess {
                 break;
             }
             addSuppressed = methods[index];
-            if (i.b(addSuppressed.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(addSuppressed.getName(), "addSuppressed")) {
                 final Class[] parameterTypes = addSuppressed.getParameterTypes();
-                i.e("getParameterTypes(...)", parameterTypes);
-                if (i.b(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -41,7 +41,7 @@ public abstract class SuppressedAccess {
         addSuppressedMethod = addSuppressed;
         // getSuppressed matches by name alone, and the first hit wins.
         for (final Method candidate : methods) {
-            if (i.b(candidate.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(candidate.getName(), "getSuppressed")) {
                 getSuppressed = candidate;
                 break;
             }
