@@ -1,6 +1,6 @@
 package archive.stream;
 
-import io.ByteSliceInputStream;
+import com.reandroid.common.BytesInputStream;
 
 import java.io.InputStream;
 
@@ -8,6 +8,7 @@ public final class ByteArrayRandomStream extends RandomSource {
     public final byte[] data;
     public final int offset;
     public final int length;
+    public int position;
 
     public ByteArrayRandomStream(byte[] bytes) {
         int length = bytes.length;
@@ -52,13 +53,23 @@ public final class ByteArrayRandomStream extends RandomSource {
     @Override
     public final InputStream getInputStream(long position, long count) {
         // The position is relative to offset, and both values are narrowed to int.
-        return new ByteSliceInputStream(
+        return new BytesInputStream(
                 this.data, (int) (position + this.offset), (int) count);
     }
 
     @Override
     public final long getLength() {
         return this.length;
+    }
+
+    @Override
+    public final long position() {
+        return this.position;
+    }
+
+    @Override
+    public final void position(long position) {
+        this.position = (int) position;
     }
 
     @Override

@@ -1,8 +1,6 @@
 package archive.stream;
 
-import files.FileUtil;
-
-import io.ChannelInputStream;
+import com.reandroid.common.FileChannelInputStream;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,7 +15,7 @@ import java.nio.channels.FileChannel;
  */
 public class FileRandomStream extends RandomSource {
     public FileChannel channel;
-    public ChannelInputStream currentStream;
+    public FileChannelInputStream currentStream;
     public final File file;
 
 
@@ -57,7 +55,6 @@ public class FileRandomStream extends RandomSource {
         }
         synchronized (this) {
             File file = this.file;
-            String[] values = FileUtil.values;
             // Only a regular file is opened; anything else throws FileNotFoundException.
             if (file.isFile()) {
                 this.channel = new FileInputStream(this.file).getChannel();
@@ -93,11 +90,21 @@ public class FileRandomStream extends RandomSource {
             }
             FileChannel openChannel = openChannel();
             openChannel.position(position);
-            this.currentStream = new ChannelInputStream(openChannel, count);
+            this.currentStream = new FileChannelInputStream(openChannel, count);
             return this.currentStream;
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
+    }
+
+    @Override
+    public final long position() throws IOException {
+        return openChannel().position();
+    }
+
+    @Override
+    public final void position(long position) throws IOException {
+        openChannel().position(position);
     }
 
     @Override

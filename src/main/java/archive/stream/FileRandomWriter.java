@@ -1,8 +1,7 @@
 package archive.stream;
 
-import output.ChannelOutputStream;
-
-import files.FileUtil;
+import com.reandroid.archive.io.FileChannelOutputStream;
+import com.reandroid.utils.io.FileUtil;
 
 import com.reandroid.archive.io.RandomStream;
 
@@ -17,7 +16,7 @@ import java.nio.channels.FileChannel;
 public class FileRandomWriter implements RandomStream {
 
     public final File file;
-    public ChannelOutputStream writer;
+    public FileChannelOutputStream writer;
     public FileChannel channel;
 
     public FileRandomWriter(File file) throws IOException {
@@ -52,12 +51,12 @@ public class FileRandomWriter implements RandomStream {
     }
 
     /**
-     * One ChannelOutputStream over the channel is created and cached for all callers.
+     * One FileChannelOutputStream over the channel is created and cached for all callers.
      */
     public final OutputStream outputStream() throws IOException {
-        ChannelOutputStream writer = this.writer;
+        FileChannelOutputStream writer = this.writer;
         if (writer == null) {
-            writer = new ChannelOutputStream(channel(), 1);
+            writer = new FileChannelOutputStream(channel());
             this.writer = writer;
         }
         return writer;
@@ -65,8 +64,14 @@ public class FileRandomWriter implements RandomStream {
     /**
      * Returns the channel's own position and opens the channel if needed.
      */
-    public final long position2() throws IOException {
+    @Override
+    public final long position() throws IOException {
         return channel().position();
+    }
+
+    @Override
+    public final void position(long position) throws IOException {
+        channel().position(position);
     }
 
     /**

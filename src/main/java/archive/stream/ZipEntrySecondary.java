@@ -1,13 +1,13 @@
 package archive.stream;
 
-import archive.ZipEntryRecord;
+import com.reandroid.archive.ArchiveEntry;
 
 /**
  * Entry source whose stream handling all comes from ZipEntryBase.
  */
 public final class ZipEntrySecondary extends ZipEntryBase {
 
-    public ZipEntrySecondary(RandomSource source, ZipEntryRecord entry) {
+    public ZipEntrySecondary(RandomSource source, ArchiveEntry entry) {
         super(source, entry);
     }
 
