@@ -1,18 +1,21 @@
 package json.adapter;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonDeserializer;
+import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * A {@link TypeAdapterFactory} that creates a {@link TreeTypeAdapter} for one exact type, or for types whose raw
  * type matches it when that is enabled.
  */
 public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
-  public final Q4.a_2<?> typeToken;
+  public final TypeToken<?> typeToken;
   public final boolean matchRawType;
   public final JsonDeserializer deserializer;
 
-  public SingleTypeAdapterFactory(final JsonDeserializer deserializer, final Q4.a_2<?> type, final boolean matchSubclasses) {
+  public SingleTypeAdapterFactory(final JsonDeserializer deserializer, final TypeToken<?> type, final boolean matchSubclasses) {
     this.deserializer = deserializer;
     this.typeToken = type;
     matchRawType = matchSubclasses;
@@ -20,7 +23,7 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
 
   @SuppressWarnings({"rawtypes", "SuspiciousMethodCalls", "unchecked"})
   @Override
-  public <T> K4.B_2<T> create(final K4.n_2 stc, final Q4.a_2<T> type) {
+  public <T> TypeAdapter<T> create(final Gson stc, final TypeToken<T> type) {
     if(this.typeToken == null) {
       // Without a type to match against there is nothing to compare with
       type.getRawType();

@@ -1,12 +1,21 @@
 package json.adapter;
 
-import app.shape.DummyMediaStream;
-
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
+import java.lang.reflect.Type;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
@@ -15,8 +24,8 @@ import java.net.UnknownHostException;
  * no deserializer is given, go to a delegate type adapter that is looked up on first use.
  */
 public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
-  public final K4.n_2 gson;
-  public final Q4.a_2<T> typeToken;
+  public final Gson gson;
+  public final TypeToken<T> typeToken;
   public final TypeAdapterFactory factory;
   public final boolean nullSafe;
   public final JsonDeserializer<T> deserializer;
@@ -25,10 +34,15 @@ public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
    * Filled on first lookup and read without locking; volatile so other threads see the stored
    * value. Two threads may both resolve it, which only repeats the lookup.
    */
-  public volatile K4.B_2<T> cachedDelegate;
-  public final DummyMediaStream context = new DummyMediaStream(22);
+  public volatile TypeAdapter<T> cachedDelegate;
+  public final JsonDeserializationContext context = new JsonDeserializationContext() {
+    @Override
+    public <R> R deserialize(final JsonElement json, final Type typeOfT) throws JsonParseException {
+      return TreeTypeAdapter.this.gson.fromJson(json, typeOfT);
+    }
+  };
 
-  public TreeTypeAdapter(final JsonDeserializer<T> deserializer, final K4.n_2 gson, final Q4.a_2<T> typeToken, final TypeAdapterFactory factory,
+  public TreeTypeAdapter(final JsonDeserializer<T> deserializer, final Gson gson, final TypeToken<T> typeToken, final TypeAdapterFactory factory,
       final boolean nullSafe) {
     this.deserializer = deserializer;
     this.gson = gson;
@@ -38,41 +52,41 @@ public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
   }
 
   @Override
-  public T b(final R4.a_2 in) throws R4.c_2, MalformedURLException, UnknownHostException {
+  public T read(final JsonReader in) throws IOException, MalformedURLException, UnknownHostException {
     // Without a deserializer, reading goes entirely to the delegate.
     if(this.deserializer == null) {
-      return this.resolveDelegate().b(in);
+      return this.resolveDelegate().read(in);
     }
 
     boolean isEmpty = true;
-    K4.q_2 value;
+    JsonElement value;
     try {
       // isEmpty stays true only if this first call hits end of input, so only that case becomes a
       // null value.
-      in.v();
+      in.peek();
       isEmpty = false;
-      value = (K4.q_2) f0_2.z.b(in);
+      value = (JsonElement) this.gson.getAdapter(JsonElement.class).read(in);
     }
     catch(final EOFException e) {
       // An empty document is read as a JSON null; running out of input later is an error.
       if(!isEmpty) {
-        throw new K4.r_2(e);
+        throw new JsonParseException(e);
       }
-      value = K4.s_2.a;
+      value = JsonNull.INSTANCE;
     }
-    catch(final R4.c_2 e) {
-      throw new K4.r_2(e);
+    catch(final MalformedJsonException e) {
+      throw new JsonParseException(e);
     }
     catch(final IOException e) {
-      throw new K4.r_2(e);
+      throw new JsonParseException(e);
     }
     catch(final NumberFormatException e) {
-      throw new K4.r_2(e);
+      throw new JsonParseException(e);
     }
 
-    // With nullSafe set, a K4.s_2 value, such as the one an empty document produces, returns null
+    // With nullSafe set, a JsonNull value, such as the one an empty document produces, returns null
     // without calling the deserializer.
-    if(this.nullSafe && value instanceof K4.s_2) {
+    if(this.nullSafe && value instanceof JsonNull) {
       return null;
     }
     // The same context instance is shared by every call on this adapter.
@@ -80,20 +94,20 @@ public final class TreeTypeAdapter<T> extends DelegatingTypeAdapter<T> {
   }
 
   @Override
-  public void c(final R4.b_2 out, final T value) throws IOException {
-    this.resolveDelegate().c(out, value);
+  public void write(final JsonWriter out, final T value) throws IOException {
+    this.resolveDelegate().write(out, value);
   }
 
   @Override
-  public K4.B_2<T> getDelegate() {
+  public TypeAdapter<T> getDelegate() {
     return this.resolveDelegate();
   }
 
-  public K4.B_2<T> resolveDelegate() {
-    K4.B_2<T> delegate = this.cachedDelegate;
+  public TypeAdapter<T> resolveDelegate() {
+    TypeAdapter<T> delegate = this.cachedDelegate;
     if(delegate == null) {
       // Resolve the delegate from the factory
-      delegate = this.gson.e(this.factory, this.typeToken);
+      delegate = this.gson.getDelegateAdapter(this.factory, this.typeToken);
       this.cachedDelegate = delegate;
     }
     return delegate;
