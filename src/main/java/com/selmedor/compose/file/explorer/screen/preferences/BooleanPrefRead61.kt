@@ -1,7 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
 import androidx.datastore.preferences.core.Preferences
-import prefs.RecomposeHelper
+import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import com.selmedor.compose.file.explorer.App
 import kotlinx.coroutines.flow.first
 
@@ -11,7 +11,7 @@ suspend fun readBooleanPref61(
     defaultValue: Boolean,
 ): Boolean {
     // Takes only the first emitted snapshot; later changes are not observed.
-    val prefs = RecomposeHelper.prefsFlow(App).first()
+    val prefs = App.globalClass.prefDataStore.data.first()
     // A missing key yields the default, but a stored false is returned as is.
     return prefs[key] ?: defaultValue
 }

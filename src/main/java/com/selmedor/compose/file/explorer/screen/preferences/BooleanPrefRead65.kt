@@ -1,7 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
 import androidx.datastore.preferences.core.Preferences
-import prefs.RecomposeHelper
+import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import com.selmedor.compose.file.explorer.App
 import kotlinx.coroutines.flow.first
 
@@ -11,7 +11,7 @@ suspend fun readBooleanPref65(
     defaultValue: Boolean,
 ): Boolean {
     // Suspends until one snapshot arrives and ignores any later updates.
-    val prefs = RecomposeHelper.prefsFlow(App).first()
+    val prefs = App.globalClass.prefDataStore.data.first()
     // The default applies only when the key is absent; stored false is kept.
     return prefs[key] ?: defaultValue
 }

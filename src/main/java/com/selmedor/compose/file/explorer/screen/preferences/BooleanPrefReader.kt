@@ -3,11 +3,11 @@ package com.selmedor.compose.file.explorer.screen.preferences
 import androidx.datastore.preferences.core.Preferences
 import com.selmedor.compose.file.explorer.App
 import kotlinx.coroutines.flow.first
-import prefs.prefFlow
+import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 
 /**
  * Reads the current stored snapshot once; a missing key returns defaultValue.
  */
 suspend fun prefGetBoolean(
     key: Preferences.Key<Boolean>, defaultValue: Boolean
-): Boolean = App.prefFlow().first()[key] ?: defaultValue
+): Boolean = App.globalClass.prefDataStore.data.first()[key] ?: defaultValue

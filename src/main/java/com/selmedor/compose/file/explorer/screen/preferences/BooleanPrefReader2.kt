@@ -3,11 +3,11 @@ package com.selmedor.compose.file.explorer.screen.preferences
 import androidx.datastore.preferences.core.Preferences
 import com.selmedor.compose.file.explorer.App
 import kotlinx.coroutines.flow.first
-import prefs.prefFlow
+import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 
 /**
  * One snapshot read; an absent key returns defaultValue.
  */
 suspend fun prefAwaitBoolean(
     key: Preferences.Key<Boolean>, defaultValue: Boolean
-): Boolean = App.prefFlow().first()[key] ?: defaultValue
+): Boolean = App.globalClass.prefDataStore.data.first()[key] ?: defaultValue

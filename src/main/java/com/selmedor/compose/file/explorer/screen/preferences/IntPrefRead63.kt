@@ -1,7 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
 import androidx.datastore.preferences.core.Preferences
-import prefs.RecomposeHelper
+import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import com.selmedor.compose.file.explorer.App
 import kotlinx.coroutines.flow.first
 
@@ -11,7 +11,7 @@ suspend fun readIntPref63(
     defaultValue: Int,
 ): Int {
     // Uses only the first snapshot from the flow; later updates are ignored.
-    val prefs = RecomposeHelper.prefsFlow(App).first()
+    val prefs = App.globalClass.prefDataStore.data.first()
     // A missing key gives the default, but a stored 0 is returned.
     return prefs[key] ?: defaultValue
 }

@@ -1,16 +1,16 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
-import prefs.PrefMap
-import prefs.PrefKey
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 class PrefBooleanEditor44(
     private val value: Boolean?,
-    private val key: PrefKey<Boolean>
+    private val key: Preferences.Key<Boolean>
 ) {
     /**
      * Writes value under key in the given map; null removes the key.
      */
-    suspend operator fun invoke(preferences: PrefMap) {
+    suspend operator fun invoke(preferences: MutablePreferences) {
         if (value != null) preferences.set(key, value) else preferences.remove(key)
     }
 }

@@ -1,16 +1,16 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
-import prefs.PrefKey
-import helpers.RecomposeHelper
+import androidx.datastore.preferences.core.Preferences
+import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import com.selmedor.compose.file.explorer.App
-import flows.StateFlowFactory
+import kotlinx.coroutines.flow.first
 
 class PrefBooleanReader41(
-    private val key: PrefKey<Boolean>,
+    private val key: Preferences.Key<Boolean>,
     private val defaultValue: Boolean
 ) {
     /**
      * Takes the first preferences snapshot; a missing key yields defaultValue.
      */
-    suspend operator fun invoke() = StateFlowFactory.first(RecomposeHelper.prefFlow(App)).get(key) ?: defaultValue
+    suspend operator fun invoke() = App.globalClass.prefDataStore.data.first().get(key) ?: defaultValue
 }

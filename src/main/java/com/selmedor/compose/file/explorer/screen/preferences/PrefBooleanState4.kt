@@ -1,18 +1,18 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
-import prefs.PrefKey
-import launcher.CoroutineLauncher
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.MutableState
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
-import storage.edit
+import androidx.datastore.preferences.core.edit
 
 /**
  * MutableState whose writes are also saved under key; null means no stored value.
  */
 class PrefBooleanState4(
     private val state: MutableState<Boolean?>,
-    private val key: PrefKey<Boolean>,
+    private val key: Preferences.Key<Boolean>,
 ) : MutableState<Boolean?> by state {
     override var value: Boolean?
         get() = state.value
@@ -20,7 +20,7 @@ class PrefBooleanState4(
             // Kept so a failed store write can put the state back.
             val oldValue = state.value
             state.value = value
-            CoroutineLauncher.launch {
+            runBlocking {
                 try {
                     // A null value removes the key rather than storing false.
                     App.globalClass.getPrefDataStore().edit { pref ->

@@ -8,7 +8,6 @@ import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import prefs.preferencesFlow
 
 fun PrefMutableState(
     key: Preferences.Key<String>,
@@ -17,7 +16,7 @@ fun PrefMutableState(
     // Blocks the calling thread until the stored value is read, so the state starts from the
     // persisted value instead of the default.
     val snapshotMutableState = mutableStateOf(runBlocking {
-        App.preferencesFlow().first()[key] ?: defaultValue
+        App.globalClass.prefDataStore.data.first()[key] ?: defaultValue
     })
 
     return object : MutableState<String?> {

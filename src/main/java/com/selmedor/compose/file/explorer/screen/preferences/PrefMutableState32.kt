@@ -8,12 +8,11 @@ import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import prefs.preferencesFlow
 
 fun PrefMutableState(key: Preferences.Key<Boolean>, defaultValue: Boolean): MutableState<Boolean> {
     // Read synchronously at creation; an absent key starts the state at defaultValue.
     val snapshotMutableState = mutableStateOf(runBlocking {
-        App.preferencesFlow().first()[key] ?: defaultValue
+        App.globalClass.prefDataStore.data.first()[key] ?: defaultValue
     })
 
     return object : MutableState<Boolean> {

@@ -3,7 +3,7 @@ package com.selmedor.compose.file.explorer.screen.preferences
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import a7.x_2
+import kotlinx.coroutines.runBlocking
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
 
@@ -31,7 +31,7 @@ class PrefMutableState60(
             // Set before saving, so readers see the new value at once.
             snapshotMutableState.value = newValue
 
-            x_2.p {
+            runBlocking {
                 try {
                     App.globalClass
                         .getPrefDataStore()

@@ -3,7 +3,7 @@ package com.selmedor.compose.file.explorer.screen.preferences
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import a7.x_2
+import kotlinx.coroutines.runBlocking
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
 
@@ -27,7 +27,7 @@ class PrefMutableState62(
             // Updated ahead of the save, so the new value is visible immediately.
             snapshotMutableState.value = newValue
 
-            x_2.p {
+            runBlocking {
                 try {
                     App.globalClass
                         .getPrefDataStore()

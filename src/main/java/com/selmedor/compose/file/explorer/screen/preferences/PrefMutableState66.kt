@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
-import a7.x_2
+import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -32,8 +32,8 @@ class PrefMutableState66(
             val rollbackValue = snapshotMutableState.value
             snapshotMutableState.value = newValue
 
-            // Persist in the background; restore the previous value if the write fails
-            x_2.p {
+            // Persist, blocking until written; restore the previous value if the write fails
+            runBlocking {
                 try {
                     getPrefDataStore(App.globalClass).edit {
                         it[key] = newValue

@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
-import a7.x_2
+import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -32,8 +32,8 @@ class PrefMutableState70(
             val rollbackValue = snapshotMutableState.value
             snapshotMutableState.value = newValue
 
-            // Persist in the background; a null value removes the key, a failed write restores the previous value
-            x_2.p {
+            // Persist, blocking until written; a null value removes the key, a failed write restores the previous value
+            runBlocking {
                 try {
                     getPrefDataStore(App.globalClass).edit {
                         // The null check smart-casts newValue to Int, which the non-null key type

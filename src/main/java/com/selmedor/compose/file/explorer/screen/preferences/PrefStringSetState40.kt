@@ -1,18 +1,18 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
-import prefs.PrefKey
-import launcher.CoroutineLauncher
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.MutableState
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
-import storage.edit
+import androidx.datastore.preferences.core.edit
 
 /**
  * MutableState of a string set that is also saved under key.
  */
 class PrefStringSetState40(
     private val state: MutableState<Set<String>?>,
-    private val key: PrefKey<Set<String>>,
+    private val key: Preferences.Key<Set<String>>,
 ) : MutableState<Set<String>?> by state {
     override var value: Set<String>?
         get() = state.value
@@ -20,7 +20,7 @@ class PrefStringSetState40(
             // Kept so a failed store write can put the state back.
             val oldValue = state.value
             state.value = value
-            CoroutineLauncher.launch {
+            runBlocking {
                 try {
                     // A null set removes the key; an empty set is still stored.
                     App.globalClass.getPrefDataStore().edit { pref ->

@@ -3,9 +3,9 @@ package com.selmedor.compose.file.explorer.screen.preferences
 import androidx.datastore.preferences.core.Preferences
 import com.selmedor.compose.file.explorer.App
 import kotlinx.coroutines.flow.first
-import storage.preferencesFlow
+import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 
 /**
  * Reads only the first snapshot; an absent key yields defaultValue instead.
  */
-suspend fun readBooleanPreference49(key: Preferences.Key<Boolean>, defaultValue: Boolean): Boolean = App.preferencesFlow().first()[key] ?: defaultValue
+suspend fun readBooleanPreference49(key: Preferences.Key<Boolean>, defaultValue: Boolean): Boolean = App.globalClass.prefDataStore.data.first()[key] ?: defaultValue

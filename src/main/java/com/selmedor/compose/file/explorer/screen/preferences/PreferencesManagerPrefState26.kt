@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
-import a7.x_2
+import kotlinx.coroutines.runBlocking
 
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
@@ -19,7 +19,7 @@ class PreferencesManagerPrefState26(
             val oldValue = snapshotState.value
             // Shown at once, before the write. oldValue restores it if the edit throws.
             snapshotState.value = newValue
-            x_2.p {
+            runBlocking {
                 try {
                     App.globalClass.prefDataStore.edit {
                         if (newValue != null) {

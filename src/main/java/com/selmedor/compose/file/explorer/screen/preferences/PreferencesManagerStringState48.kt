@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.preferences
 
-import a7.x_2
+import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
@@ -23,7 +23,7 @@ class PreferencesManagerStringState48(
             // Captured first so a failed write can restore the previously shown value.
             val rollbackValue = snapshotMutableState.value
             snapshotMutableState.value = value
-            x_2.p {
+            runBlocking {
                             try {
                 App.globalClass.prefDataStore.edit {
                     // Null clears the key; readers then fall back to their default.

@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.preferences.constant;
 
-import N5.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -15,7 +15,7 @@ public enum FileItemSize {
     LARGE,
     EXTRA_LARGE;
 
-    private static final EnumEntries $ENTRIES = b_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<FileItemSize> getEntries() {
         return $ENTRIES;

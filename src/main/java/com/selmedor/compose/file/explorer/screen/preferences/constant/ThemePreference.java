@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.preferences.constant;
 
-import N5.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum ThemePreference {
     DARK,
     SYSTEM;
 
-    private static final EnumEntries $ENTRIES = b_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<ThemePreference> getEntries() {
         return $ENTRIES;
