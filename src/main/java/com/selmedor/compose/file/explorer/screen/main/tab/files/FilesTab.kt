@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.main.tab.Tab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
@@ -17,13 +18,15 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     var activeFolder by mutableStateOf(folder)
         private set
 
-    /** The active folder's items, folders first, each group by name. */
+    /** The active folder's items by the settings: hidden ones or not, folders first or not, by name. */
     val activeFolderContent = mutableStateListOf<ContentHolder>()
 
     /** The selected items, keyed on their unique path. */
     val selectedFiles = mutableStateMapOf<String, ContentHolder>()
 
-    var viewConfig by mutableStateOf(ViewConfigs())
+    var viewConfig by mutableStateOf(
+        App.globalClass.preferencesManager.let { ViewConfigs(it.viewType, it.columnCount) }
+    )
 
     override val title: String get() = activeFolder.displayName
 
@@ -32,8 +35,14 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     }
 
     fun reloadFiles() {
+        val prefs = App.globalClass.preferencesManager
+        val byName = compareBy<LocalFileHolder> { it.displayName.lowercase() }
         val content = activeFolder.listContent()
-            .sortedWith(compareBy<LocalFileHolder>({ !it.isFolder }, { it.displayName.lowercase() }))
+            .filter { prefs.showHiddenFiles || !it.file.isHidden }
+            .sortedWith(
+                compareBy<LocalFileHolder> { prefs.foldersFirst && !it.isFolder }
+                    .then(if (prefs.reverseOrder) byName.reversed() else byName)
+            )
         activeFolderContent.clear()
         activeFolderContent.addAll(content)
         selectedFiles.keys.retainAll(content.map { it.uniquePath }.toSet())
