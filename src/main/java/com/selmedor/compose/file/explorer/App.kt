@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import com.selmedor.compose.file.explorer.screen.logs.Logger
 import com.selmedor.compose.file.explorer.screen.main.MainActivityManager
 import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager
 
@@ -28,5 +29,6 @@ class App : Application() {
 
     companion object {
         lateinit var globalClass: App
+        val logger = Logger()
     }
 }

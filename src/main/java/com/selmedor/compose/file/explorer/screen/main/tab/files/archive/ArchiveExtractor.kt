@@ -1,7 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.archive
 
 import com.selmedor.compose.file.explorer.App
-import com.selmedor.compose.file.explorer.R
+import com.selmedor.compose.file.explorer.AppResources as R
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
+import com.selmedor.compose.file.explorer.screen.main.tab.files.archive.ArchiveExtractor
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
@@ -159,7 +160,7 @@ private fun ItemIcon(item: ContentHolder, size: Int) {
 }
 
 /**
- * A click opens a folder, or toggles the item's selection while anything is selected; a long
+ * A click opens a folder, extracts an archive, or toggles the item's selection while anything is selected; a long
  * click toggles the selection.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -186,6 +187,7 @@ private fun itemModifier(
                 when {
                     tab.selectedFiles.isNotEmpty() -> toggle()
                     item is LocalFileHolder && item.isFolder -> tab.openFolder(item, false)
+                    item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
                 }
             },
             onLongClick = { toggle() },
