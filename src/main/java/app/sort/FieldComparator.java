@@ -1,12 +1,10 @@
 package app.sort;
 
-import b1.s_2;
-
-import e1.C_2;
-
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When kind is 0, payload is an array of selectors. For any other kind, payload is a two-argument
@@ -35,7 +33,7 @@ public final class FieldComparator implements Comparator {
                     Comparable va = (Comparable) selector.invoke(a);
                     Comparable vb = (Comparable) selector.invoke(b);
 
-                    int cmp = U3.a_2.p(va, vb);
+                    int cmp = ComparisonsKt.compareValues(va, vb);
                     if (cmp != 0) {
                         result = cmp;
                         break;
@@ -47,9 +45,9 @@ public final class FieldComparator implements Comparator {
 
             case 1:
                 // The function may return any Number, and intValue() truncates it.
-                return ((Number) ((s_2) this.payload).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.payload).invoke(a, b)).intValue();
             default:
-                return ((Number) ((C_2) this.payload).invoke(a, b)).intValue();
+                return ((Number) ((Function2) this.payload).invoke(a, b)).intValue();
         }
     }
 }

@@ -3,14 +3,12 @@ package app.arsc.block;
 import selection.Candidate;
 import selection.GroupEntry;
 import selection.IndexedEntry;
-import selection.Orderings;
 import selection.RankedEntry;
 
 import layout.Arrangement;
 
-import ordering.ComparisonChain;
-import ordering.ComparisonChains;
-import ordering.Ordering;
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 
 import labels.Label;
 import labels.LabelType;
@@ -18,9 +16,9 @@ import labels.Position;
 import labels.PositionRef;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import androidx.compose.ui.node.LayoutNode;
 
 import com.android.apksig.DefaultApkSignerEngine;
-import com.android.apksig.internal.apk.ApkSigningBlockUtilsLite;
 import com.android.apksig.internal.apk.ApkSupportedSignature;
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder;
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ComparatorKt;
@@ -36,17 +34,17 @@ import org.eclipse.tm4e.core.internal.theme.Theme;
 import org.eclipse.tm4e.core.internal.theme.ThemeTrieElement;
 import org.eclipse.tm4e.core.internal.theme.ThemeTrieElementRule;
 
-import items.BaseStringItem;
+import com.reandroid.arsc.item.StringItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import grid.GridCell;
 
 import paragraphs.ParagraphInfo;
 
-import tuples.Pair;
+import android.util.Pair;
 
-import util.Utils;
+import com.reandroid.utils.CompareUtil;
 
 /**
  * Comparators over unrelated types, chosen by mode.
@@ -68,13 +66,13 @@ public final class SortComparator implements Comparator {
     public final int compare(Object att1, Object att2) {
         switch (this.mode) {
             case 0: {
-                BaseStringItem a = (BaseStringItem) att1;
-                BaseStringItem b = (BaseStringItem) att2;
-                int i = a.compareTo((BaseStringItem) b);
+                StringItem a = (StringItem) att1;
+                StringItem b = (StringItem) att2;
+                int i = a.compareTo((StringItem) b);
                 // Equal strings are ordered by index, so distinct items with the same text still
                 // get a fixed order.
                 if (i == 0) {
-                    i = Utils.compare(a.index, b.index);
+                    i = CompareUtil.compare(a.getIndex(), b.getIndex());
                 }
                 return i;
             }
@@ -111,7 +109,7 @@ public final class SortComparator implements Comparator {
                 int mainAxis = Candidate.compare(start, end);
                 Candidate crossAxis = (Candidate) Collections.max(group1, (Comparator) new SortComparator(8));
                 Candidate cross2 = (Candidate) Collections.max(group2, (Comparator) new SortComparator(8));
-                return ComparisonChains.fromResult(mainAxis).compare(group1.size(), group2.size()).compare(crossAxis, cross2,
+                return ComparisonChain.start().compare(mainAxis, 0).compare(group1.size(), group2.size()).compare(crossAxis, cross2,
                         (Comparator) new SortComparator(8)).result();
             }
             case 5: {
@@ -139,10 +137,10 @@ public final class SortComparator implements Comparator {
                 Candidate candidate2 = (Candidate) att2;
                 // The direction comes from candidate1 alone: both values ascend when it meets
                 // constraints and is supported, and descend otherwise.
-                Ordering mainAxisDirection = (candidate1.meetsConstraints && candidate1.isSupported) ? Orderings.NATURAL :
-                        Orderings.NATURAL.reverse();
+                Ordering mainAxisDirection = (candidate1.meetsConstraints && candidate1.isSupported) ? Ordering.natural() :
+                        Ordering.natural().reverse();
                 ComparisonChain comparisonChain =
-                        ComparisonChain.START;
+                        ComparisonChain.start();
                 return comparisonChain.compare(candidate1.primaryValue, candidate2.primaryValue, mainAxisDirection)
                         .compare(candidate1.secondaryValue, candidate2.secondaryValue, mainAxisDirection)
                         .result();
@@ -191,14 +189,14 @@ public final class SortComparator implements Comparator {
                 return ThemeTrieElement.a((ThemeTrieElementRule) att1,
                         (ThemeTrieElementRule) att2);
             case 16: {
-                androidx.compose.ui.node.b_2 node = (androidx.compose.ui.node.b_2) att1;
-                androidx.compose.ui.node.b_2 other4 = (androidx.compose.ui.node.b_2) att2;
-                float zIndex = node.F.p.F;
-                float zIndex2 = other4.F.p.F;
-                // Only exactly equal values fall back to t(); NaN never equals itself and goes to
+                LayoutNode node = (LayoutNode) att1;
+                LayoutNode other4 = (LayoutNode) att2;
+                float zIndex = node.getMeasurePassDelegate$ui_release().getZIndex$ui_release();
+                float zIndex2 = other4.getMeasurePassDelegate$ui_release().getZIndex$ui_release();
+                // Only exactly equal values fall back to the place order; NaN never equals itself and goes to
                 // Float.compare.
                 if (zIndex == zIndex2) {
-                    return Intrinsics.compare(node.t(), other4.t());
+                    return Intrinsics.compare(node.getPlaceOrder$ui_release(), other4.getPlaceOrder$ui_release());
                 }
                 return Float.compare(zIndex, zIndex2);
             }
@@ -315,14 +313,14 @@ public final class SortComparator implements Comparator {
                         (DefaultApkSignerEngine.SignerConfig) att1;
                 DefaultApkSignerEngine.SignerConfig grp2 =
                         (DefaultApkSignerEngine.SignerConfig) att2;
-                return DefaultApkSignerEngine.Builder.a(grp1, grp2);
+                return grp1.getMinSdkVersion() - grp2.getMinSdkVersion();
             }
             case 28: {
                 ApkSupportedSignature block1 =
                         (ApkSupportedSignature) att1;
                 ApkSupportedSignature block2 =
                         (ApkSupportedSignature) att2;
-                return ApkSigningBlockUtilsLite.a(block1, block2);
+                return Integer.compare(block1.algorithm.getId(), block2.algorithm.getId());
             }
             default: {
                 Pair r1 =
