@@ -1,20 +1,15 @@
 package xml.model;
 
-import K5.l_2;
+import com.reandroid.utils.collection.ArraySupplierIterator;
+import com.reandroid.xml.kxml2.KXmlParser;
 
 import java.io.IOException;
 import java.io.StringWriter;
 
 public final class Document extends NodeGroup implements Comparable {
   static {
-    final N5.a_2 parser = new StreamPullParser();
-    parser.i = new String[16];
-    parser.j = new String[8];
-    parser.k = new int[4];
-    parser.n = new char[8192];
-    parser.o = 0;
-    parser.p = 0;
-    parser.B = new String[16];
+    // The parser's constructor sets up its own buffers.
+    final KXmlParser parser = new StreamPullParser();
     try {
       // Any failure while enabling namespace processing is ignored.
       parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", true);
@@ -48,7 +43,7 @@ public final class Document extends NodeGroup implements Comparable {
 
   @Override
   public void writeXml(final StringWriter writer, final boolean included) throws IOException {
-    final l_2 iterator = new l_2(this);
+    final ArraySupplierIterator iterator = new ArraySupplierIterator(this);
     while(iterator.hasNext()) {
       ((XmlNode) iterator.next()).writeXml(writer, included);
     }
@@ -74,7 +69,7 @@ public final class Document extends NodeGroup implements Comparable {
   public String getText() {
     final StringWriter writer = new StringWriter();
     try {
-      for(final l_2 iterator = new l_2(this); iterator.hasNext(); ) {
+      for(final ArraySupplierIterator iterator = new ArraySupplierIterator(this); iterator.hasNext(); ) {
         final XmlNode node = (XmlNode) iterator.next();
         if(node instanceof TextNode) {
           final TextNode txt = (TextNode) node;

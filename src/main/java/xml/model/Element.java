@@ -1,9 +1,10 @@
 package xml.model;
 
-import K5.l_2;
-import K5.p_2;
-
+import com.reandroid.utils.collection.ArrayCollection;
+import com.reandroid.utils.collection.ArraySupplierIterator;
+import com.reandroid.utils.collection.RecursiveIterator;
 import com.reandroid.xml.Span;
+import com.reandroid.xml.XMLUtil;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -12,11 +13,11 @@ public final class Element extends ElementContainer implements Span {
     public XmlNamespace namespace;
     public String tagName;
 
-    public static final K5.b_2 EMPTY_NAMESPACES = K5.c_2.i;
-    public static final K5.b_2 EMPTY_ATTRIBUTES = K5.c_2.i;
+    public static final ArrayCollection EMPTY_NAMESPACES = ArrayCollection.empty();
+    public static final ArrayCollection EMPTY_ATTRIBUTES = ArrayCollection.empty();
 
-    public K5.c_2 namespaces;
-    public K5.c_2 attributes;
+    public ArrayCollection namespaces;
+    public ArrayCollection attributes;
 
     /**
      * Both start as shared empty instances; addAttribute swaps in a new list before the first add,
@@ -46,19 +47,19 @@ public final class Element extends ElementContainer implements Span {
         }
         output.append(tag);
         offset += tag.length();
-        final l_2 itr = new l_2(new g5.a_2(8, this));
+        final ArraySupplierIterator itr = new ArraySupplierIterator(this.attributes);
         // Attributes stop once the 250-character budget is used, so long elements are cut short.
         while(itr.hasNext() && offset < 250) {
             output.append(' ');
             offset++;
             offset = ((Attribute) itr.next()).writeTo(output, offset);
         }
-        final l_2 nodes = new l_2(this);
+        final ArraySupplierIterator nodes = new ArraySupplierIterator(this);
         boolean hasNode = false;
         while(nodes.hasNext() && offset < 250) {
             if(!hasNode) {
-                output.append("/>");
-                offset += 2;
+                output.append(">");
+                offset++;
             }
             offset = ((XmlNode) nodes.next()).writeTo(output, offset);
             hasNode = true;
@@ -84,7 +85,7 @@ public final class Element extends ElementContainer implements Span {
     @Override
     public int getLength() {
         int length = 0;
-        final l_2 iterator = new l_2(this);
+        final ArraySupplierIterator iterator = new ArraySupplierIterator(this);
         while(iterator.hasNext()) {
             final XmlNode node = (XmlNode) iterator.next();
             length += node.getLength();
@@ -99,7 +100,7 @@ public final class Element extends ElementContainer implements Span {
         writer.append(this.tagName);
         this.writeAttributes(writer, included);
         boolean zero = false;
-        for(final l_2 itr = new l_2(this); itr.hasNext();) {
+        for(final ArraySupplierIterator itr = new ArraySupplierIterator(this); itr.hasNext();) {
             // '>' goes out only before the first child; with no children the element closes with
             // "/>".
             if(!zero) {
@@ -126,7 +127,7 @@ public final class Element extends ElementContainer implements Span {
         int offset = 0;
         // Sum the text lengths of all nodes that come before this one in the document
         final ElementContainer root = (ElementContainer) this.getRootNode();
-        for(final p_2 iterator = new p_2(root, new NodeFilter(0)); iterator.hasNext();) {
+        for(final RecursiveIterator iterator = new RecursiveIterator(root, new NodeFilter(0)); iterator.hasNext();) {
             final XmlNode node = (XmlNode) iterator.next();
             if(node == this) {
                 break;
@@ -171,7 +172,7 @@ public final class Element extends ElementContainer implements Span {
         int spanOrder = 0;
         // Count the elements that come before this one in the document
         final ElementContainer root = (ElementContainer) this.getRootNode();
-        for(final p_2 iterator = new p_2(root, new NodeFilter(0)); iterator.hasNext();) {
+        for(final RecursiveIterator iterator = new RecursiveIterator(root, new NodeFilter(0)); iterator.hasNext();) {
             final XmlNode node = (XmlNode) iterator.next();
             if(node == this) {
                 break;
@@ -207,7 +208,7 @@ public final class Element extends ElementContainer implements Span {
         else {
             c = ';';
         }
-        final l_2 itr = new l_2(new g5.a_2(8, this));
+        final ArraySupplierIterator itr = new ArraySupplierIterator(this.attributes);
         while(itr.hasNext()) {
             output.append(c);
             final Attribute attribute = (Attribute) itr.next();
@@ -231,7 +232,7 @@ public final class Element extends ElementContainer implements Span {
             // uri and prefix must both match. Otherwise the search moves up through the parent
             // elements, and the nearest match wins.
             for(int i = 0, len = this.namespaces.size(); i < len; i++) {
-                final XmlNamespace ns = (XmlNamespace) this.namespaces.a[i];
+                final XmlNamespace ns = (XmlNamespace) this.namespaces.get(i);
                 if(uri.equals(ns.uri) && prefix.equals(ns.prefix)) {
                     namespace = ns;
                     break;
@@ -253,7 +254,7 @@ public final class Element extends ElementContainer implements Span {
             return null;
         }
         for(int i = 0, len = this.namespaces.size(); i < len; i++) {
-            final XmlNamespace ns = (XmlNamespace) this.namespaces.a[i];
+            final XmlNamespace ns = (XmlNamespace) this.namespaces.get(i);
             if(prefix.equals(ns.prefix)) {
                 namespace = ns;
                 break;
@@ -273,7 +274,7 @@ public final class Element extends ElementContainer implements Span {
         // Replaces the shared empty list before the first add so that other elements keep seeing
         // it empty.
         if(this.attributes == EMPTY_ATTRIBUTES) {
-            this.attributes = new K5.c_2(0);
+            this.attributes = new ArrayCollection(0);
         }
         this.attributes.add(att);
         if((Object) this != att) {
@@ -283,7 +284,7 @@ public final class Element extends ElementContainer implements Span {
     }
 
     public void setTagName(final String tag) {
-        this.tagName = T7.a_2.G(tag);
+        this.tagName = XMLUtil.splitName(tag);
         String prefix = null;
         // The prefix comes from the raw argument; a colon at index 0 gives no prefix.
         if(tag != null) {
@@ -307,7 +308,7 @@ public final class Element extends ElementContainer implements Span {
     }
     /** Appends the text content of this element and its children, without markup. */
     public void writeText(final Appendable writer) throws IOException {
-        for(final l_2 nodes = new l_2(this); nodes.hasNext();) {
+        for(final ArraySupplierIterator nodes = new ArraySupplierIterator(this); nodes.hasNext();) {
             final XmlNode node = (XmlNode) nodes.next();
             if(node instanceof TextNode) {
                 final TextNode txt = (TextNode) node;
@@ -318,11 +319,6 @@ public final class Element extends ElementContainer implements Span {
                 element.writeText(writer);
             }
         }
-    }
-
-    @Override
-    public Element toElement() {
-        return this;
     }
 
     @Override

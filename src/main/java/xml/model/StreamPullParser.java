@@ -1,23 +1,28 @@
 package xml.model;
 
+import com.reandroid.xml.kxml2.KXmlParser;
+
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 
+import org.xmlpull.v1.XmlPullParserException;
+
 /** Pull parser that closes its input once the end of the document is reached. */
-public final class StreamPullParser extends N5.a_2 {
+public final class StreamPullParser extends KXmlParser implements Closeable {
   /**
    * Kept so close() can release the input once the document ends.
    */
   public Reader reader;
   public InputStream inputStream;
   @Override
-  public void setInput(final Reader reader) {
+  public void setInput(final Reader reader) throws XmlPullParserException {
     super.setInput(reader);
     this.reader = reader;
   }
   @Override
-  public void setInput(final InputStream inputStream, final String encoding) throws j8.a_2 {
+  public void setInput(final InputStream inputStream, final String encoding) throws XmlPullParserException {
     super.setInput(inputStream, encoding);
     this.inputStream = inputStream;
   }
@@ -36,8 +41,8 @@ public final class StreamPullParser extends N5.a_2 {
   }
 
   @Override
-  public int next() throws IOException {
-    final int evt = super.d(false);
+  public int next() throws XmlPullParserException, IOException {
+    final int evt = super.next();
     // 1 is the end-of-document event
     if(evt == 1) {
       close();
@@ -46,8 +51,8 @@ public final class StreamPullParser extends N5.a_2 {
   }
 
   @Override
-  public int nextToken() throws IOException {
-    final int evt = super.d(true);
+  public int nextToken() throws XmlPullParserException, IOException {
+    final int evt = super.nextToken();
     // 1 is the end-of-document event
     if(evt == 1) {
       close();

@@ -1,5 +1,6 @@
 package xml.model;
 
+import com.reandroid.utils.CompareUtil;
 import com.reandroid.xml.Span;
 
 /** A marker for a text character or a tag. Kinds: 0 empty tag, 1 start tag, 2 text, 3 end tag. */
@@ -28,12 +29,12 @@ public final class TagMarker implements Comparable {
         }
         else {
             final int other = marker.kind;
-            final int compare = J5.a_2.a(this.kind, other);
+            final int compare = CompareUtil.compare(this.kind, other);
             // When either marker is text, its span is never read and only the kinds are compared.
             if(this.kind != 2 && other != 2) {
                 final int spanOrder = this.span.getSpanOrder();
                 final int otherOrder = marker.span.getSpanOrder();
-                result = J5.a_2.a(spanOrder, otherOrder);
+                result = CompareUtil.compare(spanOrder, otherOrder);
                 // An empty tag compared with an end tag returns 1 whatever the span order.
                 if(this.kind == 0) {
                     if(other == 3) {
