@@ -2,14 +2,12 @@ package app.arsc.block;
 
 import java.util.function.Predicate;
 
-import items.BaseStringItem;
-import items.ResourceBase;
-import items.StringItem;
-
-import names.NameUtil;
-
-import xml.ResXmlElementBlock;
-import xml.XmlAttribute;
+import com.reandroid.arsc.chunk.xml.ResXmlAttribute;
+import com.reandroid.arsc.chunk.xml.ResXmlElement;
+import com.reandroid.arsc.item.ResXmlID;
+import com.reandroid.arsc.item.ResXmlString;
+import com.reandroid.arsc.item.StringItem;
+import com.reandroid.xml.XMLUtil;
 
 /**
  * Matches an item against text under the rule chosen by mode. Each mode casts the item to its own
@@ -28,37 +26,37 @@ public final class NameMatchPredicate implements Predicate {
     public final boolean test(Object item) {
         switch (this.mode) {
             case 0: {
-                StringItem string = (StringItem) item;
-                ResourceBase idItem = string.resourceIdItem;
+                ResXmlString string = (ResXmlString) item;
+                ResXmlID idItem = string.getResXmlID();
                 // Mode 0 accepts only an unused string with no resource id; a null id item counts
                 // as id 0.
-                return text.equals(string.getString())
-                        && (idItem == null ? 0 : idItem.resourceId) == 0
-                        && string.isUnused();
+                return text.equals(string.get())
+                        && (idItem == null ? 0 : idItem.get()) == 0
+                        && !string.hasReference();
             }
             case 1: {
-                StringItem stringItem = (StringItem) item;
-                ResourceBase idItem = stringItem.resourceIdItem;
+                ResXmlString stringItem = (ResXmlString) item;
+                ResXmlID idItem = stringItem.getResXmlID();
                 // Mode 1 is the opposite case: a used string with the same text that is still not
                 // tied to a resource id.
-                return text.equals(stringItem.getString()) &&
-                        !stringItem.isUnused() && (idItem == null ? 0 : idItem.resourceId) == 0;
+                return text.equals(stringItem.get()) &&
+                        stringItem.hasReference() && (idItem == null ? 0 : idItem.get()) == 0;
             }
             case 2:
-                BaseStringItem baseStringItem = (BaseStringItem) item;
-                return this.text.equals(baseStringItem.getString());
+                StringItem baseStringItem = (StringItem) item;
+                return this.text.equals(baseStringItem.get());
             case 3:
-                ResXmlElementBlock element = (ResXmlElementBlock) item;
+                ResXmlElement element = (ResXmlElement) item;
                 // A null text matches only elements that have no name attribute at all.
                 if (text == null) {
-                    return element.getStartTag().getNameAttribute() == null;
+                    return element.getName() == null;
                 }
-                return NameUtil.toName(text)
-                        .equals(element.getStartTag().getName(false));
+                return XMLUtil.splitName(text)
+                        .equals(element.getName(false));
             default:
                 // Any other mode matches an attribute with name id 0 whose name equals the text.
-                XmlAttribute value = (XmlAttribute) item;
-                return value.getNameId() == 0 && value.hasName(this.text);
+                ResXmlAttribute value = (ResXmlAttribute) item;
+                return value.getNameId() == 0 && value.equalsName(this.text);
         }
     }
 }

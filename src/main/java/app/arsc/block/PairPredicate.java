@@ -2,12 +2,11 @@ package app.arsc.block;
 
 import java.util.function.Predicate;
 
+import com.reandroid.arsc.item.ResXmlString;
+
 import org.eclipse.tm4e.core.internal.grammar.ScopeStack;
 import org.eclipse.tm4e.core.internal.theme.Theme;
 import org.eclipse.tm4e.core.internal.theme.ThemeTrieElementRule;
-
-import items.BaseStringItem;
-import items.StringItem;
 
 /**
  * Mode 0 matches a string by its own text and its parent's text. Any other mode passes first and
@@ -31,19 +30,19 @@ public final class PairPredicate implements Predicate {
     public final boolean test(Object item) {
         switch (this.mode) {
             case 0:
-                StringItem element = (StringItem) item;
+                ResXmlString element = (ResXmlString) item;
                 String name = (String) this.first;
                 String parentName = (String) this.second;
                 // A null name or parent name never matches, whatever the item holds.
                 if (name == null
                         || parentName == null
-                        || !name.equals(element.getString())) {
+                        || !name.equals(element.get())) {
                     return false;
                 }
-                BaseStringItem parent = element.getParentItem();
+                ResXmlString parent = element.getNamespacePrefix();
                 // A string without a parent compares against null and fails, because parentName is
                 // non-null here.
-                return parentName.equals(parent != null ? parent.getString() : null);
+                return parentName.equals(parent != null ? parent.get() : null);
             default:
                 return Theme.a((Theme) this.first, (ScopeStack) this.second, (ThemeTrieElementRule) item);
         }
