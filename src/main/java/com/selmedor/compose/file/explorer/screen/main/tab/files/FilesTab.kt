@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import app.arsc.block.SortComparator
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.main.tab.Tab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
@@ -36,13 +37,10 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
 
     fun reloadFiles() {
         val prefs = App.globalClass.preferencesManager
-        val byName = compareBy<LocalFileHolder> { it.displayName.lowercase() }
+        val byName: Comparator<Any?> = SortComparator(22).let { if (prefs.reverseOrder) it.reversed() else it }
         val content = activeFolder.listContent()
             .filter { prefs.showHiddenFiles || !it.file.isHidden }
-            .sortedWith(
-                compareBy<LocalFileHolder> { prefs.foldersFirst && !it.isFolder }
-                    .then(if (prefs.reverseOrder) byName.reversed() else byName)
-            )
+            .sortedWith(if (prefs.foldersFirst) SortComparator(18).thenComparing(byName) else byName)
         activeFolderContent.clear()
         activeFolderContent.addAll(content)
         selectedFiles.keys.retainAll(content.map { it.uniquePath }.toSet())
