@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose.lazy
 
 import androidx.compose.foundation.gestures.ScrollScope
-import scrolling.animateScroll
+import androidx.compose.foundation.lazy.LazyLayoutScrollScope
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.animateScrollToItem
 
 /**
- * Throws ClassCastException unless layoutInfoState currently holds a MeasuredLayoutInfo, which
+ * Throws ClassCastException unless layoutInfo currently holds a LazyListMeasureResult, which
  * supplies the density.
  */
-suspend fun ScrollScope.animateScrollSuspend(owner: LazyScrollState, from: Int, to: Int) {
-    val scroller = AnimatedScrollScope(this, owner, 0)
-    val density = (owner.layoutInfoState.value as MeasuredLayoutInfo).density
-    animateScroll(scroller, from, to, 100, density)
+suspend fun ScrollScope.animateScrollSuspend(owner: LazyListState, from: Int, to: Int) {
+    val scroller = LazyLayoutScrollScope(owner, this)
+    val density = (owner.layoutInfo as LazyListMeasureResult).density
+    scroller.animateScrollToItem(from, to, 100, density)
 }

@@ -2,28 +2,28 @@ package app.compose.lazy;
 
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.layout.Arrangement$Horizontal;
-import androidx.compose.foundation.layout.Arrangement$Vertical;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import C.I_2;
-import C.t_2;
+import androidx.compose.foundation.lazy.LazyListKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import h0.c_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of t_2.a, so the same call can run again with whatever Composer invoke
- * receives. invoke always returns y6.i.a.
+ * Captures every argument of LazyList, so the same call can run again with whatever Composer invoke
+ * receives. invoke always returns Unit.
  */
 public final class ContentLayoutInvoker implements Function2 {
     public final Modifier modifier;
-    public final I_2 itemScope;
+    public final LazyListState itemScope;
     public final PaddingValues contentPadding;
     public final boolean reverseLayout;
     public final boolean userScrollEnabled;
@@ -32,15 +32,15 @@ public final class ContentLayoutInvoker implements Function2 {
     public final OverscrollEffect overscrollEffect;
     public final int spacing;
     public final Alignment.Horizontal horizontalAlignment;
-    public final Arrangement$Vertical verticalArrangement;
+    public final Arrangement.Vertical verticalArrangement;
     public final Alignment.Vertical verticalAlignment;
-    public final Arrangement$Horizontal horizontalArrangement;
+    public final Arrangement.Horizontal horizontalArrangement;
     public final Function1 contentBuilder;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultsMask;
 
-    public ContentLayoutInvoker(Modifier modifier, I_2 itemScope, PaddingValues contentPadding, boolean z, boolean z2, FlingBehavior flingBehavior, boolean z3, OverscrollEffect overscrollEffect, int i, Alignment.Horizontal horizontal, Arrangement$Vertical arrangement$Vertical, Alignment.Vertical vertical, Arrangement$Horizontal arrangement$Horizontal, Function1 function1, int i2, int i3, int i4) {
+    public ContentLayoutInvoker(Modifier modifier, LazyListState itemScope, PaddingValues contentPadding, boolean z, boolean z2, FlingBehavior flingBehavior, boolean z3, OverscrollEffect overscrollEffect, int i, Alignment.Horizontal horizontal, Arrangement.Vertical arrangement$Vertical, Alignment.Vertical vertical, Arrangement.Horizontal arrangement$Horizontal, Function1 function1, int i2, int i3, int i4) {
         this.modifier = modifier;
         this.itemScope = itemScope;
         this.contentPadding = contentPadding;
@@ -64,13 +64,13 @@ public final class ContentLayoutInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Only changedFlags gets its lowest bit set before c_2.q, so 0b100 becomes 0b101.
-        // changedFlags2 goes in as is, and defaultsMask skips c_2.q entirely.
-        int changed = c_2.q(this.changedFlags | 1);
-        int changed2 = c_2.q(this.changedFlags2);
+        // Only changedFlags gets its lowest bit set before updateChangedFlags, so 0b100 becomes 0b101.
+        // changedFlags2 goes in as is, and defaultsMask skips updateChangedFlags entirely.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Function1 function1 = this.contentBuilder;
         Modifier modifier = this.modifier;
-        I_2 scope = this.itemScope;
+        LazyListState scope = this.itemScope;
         PaddingValues contentPadding = this.contentPadding;
         boolean z = this.reverseLayout;
         boolean z2 = this.userScrollEnabled;
@@ -79,13 +79,13 @@ public final class ContentLayoutInvoker implements Function2 {
         OverscrollEffect overscrollEffect = this.overscrollEffect;
         int i = this.spacing;
         Alignment.Horizontal horizontal = this.horizontalAlignment;
-        Arrangement$Vertical verticalArrangement = this.verticalArrangement;
+        Arrangement.Vertical verticalArrangement = this.verticalArrangement;
         Alignment.Vertical verticalAlignment = this.verticalAlignment;
-        Arrangement$Horizontal horizontalArrangement = this.horizontalArrangement;
+        Arrangement.Horizontal horizontalArrangement = this.horizontalArrangement;
         int i2 = this.defaultsMask;
-        // Order must match t_2.a's parameters exactly. The three booleans share a type, so
+        // Order must match LazyList's parameters exactly. The three booleans share a type, so
         // swapping them still compiles but changes the layout.
-        t_2.a(modifier, scope, contentPadding, z, z2, flingBehavior, z3, overscrollEffect, i, horizontal, verticalArrangement, verticalAlignment, horizontalArrangement, function1, composer, changed, changed2, i2);
-        return y6.i.a;
+        LazyListKt.LazyList(modifier, scope, contentPadding, z, z2, flingBehavior, z3, overscrollEffect, i, horizontal, verticalArrangement, verticalAlignment, horizontalArrangement, function1, composer, changed, changed2, i2);
+        return Unit.INSTANCE;
     }
 }

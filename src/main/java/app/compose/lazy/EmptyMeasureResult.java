@@ -12,7 +12,7 @@ public final class EmptyMeasureResult implements MeasureResult {
     @Override
     public final Map getAlignmentLines()
     {
-        return z6.u_2.a;
+        return kotlin.collections.MapsKt.emptyMap();
     }
 
 

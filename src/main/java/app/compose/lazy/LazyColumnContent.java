@@ -2,21 +2,23 @@ package app.compose.lazy;
 
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.layout.Arrangement$Horizontal;
-import androidx.compose.foundation.layout.Arrangement$Vertical;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import C.I_2;
-import C.c_2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 lays out through c_2.a and any other kind through c_2.b. For kinds other than 0,
+ * Kind 0 lays out through LazyColumn and any other kind through LazyRow. For kinds other than 0,
  * verticalArrangement holds a horizontal arrangement and horizontalAlignment holds a vertical
  * alignment, despite the field names. The casts below throw ClassCastException if the constructor
  * received the wrong pairing. invoke always returns Unit.
@@ -25,7 +27,7 @@ public final class LazyColumnContent implements Function2 {
     public final int kind;
 
     public final Modifier modifier;
-    public final I_2 state;
+    public final LazyListState state;
     public final PaddingValues contentPadding;
     public final boolean reverseLayout;
     public final Object verticalArrangement;
@@ -38,7 +40,7 @@ public final class LazyColumnContent implements Function2 {
     public final int defaultBits;
 
     public LazyColumnContent(
-            Modifier modifier, I_2 state, PaddingValues contentPadding,
+            Modifier modifier, LazyListState state, PaddingValues contentPadding,
             boolean reverseLayout,
             Object verticalArrangement,
             Object horizontalAlignment, FlingBehavior flingBehavior,
@@ -71,32 +73,32 @@ public final class LazyColumnContent implements Function2 {
 
                 // Bit 0 is always set before the flags are passed on. For example, changedBits 6
                 // becomes q(7).
-                int i1 = h0.c_2.q(changedBits | 1);
+                int i1 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 int defaultBits = this.defaultBits;
 
                 Function1 content = this.content;
-                c_2.a(
-                        this.modifier, this.state, this.contentPadding, this.reverseLayout, (Arrangement$Vertical)this.verticalArrangement,
+                LazyDslKt.LazyColumn(
+                        this.modifier, this.state, this.contentPadding, this.reverseLayout, (Arrangement.Vertical)this.verticalArrangement,
                         (Alignment.Horizontal) this.horizontalAlignment, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect,
                         content, composer, i1, defaultBits
                 );
-                return y6.i.a;
+                return Unit.INSTANCE;
             default:
                 composer = (Composer) arg1;
 
                 ((Integer) arg2).getClass();
                 // Same flag handling as kind 0. This branch hands the swapped arrangement and
-                // alignment values to c_2.b.
-                i1 = h0.c_2.q(changedBits | 1);
+                // alignment values to LazyRow.
+                i1 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 defaultBits = this.defaultBits;
 
                 content = this.content;
-                c_2.b(
-                        this.modifier, this.state, this.contentPadding, this.reverseLayout, (Arrangement$Horizontal)this.verticalArrangement,
+                LazyDslKt.LazyRow(
+                        this.modifier, this.state, this.contentPadding, this.reverseLayout, (Arrangement.Horizontal)this.verticalArrangement,
                         (Alignment.Vertical)this.horizontalAlignment, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect,
                         content, composer, i1, defaultBits
                 );
-                return y6.i.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,54 +1,63 @@
 package app.compose.lazy;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.DensityKt;
 
 import kotlin.jvm.functions.Function0;
 
-import C.I_2;
-import C.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class LazyListDefaults {
 
     /**
      * Shared initial value that uses EmptyMeasureResult, zero offsets and Vertical orientation.
      */
-    public static final v_2 defaults = new v_2(
+    public static final LazyListMeasureResult defaults = LazyListMeasureResults.lazyListMeasureResult(
             null, 0,
             false, 0.0f, new app.compose.lazy.EmptyMeasureResult(),
-            0.0f, false, a7.u_2.a(kotlin.coroutines.f_2.a),
-            b0.a_2.b(), r1.b_2.b(0, 0, 15),
-            z6.t_2.a, 0, 0,
-            0, false, w.n0_2.Vertical,
+            0.0f, false, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
+            DensityKt.Density(1.0f, 1.0f), ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE),
+            CollectionsKt.emptyList(), 0, 0,
+            0, false, Orientation.Vertical,
             0, 0
     );
 
     /* Scroll state of a lazy layout */
-    public static final I_2 rememberScrollState(Composer composer) {
+    public static final LazyListState rememberScrollState(Composer composer) {
         Object[] inputs = new Object[0];
-        S.p_2 key = I_2.x;
-        // The non-short-circuit | makes sure both e(0) calls run.
-        boolean changed = ((h0.s_2) composer).e(0) | ((h0.s_2) composer).e(0);
+        Saver<LazyListState, ?> key = LazyListState.Companion.getSaver();
+        // The non-short-circuit | makes sure both changed(0) calls run.
+        boolean changed = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);
 
-        h0.s_2 composerImpl = (h0.s_2) composer;
+        Composer composerImpl = (Composer) composer;
 
-        Object cache = composerImpl.P();
+        Object cache = composerImpl.rememberedValue();
         // The cached factory is reused only when nothing changed and the slot is not the empty
-        // marker h0.n_2.b.
+        // marker Composer.Companion.getEmpty().
         if (!changed)
         {
             Composer.Companion.getClass();
-            if (cache != h0.n_2.b)
+            if (cache != Composer.Companion.getEmpty())
             {
-                return (I_2) q0.d_2.c(inputs, key, (Function0) cache, composerImpl, 0);
+                return (LazyListState) RememberSaveableKt.rememberSaveable(inputs, key, (Function0<LazyListState>) cache, composerImpl, 0);
             }
         }
 
         // The new factory always builds state at (0, 0), and it is stored so later compositions
         // can reuse it.
-        cache = (Function0<I_2>) () -> new I_2(0, 0);
+        cache = (Function0<LazyListState>) () -> new LazyListState(0, 0);
 
-        composerImpl.m0(cache);
+        composerImpl.updateRememberedValue(cache);
 
-        return (I_2) q0.d_2.c(inputs, key, (Function0) cache, composerImpl, 0);
+        return (LazyListState) RememberSaveableKt.rememberSaveable(inputs, key, (Function0<LazyListState>) cache, composerImpl, 0);
     }
 }

@@ -1,10 +1,12 @@
 package app.compose.lazy
 
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListPrefetchScope
 import androidx.compose.foundation.lazy.LazyListPrefetchStrategy
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope
 
 @OptIn(ExperimentalFoundationApi::class)
 class LazyListPrefetcher(val prefetchCount: Int) : LazyListPrefetchStrategy {
@@ -20,19 +22,19 @@ class LazyListPrefetcher(val prefetchCount: Int) : LazyListPrefetchStrategy {
      */
     fun indexToPrefetch(info: LazyListLayoutInfo, forward: Boolean): Int {
         return if (forward) {
-            ((info as MeasuredLayoutInfo).visibleItems.last() as MeasuredItemInfo).index + 1
+            ((info as LazyListLayoutInfo).visibleItemsInfo.last() as LazyListItemInfo).index + 1
         } else {
-            ((info as MeasuredLayoutInfo).visibleItems.first() as MeasuredItemInfo).index - 1
+            ((info as LazyListLayoutInfo).visibleItemsInfo.first() as LazyListItemInfo).index - 1
         }
     }
 
     override fun LazyListPrefetchScope.onScroll(delta: Float, layoutInfo: LazyListLayoutInfo) {
-        val layout = layoutInfo as MeasuredLayoutInfo
-        if (layout.visibleItems.isNotEmpty()) {
+        val layout = layoutInfo as LazyListLayoutInfo
+        if (layout.visibleItemsInfo.isNotEmpty()) {
             // A negative delta is treated as scrolling forward, toward higher indices.
             val forward = delta < 0.0f
             val indexToPrefetch = indexToPrefetch(layoutInfo, forward)
-            if (indexToPrefetch in 0..<layout.itemCount) {
+            if (indexToPrefetch in 0..<layout.totalItemsCount) {
                 // Skips rescheduling when that index is already pending.
                 if (indexToPrefetch != pendingIndex) {
                     // the scroll direction changed, so the pending prefetch is no longer useful
@@ -46,16 +48,16 @@ class LazyListPrefetcher(val prefetchCount: Int) : LazyListPrefetchStrategy {
                     prefetchHandle = schedulePrefetch(indexToPrefetch)
                 }
                 if (forward) {
-                    val lastItem = layout.visibleItems.last() as MeasuredItemInfo
+                    val lastItem = layout.visibleItemsInfo.last() as LazyListItemInfo
                     // Marks the prefetch urgent once the distance left to scroll is shorter than
                     // this delta. For example, with the last item ending 10px past the viewport
                     // end, zero spacing and a delta of -30, 10 < 30 holds.
-                    if (lastItem.offset + lastItem.size + layout.itemSpacing - layout.viewportEnd < -delta) {
+                    if (lastItem.offset + lastItem.size + layout.mainAxisItemSpacing - layout.viewportEndOffset < -delta) {
                         prefetchHandle?.markAsUrgent()
                     }
                 } else {
-                    val firstItem = layout.visibleItems.first() as MeasuredItemInfo
-                    if (layout.viewportStart - firstItem.offset < delta) {
+                    val firstItem = layout.visibleItemsInfo.first() as LazyListItemInfo
+                    if (layout.viewportStartOffset - firstItem.offset < delta) {
                         prefetchHandle?.markAsUrgent()
                     }
                 }
@@ -63,5 +65,26 @@ class LazyListPrefetcher(val prefetchCount: Int) : LazyListPrefetchStrategy {
         }
         // Recorded even when no items are visible.
         lastScrollDelta = delta
+    }
+
+    // A pending prefetch that no longer sits just past the visible items (the list moved by other
+    // means than scrolling) is dropped.
+    override fun LazyListPrefetchScope.onVisibleItemsUpdated(layoutInfo: LazyListLayoutInfo) {
+        if (pendingIndex != -1 && layoutInfo.visibleItemsInfo.isNotEmpty()) {
+            if (pendingIndex != indexToPrefetch(layoutInfo, forward)) {
+                pendingIndex = -1
+                prefetchHandle?.cancel()
+                prefetchHandle = null
+            }
+        }
+    }
+
+    // A list nested in another lazy layout precomposes its first items; the scope's own count
+    // wins over prefetchCount unless it is -1.
+    override fun NestedPrefetchScope.onNestedPrefetch(firstVisibleItemIndex: Int) {
+        val count = if (nestedPrefetchItemCount == -1) prefetchCount else nestedPrefetchItemCount
+        for (i in 0 until count) {
+            schedulePrecomposition(firstVisibleItemIndex + i)
+        }
     }
 }

@@ -1,23 +1,22 @@
 package app.compose.lazy;
 
-import C.I_2;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import E6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import u.l0_2;
-
-public final class ScrollContinuation extends c_2 {
-    public l0_2 mutator;
+public final class ScrollContinuation extends ContinuationImpl {
+    public MutatePriority mutator;
     public Function2 block;
-    public final I_2 host;
+    public final LazyListState host;
 
     public int label;
     public Object result;
 
-    public ScrollContinuation(I_2 host, Continuation frame) {
+    public ScrollContinuation(LazyListState host, Continuation frame) {
         super(frame);
         this.host = host;
     }

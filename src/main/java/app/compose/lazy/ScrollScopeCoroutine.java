@@ -5,10 +5,12 @@ import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import E6.g_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // suspend lambda over a ScrollScope that does nothing
-public final class ScrollScopeCoroutine extends g_2 implements Function2 {
+public final class ScrollScopeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ScrollScopeCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
@@ -22,7 +24,7 @@ public final class ScrollScopeCoroutine extends g_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ScrollScopeCoroutine scrollScopeCoroutine = (ScrollScopeCoroutine) create((ScrollScope) obj, (Continuation) obj2);
-        y6.i unit = y6.i.a;
+        Unit unit = Unit.INSTANCE;
         // invoke completes synchronously and always returns Unit, whatever invokeSuspend returns.
         scrollScopeCoroutine.invokeSuspend(unit);
         return unit;
@@ -30,8 +32,8 @@ public final class ScrollScopeCoroutine extends g_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        D6.a_2 coroutineIntrinsics = D6.a_2.COROUTINE_SUSPENDED;
-        b0.h_2.u(obj);
-        return y6.i.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineIntrinsics = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 }

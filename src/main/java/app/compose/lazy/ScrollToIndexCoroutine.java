@@ -2,20 +2,22 @@ package app.compose.lazy;
 
 import androidx.compose.foundation.gestures.ScrollScope;
 
-import C.I_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import E6.g_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // scroll to an index
-public final class ScrollToIndexCoroutine extends g_2 implements Function2 {
-    public final I_2 host;
+public final class ScrollToIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final LazyListState host;
     public final int index;
     public final int offset;
 
-    public ScrollToIndexCoroutine(I_2 host, int index, int offset, Continuation frame) {
+    public ScrollToIndexCoroutine(LazyListState host, int index, int offset, Continuation frame) {
         super(2, frame);
         this.host = host;
         this.index = index;
@@ -35,8 +37,8 @@ public final class ScrollToIndexCoroutine extends g_2 implements Function2 {
                 (ScrollScope) obj,
                 (Continuation) obj2
         );
-        y6.i unit = y6.i.a;
-        y6.i result = unit;
+        Unit unit = Unit.INSTANCE;
+        Unit result = unit;
 
         // Runs to completion synchronously, and invoke always returns Unit.
         scrollToIndexCoroutine.invokeSuspend(result);
@@ -46,15 +48,15 @@ public final class ScrollToIndexCoroutine extends g_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        I_2 lazyScrollState;
-        D6.a_2 coroutineIntrinsics = D6.a_2.COROUTINE_SUSPENDED;
-        b0.h_2.u(obj);
+        LazyListState lazyScrollState;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineIntrinsics = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         int n = this.offset;
 
         lazyScrollState = this.host;
         // index is the first argument and offset the second, always with true as the third.
-        lazyScrollState.c(this.index, n, true);
+        lazyScrollState.snapToItemIndexInternal$foundation_release(this.index, n, true);
 
-        return y6.i.a;
+        return Unit.INSTANCE;
     }
 }

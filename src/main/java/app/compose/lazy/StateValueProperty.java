@@ -2,9 +2,8 @@ package app.compose.lazy;
 
 import androidx.compose.runtime.State;
 
-import N6.q_2;
-
-import N6.w_2;
+import kotlin.jvm.internal.PropertyReference0;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty0;
@@ -13,7 +12,7 @@ import kotlin.reflect.KProperty0;
  * Variants 0 to 4 cast the receiver to State and return its current value. Any other variant
  * returns the receiver's simple class name without casting.
  */
-public final class StateValueProperty extends q_2 implements KProperty0 {
+public final class StateValueProperty extends PropertyReference0 implements KProperty0 {
     public final int variant;
 
     public StateValueProperty(int flags, int variant, Class cls, Object receiver, String str, String str2) {
@@ -22,26 +21,25 @@ public final class StateValueProperty extends q_2 implements KProperty0 {
     }
 
     @Override
-    public final KCallable a() {
-        w_2.a.getClass();
-        return this;
+    public final KCallable computeReflected() {
+        return Reflection.property0(this);
     }
 
     @Override
     public final Object get() {
         switch (this.variant) {
             case 0:
-                return ((State) this.b).getValue();
+                return ((State) this.receiver).getValue();
             case 1:
-                return ((State) this.b).getValue();
+                return ((State) this.receiver).getValue();
             case 2:
-                return ((State) this.b).getValue();
+                return ((State) this.receiver).getValue();
             case 3:
-                return ((State) this.b).getValue();
+                return ((State) this.receiver).getValue();
             case 4:
-                return ((State) this.b).getValue();
+                return ((State) this.receiver).getValue();
             default:
-                return this.b.getClass().getSimpleName();
+                return this.receiver.getClass().getSimpleName();
         }
     }
 

@@ -4,24 +4,23 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.runtime.ComposeSetter;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.composable.ComposableHost;
-
-import app.base.SwipeUnit;
-
-/** Re-invokes {@link ContentAlignment#Box} with the captured arguments. */
+/** Re-invokes {@link BoxKt#Box} with the captured arguments. */
 public final class BoxContentLambda implements Function2 {
     public final Modifier modifier;
     public final Alignment alignment;
     public final boolean clipToBounds;
-    public final ComposableHost content;
+    public final Function3 content;
     public final int changedBits;
     public final int defaultBits;
 
-    public BoxContentLambda(Modifier modifier, Alignment alignment, boolean clipToBounds, ComposableHost content, int changedBits, int defaultBits) {
+    public BoxContentLambda(Modifier modifier, Alignment alignment, boolean clipToBounds, Function3 content, int changedBits, int defaultBits) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.clipToBounds = clipToBounds;
@@ -39,8 +38,8 @@ public final class BoxContentLambda implements Function2 {
     public final Object invoke(Object composer, Object i) {
         Composer composer2 = (Composer) composer;
         ((Integer) i).intValue();
-        int changedBits = ComposeSetter.updateChangedFlags(this.changedBits | 1);
-        ContentAlignment.Box(this.modifier, this.alignment, this.clipToBounds, this.content, composer2, changedBits, this.defaultBits);
-        return SwipeUnit.INSTANCE;
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        BoxKt.Box(this.modifier, this.alignment, this.clipToBounds, this.content, composer2, changedBits, this.defaultBits);
+        return Unit.INSTANCE;
     }
 }

@@ -1,42 +1,40 @@
 package app.compose.shim;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-import app.runtime.ComposerImpl;
-import app.runtime.Composables;
-
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This supplies the default vertical arrangement for a column and remembers any non-default pair.
  */
 public abstract class RowColumnDefaults {
-    public static final VerticalArrangement DefaultVerticalArrangement;
+    public static final ColumnMeasurePolicy DefaultVerticalArrangement;
 
     static {
-        Arrangement.Vertical top = SwipeArrangements.Top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Companion.getClass();
-        androidx.compose.ui.d_2 centerHorizontally = androidx.compose.ui.b_2.n;
-        DefaultVerticalArrangement = new VerticalArrangement(top, centerHorizontally);
+        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        DefaultVerticalArrangement = new ColumnMeasurePolicy(top, centerHorizontally);
     }
 
     /**
-     * The Top plus b_2.n pair returns the shared instance built from that same pair. The empty
+     * The Top plus CenterHorizontally pair returns the shared instance built from that same pair. The empty
      * group keeps a distinct group key for this branch.
      */
-    public static final VerticalArrangement rememberVerticalArrangement(Arrangement.Vertical vertical, androidx.compose.ui.d_2 horizontal, Composer composer, int i8) {
-        if (Intrinsics.areEqual(vertical, SwipeArrangements.Top)) {
+    public static final ColumnMeasurePolicy rememberVerticalArrangement(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int i8) {
+        if (Intrinsics.areEqual(vertical, Arrangement.INSTANCE.getTop())) {
             Alignment.Companion.getClass();
-            if (horizontal.equals(androidx.compose.ui.b_2.n)) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (horizontal.equals(Alignment.Companion.getCenterHorizontally())) {
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceableGroup(-1446569784);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 return DefaultVerticalArrangement;
             }
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceableGroup(-1446515937);
         // a parameter counts as changed when its flag bits say so or the composer reports a change
         boolean verticalChanged = (i8 & 14 ^ 6) > 4 && composerImpl2.changed(vertical) || (i8 & 6) == 4;
@@ -45,18 +43,18 @@ public abstract class RowColumnDefaults {
         Object rememberedValue = composerImpl2.rememberedValue();
         if (!bCreated) {
             Composer.Companion.getClass();
-            if (rememberedValue != Composables.Empty) {
-                VerticalArrangement vArrangement = (VerticalArrangement) rememberedValue;
-                composerImpl2.endReplaceableGroup(false);
+            if (rememberedValue != Composer.Companion.getEmpty()) {
+                ColumnMeasurePolicy vArrangement = (ColumnMeasurePolicy) rememberedValue;
+                composerImpl2.endReplaceableGroup();
                 return vArrangement;
             }
         }
         // A new arrangement is stored when either parameter changed or nothing has been remembered
         // yet.
-        rememberedValue = new VerticalArrangement(vertical, horizontal);
+        rememberedValue = new ColumnMeasurePolicy(vertical, horizontal);
         composerImpl2.updateRememberedValue(rememberedValue);
-        VerticalArrangement vArrangement = (VerticalArrangement) rememberedValue;
-        composerImpl2.endReplaceableGroup(false);
+        ColumnMeasurePolicy vArrangement = (ColumnMeasurePolicy) rememberedValue;
+        composerImpl2.endReplaceableGroup();
         return vArrangement;
     }
 }
