@@ -2,6 +2,7 @@ package app.compose.lazy
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,5 +53,25 @@ class LazyListScrollTest {
         assertEquals(true, job.isCompleted)
         assertEquals(150, state.firstVisibleItemIndex)
         assertEquals(0, state.firstVisibleItemScrollOffset)
+    }
+
+    @OptIn(ExperimentalFoundationApi::class)
+    @Test
+    fun prefetchesTheNextItemInTheScrollDirection() {
+        val prefetcher = LazyListPrefetcher(2)
+        val state = LazyListState(50, 0, prefetcher)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            LazyColumn(Modifier.fillMaxSize(), state) {
+                items(200) { BasicText("Item $it", Modifier.height(40.dp)) }
+            }
+        }
+        ShadowLooper.idleMainLooper()
+        val last = state.layoutInfo.visibleItemsInfo.last().index
+
+        state.dispatchRawDelta(5f)
+        assertEquals(last + 1, prefetcher.pendingIndex)
+        state.dispatchRawDelta(-10f)
+        assertEquals(state.firstVisibleItemIndex - 1, prefetcher.pendingIndex)
     }
 }
