@@ -8,7 +8,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.Search
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import y6.i;
+import kotlin.Unit;
 
 /**
  * Single Function0 that dispatches on kind. Every case receives onChange and the captured checked
@@ -34,7 +34,7 @@ public final class CheckedLambda implements
                 // moving to.
                 Boolean valueOf = !this.checked;
                 this.onChange.invoke(valueOf);
-                return i.a;
+                return Unit.INSTANCE;
 
             case 1:
                 return CheckableTextKt.onCheckboxToggle(this.onChange, this.checked);

@@ -1,48 +1,45 @@
 package ui.toggle;
 
-import E.E_2;
-
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import b1.h_2;
-import b1.t_2;
-import b1.v_2;
-import b1.w_2;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
-import d1.a_2;
+import androidx.compose.ui.state.ToggleableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 import u.D_2;
 
 public final class CheckedNode extends D_2 {
     public boolean checked;
     public Function1 onCheckedChange;
-    public final E_2 stateListener;
+    public final Function0 stateListener;
 
     @Override
-    public final void p(SemanticsPropertyReceiver semanticsPropertyReceiver) {
-        a_2 toggleState;
-        // Two-state semantics: checked maps to a_2.On or a_2.Off under key t_2.I.
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+        ToggleableState toggleState;
+        // Two-state semantics: checked maps to On or Off under the ToggleableState key.
         if (this.checked) {
-            toggleState = a_2.On;
+            toggleState = ToggleableState.On;
         } else {
-            toggleState = a_2.Off;
+            toggleState = ToggleableState.Off;
         }
-        KProperty[] properties = v_2.a;
-        w_2 key = t_2.I;
-        KProperty property = v_2.a[24];
-        key.a(semanticsPropertyReceiver, toggleState);
+        SemanticsPropertiesKt.setToggleableState(semanticsPropertyReceiver, toggleState);
     }
 
-    public CheckedNode(boolean z, MutableInteractionSource interactionSource, boolean z2, h_2 role, Function1 onCheckedChange) {
+    public CheckedNode(boolean z, MutableInteractionSource interactionSource, boolean z2, Role role, Function1 onCheckedChange) {
         // This click lambda keeps the constructor's z and flips it. Assigning checked later does
         // not change what this lambda reports.
         super(interactionSource, null, false, z2, null, role, new CheckedLambda(0, onCheckedChange, z));
         this.checked = z;
         this.onCheckedChange = onCheckedChange;
-        this.stateListener = new E_2(5, this);
+        this.stateListener = () -> {
+            this.onCheckedChange.invoke(!this.checked);
+            return Unit.INSTANCE;
+        };
     }
 }

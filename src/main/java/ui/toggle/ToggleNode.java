@@ -4,13 +4,10 @@ import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-import b1.h_2;
-import b1.t_2;
-import b1.v_2;
-import b1.w_2;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
 
 import u.D_2;
 
@@ -21,17 +18,14 @@ public final class ToggleNode extends D_2 {
     public boolean checked;
 
     @Override
-    public final void p(SemanticsPropertyReceiver semanticsPropertyReceiver) {
+    public final void applyAdditionalSemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         boolean value = this.checked;
-        KProperty[] properties = v_2.a;
-        w_2 key = t_2.H;
-        KProperty property = v_2.a[21];
-        // Publishes checked as a Boolean under key t_2.H, which differs from the t_2.I key used by
-        // CheckedNode and TriStateNode.
-        key.a(semanticsPropertyReceiver, Boolean.valueOf(value));
+        // Publishes checked as a Boolean under the Selected key, which differs from the
+        // ToggleableState key used by CheckedNode and TriStateNode.
+        SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, value);
     }
 
-    public ToggleNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean z, boolean z2, String str, h_2 role, Function0 onClick) {
+    public ToggleNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean z, boolean z2, String str, Role role, Function0 onClick) {
         super(interactionSource, indication, z, z2, str, role, onClick);
     }
 }
