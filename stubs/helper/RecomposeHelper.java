@@ -1,4 +1,4 @@
-// Stands for the minified build's shared string-building helper (kept as helper.RecomposeHelper): surround puts a number between two strings.
+// Stands for the minified build's shared string-building helpers (kept as helper.RecomposeHelper): surround puts a number between two strings, concat joins three.
 package helper;
 
 public final class RecomposeHelper {
@@ -6,5 +6,9 @@ public final class RecomposeHelper {
 
     public static String surround(int value, String before, String after) {
         return before + value + after;
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
     }
 }

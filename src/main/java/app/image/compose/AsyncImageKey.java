@@ -1,6 +1,6 @@
 package app.image.compose;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identity of one async image request. The model is compared through the equality delegate, and

@@ -1,7 +1,7 @@
 package app.image.compose;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -48,7 +48,7 @@ public final class DeferredDispatchCoroutineDispatcher extends CoroutineDispatch
     public final CoroutineDispatcher currentDispatcher() {
         // Volatile read through the updater. ForwardingCoroutineContext sets d to 0 when its
         // dispatcher leaves the context.
-        return STATE_UPDATER.get(this) == 1 ? CoroutineDispatchers.UNCONFINED : this.delegate;
+        return STATE_UPDATER.get(this) == 1 ? Dispatchers.getUnconfined() : this.delegate;
     }
 
     @Override

@@ -1,9 +1,8 @@
 package app.image.compose;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineDispatcher;
-import coroutines.DispatcherKey;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +44,7 @@ public abstract class ForwardingCoroutineContext implements CoroutineContext {
     public final CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         CoroutineContext minusKey = this.delegate.minusKey(key);
         int indexValues = ImageSizeUtils.DEFAULT_INDEX;
-        DispatcherKey dispatcherKey = CoroutineDispatcher.Key;
+        CoroutineDispatcher.Key dispatcherKey = CoroutineDispatcher.Key;
         // The dispatcher before the change, read from this context.
         Object obj = get(dispatcherKey);
         // The dispatcher after the change, read from the resulting context.
@@ -64,7 +63,7 @@ public abstract class ForwardingCoroutineContext implements CoroutineContext {
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         CoroutineContext coroutineContextPlus = this.delegate.plus(coroutineContext);
         int indexValues = ImageSizeUtils.DEFAULT_INDEX;
-        DispatcherKey dispatcherKey = CoroutineDispatcher.Key;
+        CoroutineDispatcher.Key dispatcherKey = CoroutineDispatcher.Key;
         Object obj = get(dispatcherKey);
         CoroutineDispatcher nextDispatcher = (CoroutineDispatcher) coroutineContextPlus.get(dispatcherKey);
         DeferredDispatchCoroutineDispatcher deferredDispatchCoroutineDispatcher = obj instanceof DeferredDispatchCoroutineDispatcher ? (DeferredDispatchCoroutineDispatcher) obj : null;

@@ -1,12 +1,12 @@
 package app.image.compose;
 
-import app.util.holder.ConstraintSizeResolver;
+import coil3.compose.ConstraintsSizeResolver;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.ContentScales;
+import androidx.compose.ui.unit.ConstraintsKt;
 
-import app.storage.StorageHelper;
+import kotlin.math.MathKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.ContentScale;
@@ -15,18 +15,11 @@ import helper.RecomposeHelper;
 
 import coil3.size.SizeResolver;
 
-import runtime.Composables;
-import runtime.ComposerImpl;
-
-import unit.ConstraintsFactory;
-
-import java.util.ArrayList;
-
 public abstract class ImageSizeUtils {
     /**
-     * Starting constraints for every new ConstraintSizeResolver.
+     * Starting constraints for every new ConstraintsSizeResolver.
      */
-    public static final long DEFAULT_CONSTRAINTS = ConstraintsFactory.create(0, 0, 5);
+    public static final long DEFAULT_CONSTRAINTS = ConstraintsKt.Constraints(0, 0, 0, 0);
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -34,20 +27,18 @@ public abstract class ImageSizeUtils {
      * flips, not on every scale change. With NONE the original image size is requested.
      */
     public static final SizeResolver rememberSizeResolver(ContentScale contentScale, Composer composer) {
-        boolean isNone = Intrinsics.areEqual(contentScale, ContentScales.NONE);
-        boolean changed = ((ComposerImpl) composer).changed(isNone);
-        Object remembered = ((ComposerImpl) composer).rememberedValue();
-        // Composables.Empty marks a slot that has never been written.
-        if (changed || remembered == Composables.Empty) {
+        boolean isNone = Intrinsics.areEqual(contentScale, ContentScale.Companion.getNone());
+        boolean changed = composer.changed(isNone);
+        Object remembered = composer.rememberedValue();
+        // Composer.Empty marks a slot that has never been written.
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             if (isNone) {
                 remembered = SizeResolver.ORIGINAL;
             } else {
-                ConstraintSizeResolver resolver = new ConstraintSizeResolver();
-                resolver.constraints = DEFAULT_CONSTRAINTS;
-                resolver.pending = new ArrayList();
-                remembered = resolver;
+                // The constructor starts it at DEFAULT_CONSTRAINTS with no pending requests.
+                remembered = new ConstraintsSizeResolver();
             }
-            ((ComposerImpl) composer).updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (SizeResolver) remembered;
     }
@@ -58,8 +49,8 @@ public abstract class ImageSizeUtils {
      * becomes int 12 in the high half.
      */
     public static final long roundPackedSize(long packedSize) {
-        int high = StorageHelper.roundFloatToInt(Float.intBitsToFloat((int) (packedSize >> 32)));
-        int low = StorageHelper.roundFloatToInt(Float.intBitsToFloat((int) (packedSize & 4294967295L)));
+        int high = MathKt.roundToInt(Float.intBitsToFloat((int) (packedSize >> 32)));
+        int low = MathKt.roundToInt(Float.intBitsToFloat((int) (packedSize & 4294967295L)));
         // The low int is masked so that a negative value's sign bits cannot overwrite the high
         // half.
         return (low & 4294967295L) | ((long) high) << 32;
