@@ -1,11 +1,14 @@
 package com.selmedor.compose.file.explorer.screen.main
 
 import android.os.Bundle
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.base.BaseActivity
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.main.ui.TabLayout
+import com.selmedor.compose.file.explorer.screen.main.ui.ToolbarView
 import java.io.File
 
 /** The main screen: the files tab on the start folder that the settings name. */
@@ -22,6 +25,11 @@ class MainActivity : BaseActivity() {
 
     @Composable
     override fun Content() {
-        App.globalClass.mainActivityManager.getActiveTab().Content()
+        val manager = App.globalClass.mainActivityManager
+        Column {
+            ToolbarView(manager)
+            TabLayout(manager)
+            manager.getActiveTab().Content()
+        }
     }
 }

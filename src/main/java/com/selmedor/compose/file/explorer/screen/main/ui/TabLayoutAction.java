@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.main.ui;
 
-import U.t_2;
+import androidx.compose.foundation.text.selection.SelectableInfo;
 
 import kotlin.jvm.functions.Function0;
 
@@ -14,8 +14,8 @@ public final class TabLayoutAction implements Function0 {
     public final Object source;
 
     /**
-     * Tab metric 0 gives a click and 1 gives a long click. Any other value would reach the t_2
-     * cast below and throw.
+     * Tab metric 0 gives a click and 1 gives a long click. Any other value would reach the
+     * SelectableInfo cast below and throw.
      */
     public TabLayoutAction(int index, int tabMetric, Function0 selectedState) {
         this.mode = tabMetric;
@@ -23,7 +23,7 @@ public final class TabLayoutAction implements Function0 {
         this.source = selectedState;
     }
 
-    public TabLayoutAction(t_2 host, int i) {
+    public TabLayoutAction(SelectableInfo host, int i) {
         this.mode = 2;
         this.source = host;
         this.index = i;
@@ -36,9 +36,9 @@ public final class TabLayoutAction implements Function0 {
                 return TabLayoutKt.onTabClick(this.index, (Function0) this.source);
             case 1:
                 return TabLayoutKt.onTabLongClick(this.index, (Function0) this.source);
-            // Mode 2 comes from the second constructor. Any other mode here needs a t_2 source.
+            // Mode 2 comes from the second constructor. Any other mode here needs a SelectableInfo source.
             default:
-                return ((t_2) this.source).d.b.d(this.index);
+                return ((SelectableInfo) this.source).getTextLayoutResult().getLineForOffset(this.index);
         }
     }
 }

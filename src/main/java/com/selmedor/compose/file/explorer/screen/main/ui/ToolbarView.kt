@@ -1,0 +1,85 @@
+package com.selmedor.compose.file.explorer.screen.main.ui
+
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import com.selmedor.compose.file.explorer.AppResources
+import com.selmedor.compose.file.explorer.screen.main.MainActivityManager
+import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
+
+/** The main screen's top bar: the active tab's title and a menu of the tab's actions. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ToolbarView(manager: MainActivityManager) {
+    val showMenu = remember { mutableStateOf(false) }
+    TopAppBar(
+        title = { Text(manager.getActiveTab().title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        actions = {
+            val more = stringResource(AppResources.string.more)
+            IconButton(
+                onClick = action(manager, showMenu, 0),
+                modifier = Modifier.semantics { contentDescription = more },
+            ) { Text("⋮") }
+            DropdownMenu(expanded = showMenu.value, onDismissRequest = action(manager, showMenu, 1)) {
+                DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.search)) },
+                    onClick = action(manager, showMenu, 2),
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.sort)) },
+                    onClick = action(manager, showMenu, 3),
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.select_all)) },
+                    onClick = action(manager, showMenu, 4),
+                )
+            }
+        },
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun action(manager: MainActivityManager, showMenu: MutableState<Boolean>, mode: Int) =
+    ToolbarAction(manager, showMenu, mode) as () -> Unit
+
+fun onMenuClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
+    showMenu.value = true
+    return Unit
+}
+
+fun onMenuDismiss(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
+    showMenu.value = false
+    return Unit
+}
+
+/** Closes the menu; no search dialog is written yet for it to open. */
+fun onSearchClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
+    showMenu.value = false
+    return Unit
+}
+
+/** Closes the menu; no sorting menu is written yet for it to open. */
+fun onSortClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
+    showMenu.value = false
+    return Unit
+}
+
+/** Closes the menu and selects every item of the active files tab's folder. */
+fun onSelectAllClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
+    showMenu.value = false
+    val tab = manager.getActiveTab()
+    if (tab is FilesTab) tab.activeFolderContent.forEach { tab.selectedFiles[it.uniquePath] = it }
+    return Unit
+}
