@@ -1,50 +1,64 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.scrollbar
 
-import A.m0_2
-import A0.N_2
-import N0.p_2
-import R0.h0_2
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.Layout
 import android.view.DragEvent
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import app.scrollbar.h_2
-import app.scrollbar.i
-import b4.k_2
-import h0.F_2
-import h0.s_2
-import h0.y0_2
+import app.settings.ScrollSettings
 import java.lang.reflect.Constructor
 import java.util.Arrays
 import java.util.Collections
 import java.util.Locale
-import k8.Q_2
-import p.H_2
-import p.I_2
-import app.animation.enterexit.Y
-import s.n0_2
-import s.p0_2
+import kotlinx.coroutines.delay
 
 abstract class ScrollbarUtils {
 
     companion object {
         @JvmField
-        var firstCached: G0.f_2? = null
+        var firstCached: ImageVector? = null
 
         @JvmField
-        var secondCached: G0.f_2? = null
+        var secondCached: ImageVector? = null
 
         @JvmField
-        var thirdCached: G0.f_2? = null
+        var thirdCached: ImageVector? = null
 
         @JvmStatic
         fun throwIndexOverflow() {
@@ -64,22 +78,9 @@ abstract class ScrollbarUtils {
         }
 
         @JvmStatic
-        fun applyDrawModifier(modifier: Modifier, onDraw: Function1<Any?, Unit>, composer: Composer, changed: Int) {
-            val composerImpl = composer as s_2
-            composerImpl.d0(-932836462)
-            var dirty = if ((changed and 6) == 0) (if (composerImpl.g(modifier)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composerImpl.i(onDraw)) 32 else 16)
-            }
-            if (composerImpl.S(dirty and 1, (dirty and 0x13) != 18)) {
-                m0_2.b(composerImpl, androidx.compose.ui.draw.a_2.a(modifier, onDraw))
-            } else {
-                composerImpl.V()
-            }
-            val scope = composerImpl.s()
-            if (scope != null) {
-                (scope as androidx.compose.runtime.d_2).d = J.n_2(changed, 25, modifier, onDraw)
-            }
+        @Composable
+        fun applyDrawModifier(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
+            Spacer(modifier.drawBehind(onDraw))
         }
 
         @JvmStatic
@@ -98,276 +99,116 @@ abstract class ScrollbarUtils {
 
         /** Lays out the scrollbar thumb, the optional indicator and the draggable container. */
         @JvmStatic
+        @Composable
         fun Scrollbar(
             thumbSize: Float,
             thumbOffset: Float,
             isVisible: Boolean,
             isSelected: Boolean,
-            settings: u7.a_2,
+            settings: ScrollSettings,
             draggableModifier: Modifier,
-            indicatorContent: p0.d_2?,
-            modifier: Modifier,
-            composer: Composer,
-            changed: Int
+            indicatorContent: (@Composable () -> Unit)?,
+            modifier: Modifier
         ) {
-            val composerImpl = composer as s_2
-            composerImpl.d0(971238592)
-            // Each of the eight parameters owns three bits of dirty: 4 when the composer sees a
-            // change, 2 when it does not, untouched when changed already carries it. thumbSize
-            // uses bits 1–3, thumbOffset bits 4–6, and so on up to modifier.
-            var dirty = if ((changed and 0xe) == 0) (if (composerImpl.d(thumbSize)) 4 else 2) or changed else changed
-            if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composerImpl.d(thumbOffset)) 32 else 16)
-            }
-            if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composerImpl.h(isVisible)) 256 else 128)
-            }
-            if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composerImpl.h(isSelected)) 2048 else 1024)
-            }
-            if ((changed and 0xe000) == 0) {
-                dirty = dirty or (if (composerImpl.g(settings)) 16384 else 8192)
-            }
-            if ((changed and 0x70000) == 0) {
-                dirty = dirty or (if (composerImpl.g(draggableModifier)) 131072 else 65536)
-            }
-            if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (composerImpl.i(indicatorContent)) 1048576 else 524288)
-            }
-            if ((changed and 0x1c00000) == 0) {
-                dirty = dirty or (if (composerImpl.g(modifier)) 8388608 else 4194304)
-            }
-            // 4793490 is the "unchanged" pattern 2 in every field, so the body is skipped only
-            // when no parameter changed and C() is true.
-            if ((dirty and 0x16db6db) == 4793490 && composerImpl.C()) {
-                composerImpl.V()
-            } else {
-                // Shifting by six moves the isVisible field (bits 7–9) down to bits 1–3, which the
-                // effect key below tests with 0xe.
-                val stateChanged = (dirty shr 6) and 0x3fe
-                composerImpl.c0(-1322184972)
-                val settingsState = h0.c_2.m(settings, composerImpl)
-                val visibleState = h0.c_2.m(isVisible, composerImpl)
-                composerImpl.c0(1165519050)
-                var activeValue = composerImpl.P()
-                val empty = h0.n_2.b
-                // A slot equal to the h0.n_2.b sentinel gets a fresh value stored, so this state
-                // is created once and then reused across recompositions.
-                if (activeValue === empty) {
-                    activeValue = h0.c_2.k(isVisible)
-                    composerImpl.m0(activeValue)
-                }
-                val activeState = activeValue as MutableState<Boolean>
-                composerImpl.q(false)
-                composerImpl.c0(1165519132)
-                val effectInvalid = ((((stateChanged and 0xe) xor 6) > 4 && composerImpl.h(isVisible)) ||
-                    (stateChanged and 6) == 4) or composerImpl.g(settingsState)
-                var effectValue = composerImpl.P()
-                // The effect lambda is rebuilt whenever isVisible or the settings state changes,
-                // so it never captures stale settings.
-                if (effectInvalid || effectValue === empty) {
-                    effectValue = u7.c_2(isVisible, activeState, settingsState, null)
-                    composerImpl.m0(effectValue)
-                }
-                val effect = effectValue as Function2<Any?, Any?, Any?>
-                composerImpl.q(false)
-                F_2.c(composerImpl, isVisible, effect)
-                composerImpl.c0(1165519450)
-                var draggableValue = composerImpl.P()
-                if (draggableValue === empty) {
-                    draggableValue = h0.c_2.i(Q_2(activeState, settingsState, 1))
-                    composerImpl.m0(draggableValue)
-                }
-                val draggableState = draggableValue as State<Boolean>
-                composerImpl.q(false)
-                val thumbColorState = Y.a(
-                    if (isSelected) (settingsState.value as u7.a_2).e else (settingsState.value as u7.a_2).d,
-                    s.e_2.j(50, 0, null, 6), "scrollbar thumb color value", composerImpl, 432, 8
-                )
-                composerImpl.c0(1165520021)
-                var durationValue = composerImpl.P()
-                if (durationValue === empty) {
-                    durationValue = h0.c_2.i(Q_2(visibleState, settingsState, 2))
-                    composerImpl.m0(durationValue)
-                }
-                val durationState = durationValue as State<*>
-                composerImpl.q(false)
-                // Showing animates with no delay; hiding waits i_2 before fading to 0 and sliding
-                // out by h.
-                val alphaTarget = if (visibleState.value as Boolean) 1.0f else 0.0f
-                val alphaDuration = (durationState.value as Number).toInt()
-                val alphaDelay = if (visibleState.value as Boolean) 0 else (settingsState.value as u7.a_2).i_2
-                val alphaEasing = (settingsState.value as u7.a_2).j
-                val alphaState = s.h_2.b(
-                    alphaTarget, n0_2(alphaDuration, alphaDelay, alphaEasing),
-                    "scrollbar alpha value", composerImpl, 3072, 20
-                )
-                val displacementTarget = if (visibleState.value as Boolean) 0f else (settingsState.value as u7.a_2).h
-                val displacementDuration = (durationState.value as Number).toInt()
-                val displacementDelay = if (visibleState.value as Boolean) 0 else (settingsState.value as u7.a_2).i_2
-                val displacementEasing = (settingsState.value as u7.a_2).j
-                val displacementState = s.h_2.a(
-                    displacementTarget, n0_2(displacementDuration, displacementDelay, displacementEasing),
-                    "scrollbar displacement value", composerImpl, 384, 8
-                )
-                composerImpl.c0(1165521074)
-                var animationValue = composerImpl.P()
-                if (animationValue === empty) {
-                    animationValue = u7.b_2(draggableState, thumbColorState, alphaState, displacementState)
-                    composerImpl.m0(animationValue)
-                }
-                val animationState = animationValue as u7.b_2
-                composerImpl.q(false)
-                composerImpl.q(false)
-                val containerModifier = androidx.compose.ui.platform.d_2.a(modifier, "container")
-                composerImpl.c0(379959823)
-                // The measure policy is rebuilt when thumbOffset (field value 32) or settings
-                // (field value 16384) changed, or when a different animation state is stored.
-                val policyInvalid = ((dirty and 0x70) == 32) or ((dirty and 0xe000) == 16384) or
-                    composerImpl.g(animationState)
-                var policyValue = composerImpl.P()
-                if (policyInvalid || policyValue === h0.n_2.b) {
-                    policyValue = u7.e_2(thumbOffset, settings, animationState)
-                    composerImpl.m0(policyValue)
-                }
-                val policy = policyValue as MeasurePolicy
-                composerImpl.q(false)
-                composerImpl.c0(-1323940314)
-                val compoundKeyHash = composerImpl.compoundKeyHash
-                val localMap = composerImpl.m()
-                val nodeFactory = T0.i.b
-                val skippableContent = h0_2.k(containerModifier)
-                composerImpl.f0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+            val settingsState = rememberUpdatedState(settings)
+            val visibleState = rememberUpdatedState(isVisible)
+            // This state is created once and then reused across recompositions.
+            val activeState = remember { mutableStateOf(isVisible) }
+            // The effect is restarted whenever isVisible changes, so it never captures stale
+            // settings: showing makes the thumb active at once, hiding only once the hide
+            // animation is over.
+            LaunchedEffect(isVisible) {
+                if (isVisible) {
+                    activeState.value = true
                 } else {
-                    composerImpl.p0()
+                    delay((settingsState.value.i_2 + settingsState.value.g).toLong())
+                    activeState.value = false
                 }
-                val setMeasurePolicy = T0.i.f
-                h0.c_2.n(composerImpl, policy, setMeasurePolicy)
-                val setLocalMap = T0.i.e
-                h0.c_2.n(composerImpl, localMap, setLocalMap)
-                val setCompositeKeyHash = T0.i.g
-                if (composerImpl.S || composerImpl.P() != compoundKeyHash) {
-                    k_2.u(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
-                }
-                skippableContent.invoke(y0_2(composerImpl), composerImpl, 0)
-                composerImpl.c0(2058660585)
+            }
+            val draggableState = remember { derivedStateOf { activeState.value || settingsState.value.k } }
+            val thumbColorState = animateColorAsState(
+                if (isSelected) settingsState.value.e else settingsState.value.d,
+                tween(50), "scrollbar thumb color value"
+            )
+            val durationState = remember { derivedStateOf { settingsState.value.g } }
+            // Showing animates with no delay; hiding waits i_2 before fading to 0 and sliding
+            // out by h.
+            val alphaTarget = if (visibleState.value) 1.0f else 0.0f
+            val alphaDuration = durationState.value
+            val alphaDelay = if (visibleState.value) 0 else settingsState.value.i_2
+            val alphaEasing = settingsState.value.j
+            val alphaState = animateFloatAsState(
+                alphaTarget, tween(alphaDuration, alphaDelay, alphaEasing),
+                label = "scrollbar alpha value"
+            )
+            val displacementTarget = if (visibleState.value) 0.dp else settingsState.value.h
+            val displacementDuration = durationState.value
+            val displacementDelay = if (visibleState.value) 0 else settingsState.value.i_2
+            val displacementEasing = settingsState.value.j
+            val displacementState = animateDpAsState(
+                displacementTarget, tween(displacementDuration, displacementDelay, displacementEasing),
+                "scrollbar displacement value"
+            )
+            val animationState = remember { u7.b_2(draggableState, thumbColorState, alphaState, displacementState) }
+            val containerModifier = modifier.testTag("container")
+            // The measure policy is rebuilt when thumbOffset or settings changed, or when a
+            // different animation state is stored.
+            val policy = remember(thumbOffset, settings, animationState) { u7.e_2(thumbOffset, settings, animationState) }
+            Layout(content = {
                 val modifierCompanion = Modifier
-                val sizedModifier = androidx.compose.foundation.layout.c_2.c(modifierCompanion, thumbSize)
+                val sizedModifier = modifierCompanion.fillMaxHeight(thumbSize)
                 val startSide = s7.a_2.Start
                 // Padding goes only on the side named by settings.f: start padding for Start, end
                 // padding for End, none otherwise.
                 val side = settings.f
                 val padding = settings.a
-                val thumbModifier = i.g(
-                    h_2.c(
-                        androidx.compose.foundation.layout.a_2.p(
-                            sizedModifier, if (side == startSide) padding else 0f, 0.0f,
-                            if (side == s7.a_2.End) padding else 0f, 0.0f, 10
-                        ),
-                        (animationState.c.value as Number).toFloat()
-                    ),
-                    settings.b
-                )
-                val thumbThickness = settings.c
-                A.n_2.a(
-                    androidx.compose.ui.platform.d_2.a(
-                        androidx.compose.foundation.a_2.b(
-                            androidx.compose.foundation.layout.c_2.s(thumbModifier, thumbThickness),
-                            (animationState.b.value as A0.t_2).a, N_2.a
-                        ),
-                        "scrollbarThumb"
-                    ),
-                    composerImpl, 0
-                )
-                if (indicatorContent == null) {
-                    composerImpl.c0(-898249715)
-                    A.n_2.a(modifierCompanion, composerImpl, 6)
-                    composerImpl.q(false)
-                } else {
-                    composerImpl.c0(-898249677)
-                    val indicatorModifier = h_2.c(
-                        androidx.compose.ui.platform.d_2.a(modifierCompanion, "scrollbarIndicator"),
-                        (animationState.c.value as Number).toFloat()
+                val thumbModifier = sizedModifier
+                    .padding(
+                        start = if (side == startSide) padding else 0.dp,
+                        end = if (side == s7.a_2.End) padding else 0.dp
                     )
-                    composerImpl.c0(733328855)
-                    val boxPolicy = A.n_2.e(androidx.compose.ui.b_2.b, composerImpl, 0)
-                    composerImpl.c0(-1323940314)
-                    val indicatorKeyHash = composerImpl.compoundKeyHash
-                    val indicatorLocalMap = composerImpl.m()
-                    val indicatorSkippableContent = h0_2.k(indicatorModifier)
-                    composerImpl.f0()
-                    if (composerImpl.S) {
-                        composerImpl.l(nodeFactory)
-                    } else {
-                        composerImpl.p0()
+                    .alpha(animationState.c.value)
+                    .clip(settings.b)
+                val thumbThickness = settings.c
+                Box(thumbModifier.width(thumbThickness).background(animationState.b.value, RectangleShape).testTag("scrollbarThumb"))
+                if (indicatorContent == null) {
+                    Box(modifierCompanion)
+                } else {
+                    Box(modifierCompanion.testTag("scrollbarIndicator").alpha(animationState.c.value)) {
+                        indicatorContent()
                     }
-                    h0.c_2.n(composerImpl, boxPolicy, setMeasurePolicy)
-                    h0.c_2.n(composerImpl, indicatorLocalMap, setLocalMap)
-                    if (composerImpl.S || composerImpl.P() != indicatorKeyHash) {
-                        k_2.u(indicatorKeyHash, composerImpl, indicatorKeyHash, setCompositeKeyHash)
-                    }
-                    indicatorSkippableContent.invoke(y0_2(composerImpl), composerImpl, 0)
-                    composerImpl.c0(2058660585)
-                    // Shifting by 18 moves the indicatorContent field down to bits 1–3, passing
-                    // its change bits through to the content.
-                    indicatorContent.invoke(composerImpl, (dirty shr 18) and 0xe)
-                    composerImpl.q(false)
-                    composerImpl.q(true)
-                    composerImpl.q(false)
-                    composerImpl.q(false)
-                    composerImpl.q(false)
                 }
                 // Container thickness is both paddings plus the thumb: padding 4 and thickness 6
                 // give 14.
-                val containerSize = androidx.compose.foundation.layout.c_2.s(
-                    androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f),
-                    padding * 2 + thumbThickness
+                val containerSize = modifierCompanion.fillMaxHeight(1.0f).width(padding * 2 + thumbThickness)
+                Box(
+                    (if (animationState.a.value) containerSize.then(draggableModifier) else containerSize)
+                        .testTag("scrollbarContainer")
                 )
-                A.n_2.a(
-                    androidx.compose.ui.platform.d_2.a(
-                        if (animationState.a.value as Boolean) containerSize.then(draggableModifier) else containerSize,
-                        "scrollbarContainer"
-                    ),
-                    composerImpl, 0
-                )
-                composerImpl.q(false)
-                composerImpl.q(true)
-                composerImpl.q(false)
-            }
-            // The restart lambda captures the original arguments and changed, so a recomposition
-            // reruns with the same inputs.
-            val scope = composerImpl.s()
-            if (scope != null) {
-                (scope as androidx.compose.runtime.d_2).d = u7.f_2(
-                    thumbSize, thumbOffset, isVisible, isSelected, settings,
-                    draggableModifier, indicatorContent, modifier, changed, 0
-                )
-            }
+            }, modifier = containerModifier, measurePolicy = policy)
         }
 
         /** Consumes every pointer change until no pointer is pressed any more. */
         @JvmStatic
-        suspend fun awaitPointerConsumption(scope: AwaitPointerEventScope) {
+        suspend fun AwaitPointerEventScope.awaitPointerConsumption() {
             // Every change in each event is consumed, including the final event in which no
             // pointer is pressed.
-            var event: N0.j = scope.awaitPointerEvent()
+            var event: PointerEvent = awaitPointerEvent()
             while (true) {
-                val activeChanges = event.a as List<*>
+                val activeChanges = event.changes
                 val changeCount = activeChanges.size
                 var changeIndex = 0
                 while (changeIndex < changeCount) {
-                    (activeChanges[changeIndex] as p_2).a()
+                    activeChanges[changeIndex].consume()
                     changeIndex++
                 }
-                val remainingChanges = event.a as List<*>
+                val remainingChanges = event.changes
                 val remaining = remainingChanges.size
                 var remainingIndex = 0
                 var anyPressed = false
                 while (remainingIndex < remaining) {
-                    val activeChange = remainingChanges[remainingIndex] as p_2
-                    if (activeChange.d) {
+                    val activeChange = remainingChanges[remainingIndex]
+                    if (activeChange.pressed) {
                         anyPressed = true
                         break
                     }
@@ -376,29 +217,29 @@ abstract class ScrollbarUtils {
                 if (!anyPressed) {
                     return
                 }
-                event = scope.awaitPointerEvent()
+                event = awaitPointerEvent()
             }
         }
 
         @JvmStatic
-        fun putOrMergeValue(scatter: H_2<Any?, Any?>, key: Any?, value: Any?) {
+        fun putOrMergeValue(scatter: MutableScatterMap<Any?, Any?>, key: Any?, value: Any?) {
             // A negative index means the key is absent; its inverse is the slot to fill, so −6
             // becomes slot 5.
-            var index: Int = scatter.f(key)
+            var index: Int = scatter.findInsertIndex(key)
             val isNew = index < 0
 
-            val current: Any? = if (!isNew) scatter.c[index] else null
+            val current: Any? = if (!isNew) scatter.values[index] else null
             val newValue: Any? =
                 if (current != null) {
-                    // One value is stored bare; a second, distinct value promotes the entry to an
-                    // I_2 set, and re-adding the identical instance leaves it unchanged.
-                    if (current is I_2<*>) {
-                        (current as I_2<Any?>).a(value)
+                    // One value is stored bare; a second, distinct value promotes the entry to a
+                    // set, and re-adding the identical instance leaves it unchanged.
+                    if (current is MutableScatterSet<*>) {
+                        (current as MutableScatterSet<Any?>).add(value)
                         current
                     } else if (current !== value) {
-                        val set = I_2<Any?>()
-                        set.a(current)
-                        set.a(value)
+                        val set = MutableScatterSet<Any?>()
+                        set.add(current)
+                        set.add(value)
                         set
                     } else {
                         current
@@ -408,11 +249,11 @@ abstract class ScrollbarUtils {
                 }
 
             if (!isNew) {
-                scatter.c[index] = newValue
+                scatter.values[index] = newValue
             } else {
                 index = index.inv()
-                scatter.b[index] = key
-                scatter.c[index] = newValue
+                scatter.keys[index] = key
+                scatter.values[index] = newValue
             }
         }
 
@@ -422,21 +263,18 @@ abstract class ScrollbarUtils {
             return if (args.size == 0)
                 ArrayList()
             else
-                ArrayList(z6.j(args, true))
+                ArrayList(args.asList())
         }
 
         @JvmStatic
-        fun buildListFrom(builder: List<*>): A6.c_2<*> {
-            val listBuilder = builder as A6.c_2<*>
-            listBuilder.f()
-            listBuilder.c = true
-            // A builder with b ≤ 0 is swapped for the shared A6.c_2.d after being marked with c =
-            // true.
-            return if (listBuilder.b <= 0) A6.c_2.d else listBuilder
+        fun buildListFrom(builder: List<*>): List<*> {
+            val listBuilder = builder as kotlin.collections.builders.ListBuilder<*>
+            // An empty builder is swapped for the shared empty list after being marked read-only.
+            return listBuilder.build()
         }
 
         @JvmStatic
-        fun newScatterMap(): H_2<Any?, Any?> = H_2()
+        fun newScatterMap(): MutableScatterMap<Any?, Any?> = MutableScatterMap()
 
         @JvmStatic
         fun createViewModel(modelClass: Class<*>): ViewModel {
@@ -514,9 +352,9 @@ abstract class ScrollbarUtils {
         fun List<*>.lastIndex(): Int = size - 1
 
         @JvmStatic
-        fun dragEventOffset(event: p0_2): Long {
-            val x = (event.a as DragEvent).x
-            val y = (event.a as DragEvent).y
+        fun dragEventOffset(event: DragAndDropEvent): Long {
+            val x = (event.toAndroidDragEvent() as DragEvent).x
+            val y = (event.toAndroidDragEvent() as DragEvent).y
             // x goes in the high 32 bits and y in the low 32, matching packFloats.
             return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
         }
@@ -548,7 +386,7 @@ abstract class ScrollbarUtils {
                 // Arrays.asList is fixed-size and writes through to the args array.
                 list = Arrays.asList(*args)
             } else {
-                list = z6.t_2.a
+                list = emptyList()
             }
             return list
         }
@@ -559,7 +397,7 @@ abstract class ScrollbarUtils {
                 if (args.size == 0)
                     ArrayList()
                 else
-                    ArrayList<Any?>(z6.j(args, true))
+                    ArrayList<Any?>(args.asList())
             return result
         }
 
@@ -567,10 +405,10 @@ abstract class ScrollbarUtils {
         fun toCompactList(list: List<Any?>): List<Any?> {
             val size = list.size
 
-            // Empty input yields the shared z6.t_2.a and one element a singleton list; larger
+            // Empty input yields the shared empty list and one element a singleton list; larger
             // lists are returned as the same instance.
             return if (size == 0) {
-                z6.t_2.a
+                emptyList()
             } else {
                 if (size != 1) list else singletonListOf(list[0])
             }
@@ -592,20 +430,20 @@ abstract class ScrollbarUtils {
         }
 
         @JvmStatic
-        fun removeValue(scatter: H_2<Any?, Any?>, key: Any?, value: Any?): Boolean {
+        fun removeValue(scatter: MutableScatterMap<Any?, Any?>, key: Any?, value: Any?): Boolean {
             // A missing key returns false without touching the map.
-            val existingValue = scatter.g(key) ?: return false
-            if (existingValue is I_2<*>) {
-                val removed = (existingValue as I_2<Any?>).l(value)
-                // A set entry is dropped from the map only when something was removed and g() then
-                // reports true.
-                if (removed && existingValue.g()) {
-                    scatter.k(key)
+            val existingValue = scatter[key] ?: return false
+            if (existingValue is MutableScatterSet<*>) {
+                val removed = (existingValue as MutableScatterSet<Any?>).remove(value)
+                // A set entry is dropped from the map only when something was removed and the set
+                // is then empty.
+                if (removed && existingValue.isEmpty()) {
+                    scatter.remove(key)
                 }
                 return removed
             }
             if (existingValue == value) {
-                scatter.k(key)
+                scatter.remove(key)
                 return true
             }
             return false
@@ -616,8 +454,8 @@ abstract class ScrollbarUtils {
          * marks an occupied slot whose value is checked against the scope.
          */
         @JvmStatic
-        fun removeScopeFromAll(scatter: H_2<Any?, Any?>, scope: Any?) {
-            val metadata = scatter.a
+        fun removeScopeFromAll(scatter: MutableScatterMap<Any?, Any?>, scope: Any?) {
+            val metadata = scatter.metadata
             val lastGroup = metadata.size - 2
             if (lastGroup >= 0) {
                 var group = 0
@@ -634,19 +472,19 @@ abstract class ScrollbarUtils {
                             if ((word and 0xffL) < 128L) {
                                 // Slot index is group * 8 + slot; group 1, slot 3 is entry 11.
                                 val index = (group shl 3) + slot
-                                val value = scatter.c[index]
+                                val value = scatter.values[index]
                                 // A set value loses the scope and its entry is removed only when
-                                // g() then reports true; a single value is removed only when it is
+                                // the set is then empty; a single value is removed only when it is
                                 // the same instance as the scope.
-                                val shouldRemove = if (value is I_2<*>) {
-                                    val set = value as I_2<Any?>
-                                    set.l(scope)
-                                    set.g()
+                                val shouldRemove = if (value is MutableScatterSet<*>) {
+                                    val set = value as MutableScatterSet<Any?>
+                                    set.remove(scope)
+                                    set.isEmpty()
                                 } else {
                                     value === scope
                                 }
                                 if (shouldRemove) {
-                                    scatter.l(index)
+                                    scatter.removeValueAt(index)
                                 }
                             }
                             // Shifting brings the next slot's control byte into the low eight

@@ -3,7 +3,6 @@ package app.scrollbar;
 import app.zoom.compose.ZoomState;
 
 import app.settings.ScrollSettings;
-import app.settings.ScrollbarLambda;
 
 import android.os.LocaleList;
 import android.text.Spannable;
@@ -12,38 +11,43 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.tooling.LocationSourceInformation;
+import androidx.compose.runtime.tooling.ParameterSourceInformation;
+import androidx.compose.runtime.tooling.SourceInformation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.Lifecycle.State;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
-import c7.q_2;
-
-import h0.L0_2;
-import h0.O_2;
-import h0.X;
-import h0.s_2;
-
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
 import kotlinx.coroutines.flow.Flow;
-
-import r1.n_2;
-import r1.o_2;
-
-import app.util.t_2;
-import app.util.y_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,8 +59,8 @@ import java.util.Locale;
  * the low 32 bits.
  */
 public abstract class TextLayoutUtils {
-    public static G0.f_2 primaryCache;
-    public static G0.f_2 secondaryCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector primaryCache;
+    public static androidx.compose.ui.graphics.vector.ImageVector secondaryCache;
 
     /**
      * Only the absolute and the relative size types set a span. Any other type leaves the text as
@@ -64,22 +68,22 @@ public abstract class TextLayoutUtils {
      * the span.
      */
     public static final void setTextSizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
-        long type = n_2.b(j);
-        if (o_2.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(O6.a_2.F(density.toPx__R2X_6o(j)), false), i, i2, 33);
-        } else if (o_2.a(type, 8589934592L)) {
-            spannable.setSpan(new RelativeSizeSpan(n_2.c(j)), i, i2, 33);
+        long type = j & 1095216660480L;
+        if (type == 4294967296L) {
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(ComposeUnits.spToPx(density, Float.intBitsToFloat((int) j))), false), i, i2, 33);
+        } else if (type == 8589934592L) {
+            spannable.setSpan(new RelativeSizeSpan(Float.intBitsToFloat((int) j)), i, i2, 33);
         }
     }
 
     /**
      * Null locales add no span. Otherwise every locale, in order, goes into one LocaleList.
      */
-    public static final void setLocaleSpan(Spannable spannable, l1.b_2 locales, int i, int i2) {
+    public static final void setLocaleSpan(Spannable spannable, androidx.compose.ui.text.intl.LocaleList locales, int i, int i2) {
         if (locales != null) {
-            ArrayList arrayList = new ArrayList(z6.n_2.C(locales));
-            for (l1.a_2 locale : (List<l1.a_2>) locales.a) {
-                arrayList.add(locale.a);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
+            for (androidx.compose.ui.text.intl.Locale locale : locales.getLocaleList()) {
+                arrayList.add(locale.getPlatformLocale());
             }
             Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
             LocaleList localeList = new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length));
@@ -106,8 +110,8 @@ public abstract class TextLayoutUtils {
         return (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32);
     }
 
-    public static c7.g_2 createChannel(int i, int i2, c7.a_2 bufferOverflow) {
-        c7.g_2 channel;
+    public static Channel createChannel(int i, int i2, BufferOverflow bufferOverflow) {
+        Channel channel;
         // Bit 1 of i2 means no capacity was given, so 0 is used. Bit 2 means no overflow policy
         // was given, so SUSPEND is used.
         int i3 = i2 & 1;
@@ -115,184 +119,146 @@ public abstract class TextLayoutUtils {
             i = 0;
         }
         if ((i2 & 2) != 0) {
-            bufferOverflow = c7.a_2.SUSPEND;
+            bufferOverflow = BufferOverflow.SUSPEND;
         }
         // -2 with a policy other than SUSPEND becomes a one-slot buffer that applies that policy.
         // With SUSPEND the capacity comes from a shared constant instead of from i.
         if (i == -2) {
-            if (bufferOverflow != c7.a_2.SUSPEND) {
-                return new q_2(1, bufferOverflow, null);
+            if (bufferOverflow != BufferOverflow.SUSPEND) {
+                return new ConflatedBufferedChannel(1, bufferOverflow, null);
             }
-            Object obj = c7.g_2.c;
             Channel.Factory.getClass();
-            return new c7.g_2(c7.j.b, null);
+            return new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), null);
         }
         if (i != -1) {
             if (i == 0) {
-                if (bufferOverflow != c7.a_2.SUSPEND) {
-                    return new q_2(1, bufferOverflow, null);
+                if (bufferOverflow != BufferOverflow.SUSPEND) {
+                    return new ConflatedBufferedChannel(1, bufferOverflow, null);
                 }
-                return new c7.g_2(0, null);
+                return new BufferedChannel(0, null);
             }
             // A bounded capacity is kept as i. Integer.MAX_VALUE ignores the overflow policy.
             if (i != Integer.MAX_VALUE) {
-                if (bufferOverflow == c7.a_2.SUSPEND) {
-                    return new c7.g_2(i, null);
+                if (bufferOverflow == BufferOverflow.SUSPEND) {
+                    return new BufferedChannel(i, null);
                 }
-                return new q_2(i, bufferOverflow, null);
+                return new ConflatedBufferedChannel(i, bufferOverflow, null);
             }
-            channel = new c7.g_2(Integer.MAX_VALUE, null);
+            channel = new BufferedChannel(Integer.MAX_VALUE, null);
         } else {
             // -1 is the conflated capacity. It accepts only SUSPEND and becomes one slot that
             // drops the oldest item.
-            if (bufferOverflow != c7.a_2.SUSPEND) {
+            if (bufferOverflow != BufferOverflow.SUSPEND) {
                 throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             }
-            channel = new q_2(1, c7.a_2.DROP_OLDEST, null);
+            channel = new ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, null);
         }
         return channel;
     }
 
-    public static final void ScrollbarDraggable(float f, float f2, boolean z, boolean z2, ScrollSettings scrollSettings, Modifier draggableModifier, p0.d_2 composableHost, Modifier modifier, Composer composer, int i) {
+    public static final void ScrollbarDraggable(float f, float f2, boolean z, boolean z2, ScrollSettings scrollSettings, Modifier draggableModifier, ComposableLambda composableHost, Modifier modifier, Composer composer, int i) {
         Orientation orientation = Orientation.Vertical;
-        Intrinsics.f("settings", scrollSettings);
-        Intrinsics.f("draggableModifier", draggableModifier);
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.d0(-2045264936);
+        Intrinsics.checkNotNullParameter(scrollSettings, "settings");
+        Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
+        Composer composerImpl = composer.startRestartGroup(-2045264936);
         // only parameters whose change state the caller did not pass are checked here
         int i2;
         if ((i & 0xe) == 0) {
-            i2 = (composerImpl.g(orientation) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(orientation) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x70) == 0) {
-            i2 |= composerImpl.d(f) ? 32 : 16;
+            i2 |= composerImpl.changed(f) ? 32 : 16;
         }
         if ((i & 0x380) == 0) {
-            i2 |= composerImpl.d(f2) ? 256 : 128;
+            i2 |= composerImpl.changed(f2) ? 256 : 128;
         }
         if ((i & 0x1c00) == 0) {
-            i2 |= composerImpl.h(z) ? 2048 : 1024;
+            i2 |= composerImpl.changed(z) ? 2048 : 1024;
         }
         if ((i & 0xe000) == 0) {
-            i2 |= composerImpl.h(z2) ? 16384 : 8192;
+            i2 |= composerImpl.changed(z2) ? 16384 : 8192;
         }
         if ((i & 0x70000) == 0) {
-            i2 |= composerImpl.g(scrollSettings) ? 131072 : 65536;
+            i2 |= composerImpl.changed(scrollSettings) ? 131072 : 65536;
         }
         if ((i & 0x380000) == 0) {
-            i2 |= composerImpl.g(draggableModifier) ? 1048576 : 524288;
+            i2 |= composerImpl.changed(draggableModifier) ? 1048576 : 524288;
         }
         if ((i & 0x1c00000) == 0) {
-            i2 |= composerImpl.i(composableHost) ? 8388608 : 4194304;
+            i2 |= composerImpl.changedInstance(composableHost) ? 8388608 : 4194304;
         }
         // The modifier slot is set here without any comparison.
         i2 |= 0x6000000;
         Modifier usedModifier;
         // The body is skipped only when no checked parameter changed and the composer allows
         // skipping. A skipped call keeps the caller's modifier for the restart lambda.
-        if ((i2 & 0xb6db6db) != 38347922 || !composerImpl.C()) {
+        if ((i2 & 0xb6db6db) != 38347922 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            composerImpl.c0(-1988595296);
+            composerImpl.startReplaceGroup(-1988595296);
             // Shifting right by 3 drops the orientation slot, because Scrollbar takes no
             // orientation argument.
-            ScrollbarUtils.Scrollbar(f, f2, z, z2, scrollSettings, draggableModifier, composableHost, companion, composerImpl, (i2 >> 3) & 0x1fffffe);
-            composerImpl.q(false);
+            ScrollbarUtils.Scrollbar(f, f2, z, z2, scrollSettings, draggableModifier, (Function2) composableHost, companion, composerImpl, (i2 >> 3) & 0x1fffffe);
+            composerImpl.endReplaceGroup();
             usedModifier = companion;
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ScopeUpdateScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the same arguments and the original flags i.
-            ScrollbarLambda block = new ScrollbarLambda(f, f2, z, z2, scrollSettings, draggableModifier, composableHost, usedModifier, i, 1);
-            ((androidx.compose.runtime.d_2) scope).d = block;
+            Modifier restartModifier = usedModifier;
+            scope.updateScope((restartComposer, ignored) -> {
+                ScrollbarDraggable(f, f2, z, z2, scrollSettings, draggableModifier, composableHost, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
     public static final Modifier addBorder(Modifier modifier, float f, long j, Shape shape) {
-        return modifier.then(new BorderModifierNodeElement(f, new A0.V_2(j), shape));
+        return modifier.then(ComposeUnits.borderElement(f, j, shape));
     }
 
     public static void checkStartEndIndex(int i, int i2, int i3) {
         if (i < 0 || i2 > i3) {
             // Bounds are checked before order. With start 4, end 2 and size 3 the bounds pass and
             // the order check throws. Start equal to end and end equal to size are both allowed.
-            throw new IndexOutOfBoundsException(b4.k_2.p("startIndex: ", i, ", endIndex: ", i2, ", size: ").append(i3).toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("startIndex: ").append(i).append(", endIndex: ").append(i2).append(", size: ").append(i3).toString());
         }
         if (i > i2) {
-            throw new IllegalArgumentException(b4.k_2.i("startIndex: ", " > endIndex: ", i, i2));
+            throw new IllegalArgumentException("startIndex: " + i + " > endIndex: " + i2);
         }
     }
 
     public static void checkFromToIndex(int i, int i2, int i3) {
         if (i < 0 || i2 > i3) {
-            throw new IndexOutOfBoundsException(b4.k_2.p("fromIndex: ", i, ", toIndex: ", i2, ", size: ").append(i3).toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(i).append(", toIndex: ").append(i2).append(", size: ").append(i3).toString());
         }
         if (i > i2) {
-            throw new IllegalArgumentException(b4.k_2.i("fromIndex: ", " > toIndex: ", i, i2));
+            throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
         }
     }
 
     /**
-     * Passes STARTED as the lifecycle state. The returned state holds t_2.a until the collection
-     * writes a value.
+     * Passes STARTED as the lifecycle state. The returned state holds an empty list until the
+     * collection writes a value.
      */
-    public static final MutableState collectAsStateWithLifecycle(Flow flow, Composer composer) {
-        t_2 emptyList = t_2.a;
+    public static final androidx.compose.runtime.State collectAsStateWithLifecycle(Flow flow, Composer composer) {
+        List emptyList = CollectionsKt.emptyList();
         State state = State.STARTED;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) ((s_2) composer).k(i2.d_2.a);
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.a;
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        Object[] keys = {flow, lifecycle, state, emptyCoroutineContext};
-        s_2 composerImpl = (s_2) composer;
-        boolean changed = composerImpl.i(lifecycle) | composerImpl.e(state.ordinal()) | composerImpl.i(emptyCoroutineContext) | composerImpl.i(flow);
-        Object rememberedProducer = composerImpl.P();
-        X emptyMarker = h0.n_2.b;
         // The producer is rebuilt when the lifecycle, state, context or flow changes, so no stale
-        // producer keeps collecting an old flow.
-        if (changed || rememberedProducer == emptyMarker) {
-            rememberedProducer = new i2.c_2(lifecycle, state, emptyCoroutineContext, flow, null);
-            composerImpl.m0(rememberedProducer);
-        }
-        Function2 producer = (Function2) rememberedProducer;
-        Object rememberedState = composerImpl.P();
-        Composer.Companion.getClass();
-        // The state object is created once and survives key changes, so the last value stays
-        // visible while a new collection starts.
-        if (rememberedState == emptyMarker) {
-            rememberedState = h0.c_2.k(emptyList);
-            composerImpl.m0(rememberedState);
-        }
-        MutableState mutableState = (MutableState) rememberedState;
-        Object[] keysCopy = Arrays.copyOf(keys, 4);
-        boolean producerChanged = composerImpl.i(producer);
-        Object rememberedBlock = composerImpl.P();
-        if (producerChanged || rememberedBlock == emptyMarker) {
-            rememberedBlock = new L0_2(producer, mutableState, null);
-            composerImpl.m0(rememberedBlock);
-        }
-        Function2 effectBlock = (Function2) rememberedBlock;
-        Object[] effectKeys = Arrays.copyOf(keysCopy, keysCopy.length);
-        boolean anyKeyChanged = false;
-        for (Object key : effectKeys) {
-            anyKeyChanged |= composerImpl.g(key);
-        }
-        Object rememberedEffect = composerImpl.P();
-        Composer.Companion.getClass();
-        // The effect is launched again only on first composition or when one of the four keys
-        // changes.
-        if (!anyKeyChanged && rememberedEffect != emptyMarker) {
-            return mutableState;
-        }
-        composerImpl.m0(new O_2(composerImpl.R, effectBlock));
-        return mutableState;
+        // producer keeps collecting an old flow; the state object survives key changes, so the
+        // last value stays visible while a new collection starts.
+        return FlowExtKt.collectAsStateWithLifecycle(flow, emptyList, lifecycle, state, emptyCoroutineContext, composer, 0, 0);
     }
 
     public static final long scaleByZoom(long j, ZoomState zoomState) {
-        Intrinsics.f("zoom", zoomState);
+        Intrinsics.checkNotNullParameter(zoomState, "zoom");
         return divideSizes(j, zoomState.a());
     }
 
@@ -328,14 +294,14 @@ public abstract class TextLayoutUtils {
             limit = 32766;
         } else {
             if (i5 >= 262143) {
-                r1.b_2.l(i5);
-                throw new A3.b_2();
+                ConstraintsKt.throwInvalidConstraintsSizeException(i5);
+                throw new NoWhenBranchMatchedException();
             }
             limit = 8190;
         }
         // Integer.MAX_VALUE stays unbounded. Any other max is capped by the limit.
         int min2 = i2 != Integer.MAX_VALUE ? Math.min(limit, i2) : Integer.MAX_VALUE;
-        return r1.b_2.a(Math.min(limit, i), min2, min, max);
+        return ConstraintsKt.createConstraints(Math.min(limit, i), min2, min, max);
     }
 
     /**
@@ -356,41 +322,41 @@ public abstract class TextLayoutUtils {
             limit = 32766;
         } else {
             if (i5 >= 262143) {
-                r1.b_2.l(i5);
-                throw new A3.b_2();
+                ConstraintsKt.throwInvalidConstraintsSizeException(i5);
+                throw new NoWhenBranchMatchedException();
             }
             limit = 8190;
         }
         int min2 = i4 != Integer.MAX_VALUE ? Math.min(limit, i4) : Integer.MAX_VALUE;
-        return r1.b_2.a(min, max, Math.min(limit, i3), min2);
+        return ConstraintsKt.createConstraints(min, max, Math.min(limit, i3), min2);
     }
 
     /**
      * Vertical is ordinal 0 and Horizontal is ordinal 1. Any other ordinal throws.
      */
     public static final long orientedConstraints(Orientation orientation, int i) {
-        Intrinsics.f("orientation", orientation);
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         int ordinal = orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new A3.b_2();
+                throw new NoWhenBranchMatchedException();
             }
-            return ConstraintsFactory.a(i, 0);
+            return IntOffsetKt.IntOffset(i, 0);
         }
-        return ConstraintsFactory.a(0, i);
+        return IntOffsetKt.IntOffset(0, i);
     }
 
     public static final float mainAxisSize(long j, Orientation orientation) {
         float f;
-        Intrinsics.f("orientation", orientation);
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         int ordinal = orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new A3.b_2();
+                throw new NoWhenBranchMatchedException();
             }
-            f = z0.a_2.e(j);
+            f = Float.intBitsToFloat((int) (j >> 32));
         } else {
-            f = z0.a_2.f(j);
+            f = Float.intBitsToFloat((int) (j & 4294967295L));
         }
         return f;
     }
@@ -406,8 +372,7 @@ public abstract class TextLayoutUtils {
      * Both halves are 0.0f, whose raw bits are 0, so the result is 0L.
      */
     public static final long zeroSize() {
-        int i = R0.e0_2.a;
-        return (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
+                return (((long) Float.floatToRawIntBits(0.0f)) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L);
     }
 
     /**
@@ -459,7 +424,7 @@ public abstract class TextLayoutUtils {
      * Then letter( ) sections, then a location list ending at ':', a file name, and an optional
      * hash after '#'. An empty file name becomes null.
      */
-    public static final D0.a_2 parseJvmSignature(String str) {
+    public static final SourceInformation parseJvmSignature(String str) {
         D.u_2 reader = new D.u_2(str);
         boolean startsWithCall = reader.l('C');
         String hash = null;
@@ -484,7 +449,7 @@ public abstract class TextLayoutUtils {
             name = null;
             isCall = false;
         }
-        Object locations = t_2.a;
+        List locations = CollectionsKt.emptyList();
         String source;
         // sections of the form X(...) that come before the location list
         while (true) {
@@ -535,12 +500,12 @@ public abstract class TextLayoutUtils {
                             nextFree: while (remaining > 0) {
                                 int size = parameters.size();
                                 for (int k = 0; k < size; k++) {
-                                    if (((s0.i) parameters.get(k)).a == index) {
+                                    if (((ParameterSourceInformation) parameters.get(k)).getSortedIndex() == index) {
                                         index++;
                                         continue nextFree;
                                     }
                                 }
-                                parameters.add(new s0.i(index));
+                                parameters.add(new ParameterSourceInformation(index, null, null));
                                 remaining--;
                             }
                         }
@@ -555,16 +520,16 @@ public abstract class TextLayoutUtils {
                             nextMissing: while (index < sortedIndex) {
                                 int size = parameters.size();
                                 for (int k = 0; k < size; k++) {
-                                    if (((s0.i) parameters.get(k)).a == index) {
+                                    if (((ParameterSourceInformation) parameters.get(k)).getSortedIndex() == index) {
                                         index++;
                                         continue nextMissing;
                                     }
                                 }
-                                parameters.add(new s0.i(index));
+                                parameters.add(new ParameterSourceInformation(index, null, null));
                             }
                             fillPending = 0;
                         }
-                        parameters.add(new s0.i(sortedIndex));
+                        parameters.add(new ParameterSourceInformation(sortedIndex, null, null));
                     }
                     if (reader.l(',')) {
                         reader.b++;
@@ -583,7 +548,7 @@ public abstract class TextLayoutUtils {
                     expandComposePackage(reader.s(",)"));
                 }
                 int size = parameters.size();
-                parameters.add(new s0.i(size));
+                parameters.add(new ParameterSourceInformation(size, null, null));
                 if (reader.l(',')) {
                     reader.b++;
                 }
@@ -595,7 +560,8 @@ public abstract class TextLayoutUtils {
             ArrayList list = new ArrayList<>();
             locations = list;
             while (!reader.e() && !reader.l(':')) {
-                if (reader.l('*')) {
+                boolean isRepeatable = reader.l('*');
+                if (isRepeatable) {
                     reader.b++;
                 }
                 Integer lineNumber;
@@ -607,12 +573,13 @@ public abstract class TextLayoutUtils {
                     lineNumber = null;
                 }
                 reader.b++;
-                reader.r("L,:");
+                int offset = reader.r("L,:");
+                int length = -1;
                 if (reader.l('L')) {
                     reader.b++;
-                    reader.r(",:");
+                    length = reader.r(",:");
                 }
-                list.add(new s0.g_2(lineNumber != null ? lineNumber.intValue() : -1));
+                list.add(new LocationSourceInformation(lineNumber != null ? lineNumber.intValue() : -1, offset, length, isRepeatable));
                 if (reader.l(',')) {
                     reader.b++;
                 }
@@ -627,70 +594,68 @@ public abstract class TextLayoutUtils {
         }
         if (reader.l('#')) {
             hash = source.substring(++reader.b, source.length());
-            Intrinsics.e("substring(...)", hash);
+            Intrinsics.checkNotNullExpressionValue(hash, "substring(...)");
         }
-        D0.a_2 result = new D0.a_2();
-        result.a = isCall;
-        result.b = name;
-        result.c = fileName;
-        result.d = hash;
-        result.e = locations;
+        SourceInformation result = new SourceInformation(isCall, false, name, fileName, CollectionsKt.emptyList(), hash, locations, str);
         return result;
     }
 
     public static final String expandComposePackage(String str) {
-        int index = T6.n_2.K(str, "c#", 0, false, 2);
+        int index = StringsKt.indexOf(str, "c#", 0, false);
         // Without "c#" in str the input is returned unchanged.
-        return index >= 0 ? T6.n_2.X(str, index, 2 + index, "androidx.compose.").toString() : str;
+        return index >= 0 ? StringsKt.replaceRange(str, index, 2 + index, "androidx.compose.").toString() : str;
     }
 
     public static final float convertToPixels(long j, float f, Density density) {
-        long type = n_2.b(j);
-        if (o_2.a(type, 4294967296L)) {
+        long type = j & 1095216660480L;
+        if (type == 4294967296L) {
             // Up to a font scale of 1.05, absolute sizes convert directly. Above it, j is taken as
             // a ratio to f expressed in the same unit and then scaled by f.
             if (!(density.getFontScale() > 1.05d)) {
-                return density.toPx__R2X_6o(j);
+                return ComposeUnits.spToPx(density, Float.intBitsToFloat((int) j));
             }
-            long fontSizeSp = density.toSp_kPz2Gy4(f);
-            return (n_2.c(j) / n_2.c(fontSizeSp)) * f;
+            float fontSizeSp = ComposeUnits.pxToSp(density, f);
+            return (Float.intBitsToFloat((int) j) / fontSizeSp) * f;
         }
-        if (!o_2.a(type, 8589934592L)) {
+        if (type != 8589934592L) {
             return Float.NaN;
         }
         // Relative sizes multiply f: 1.5 with f = 20 gives 30. Types other than absolute and
         // relative return NaN.
-        return n_2.c(j) * f;
+        return Float.intBitsToFloat((int) j) * f;
     }
 
     public static final long toOrientedOffset(long j, Orientation orientation) {
-        Intrinsics.f("orientation", orientation);
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         int ordinal = orientation.ordinal();
         // Vertical negates the second component and Horizontal negates the first.
         if (ordinal == 0) {
-            return y_2.c(z0.a_2.e(j), -z0.a_2.f(j));
+            return OffsetKt.Offset(Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
         }
         if (ordinal == 1) {
-            return y_2.c(-z0.a_2.e(j), z0.a_2.f(j));
+            return OffsetKt.Offset(-Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
         }
-        throw new A3.b_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final Modifier withAlpha(Modifier modifier, float f) {
         // An alpha of exactly 0 adds no layer and returns the modifier as it is.
-        return f != 0.0f ? androidx.compose.ui.graphics.a_2.c(modifier, 0.0f, 0.0f, 0.0f, f, null, false, 524031) : modifier;
+        return f != 0.0f ? GraphicsLayerModifierKt.graphicsLayer(modifier, layer -> {
+            layer.setAlpha(f);
+            return Unit.INSTANCE;
+        }) : modifier;
     }
 
     public static final long floorSize(long j) {
-        int width = O6.a_2.F(Float.intBitsToFloat((int) (j >> 32)));
+        int width = MathKt.roundToInt(Float.intBitsToFloat((int) (j >> 32)));
         // Packs the width int into the high 32 bits and the height int into the low 32 bits.
-        return (O6.a_2.F(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L) | (((long) width) << 32);
+        return (MathKt.roundToInt(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L) | (((long) width) << 32);
     }
 
     public static final void setForegroundColorSpan(Spannable spannable, long j, int i, int i2) {
         // 16 is the unspecified color
         if (j != 16) {
-            spannable.setSpan(new ForegroundColorSpan(A0.N_2.G(j)), i, i2, 33);
+            spannable.setSpan(new ForegroundColorSpan(ComposeUnits.toArgb(j)), i, i2, 33);
         }
     }
 }
