@@ -3,6 +3,7 @@
 package app.scrollbar
 
 import androidx.compose.foundation.border
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -26,3 +27,6 @@ fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 /** The border element of [width] dp in a packed Compose colour along [shape]. */
 fun borderElement(width: Float, color: Long, shape: Shape): Modifier =
     Modifier.border(Dp(width), Color(color.toULong()), shape)
+
+/** The offset of a lazy-grid item packed as two ints: x in the high 32 bits, y in the low 32 bits. */
+fun packedOffset(item: LazyGridItemInfo): Long = (item.offset.x.toLong() shl 32) or (item.offset.y.toLong() and 0xffffffffL)

@@ -76,65 +76,64 @@ import w.n0_2;
 import y5.u_2;
 
 public abstract class ComposeUtils {
-    public static G0.f_2 defaultFactory;
-    public static G0.f_2 defaultSpec;
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultFactory;
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultSpec;
     public abstract void update();
     /**
      * Reads one half of the packed long item.u: vertical keeps the low 32 bits, horizontal the
      * high 32. For example, 0x0000000A_00000014 gives 20 for vertical and 10 for horizontal.
      */
-    public static final int getPackedOffset(LazyGridItemInfo lazyGridItemInfo, n0_2 orientation) {
-        p_2 item = (p_2) lazyGridItemInfo;
-        return (int) (orientation == n0_2.Vertical ? item.u & 4294967295L : item.u >> 32);
+    public static final int getPackedOffset(LazyGridItemInfo lazyGridItemInfo, androidx.compose.foundation.gestures.Orientation orientation) {
+        long packed = ComposeUnits.packedOffset(lazyGridItemInfo);
+        return (int) (orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? packed & 4294967295L : packed >> 32);
     }
     /**
      * The factory is remembered in the composer slot and recreated only when the slot is empty or
      * the change check reports true. The saver restores the scroll state, which starts at 0.
      */
-    public static final F0_2 rememberScrollState(Composer composer) {
-        S.p_2 saver = F0_2.i_2;
-        s_2 composerImpl = (s_2) composer;
-        boolean changed = composerImpl.e(0);
-        Object factory = composerImpl.P();
-        if (changed || factory == n_2.b) {
-            factory = (Function0<F0_2>) () -> new F0_2(0);
-            composerImpl.m0(factory);
+    public static final androidx.compose.foundation.ScrollState rememberScrollState(Composer composer) {
+        androidx.compose.runtime.saveable.Saver saver = androidx.compose.foundation.ScrollState.Companion.getSaver();
+        Composer composerImpl = composer;
+        boolean changed = composerImpl.changed(0);
+        Object factory = composerImpl.rememberedValue();
+        if (changed || factory == Composer.Companion.getEmpty()) {
+            factory = (Function0<androidx.compose.foundation.ScrollState>) () -> new androidx.compose.foundation.ScrollState(0);
+            composerImpl.updateRememberedValue(factory);
         }
-        return (F0_2) q0.d_2.c(new Object[0], saver, (Function0) factory, composerImpl, 0);
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<androidx.compose.foundation.ScrollState>rememberSaveable(new Object[0], saver, (Function0<androidx.compose.foundation.ScrollState>) factory, composerImpl, 0);
     }
     /**
      * The scroll modifier comes first, and the layout element is chained after it. Orientation
      * comes from isVertical and is passed to both.
      */
-    public static Modifier addScrolling(Modifier modifier, F0_2 scrollState, boolean isReverseDirection, FlingBehavior state, boolean isScrollable, boolean isVertical) {
-        return androidx.compose.foundation.a_2.l(modifier, scrollState, isVertical ? n0_2.Vertical : n0_2.Horizontal, isScrollable, isReverseDirection, state, scrollState.c, true, null, null).then(new ScrollingLayoutElement(scrollState, isReverseDirection, isVertical));
+    public static Modifier addScrolling(Modifier modifier, androidx.compose.foundation.ScrollState scrollState, boolean isReverseDirection, FlingBehavior state, boolean isScrollable, boolean isVertical) {
+        return androidx.compose.foundation.ScrollingContainerKt.scrollingContainer(modifier, scrollState, isVertical ? androidx.compose.foundation.gestures.Orientation.Vertical : androidx.compose.foundation.gestures.Orientation.Horizontal, isScrollable, isReverseDirection, state, scrollState.getInternalInteractionSource$foundation_release(), true, null, null).then(new ScrollingLayoutElement(scrollState, isReverseDirection, isVertical));
     }
     /**
-     * The slot index is relative to the current group's start, writer.h - writer.c[writer.d -
-     * 1].b. For example, h=10 and b=4 make index 2 write slot 8. writer.d must be at least 1.
+     * The slot index is relative to the start of the slots of the group being written (the
+     * writer's parent group).
      */
-    public static final void setGroupSlot(L_2 writer, int index, Object value) {
-        writer.g[writer.h - writer.c[writer.d - 1].b + index] = value;
+    public static final void setGroupSlot(androidx.compose.runtime.SlotWriter writer, int index, Object value) {
+        writer.set(writer.getParent(), index, value);
     }
     /**
      * Both writes share one group start, so index and otherIndex are offsets from the same base.
      */
-    public static final void setGroupSlotPair(L_2 writer, int index, Object value, int otherIndex, Object otherValue) {
-        int groupStart = writer.h - writer.c[writer.d - 1].b;
-        Object[] slots = writer.g;
-        slots[index + groupStart] = value;
-        slots[groupStart + otherIndex] = otherValue;
+    public static final void setGroupSlotPair(androidx.compose.runtime.SlotWriter writer, int index, Object value, int otherIndex, Object otherValue) {
+        int group = writer.getParent();
+        writer.set(group, index, value);
+        writer.set(group, otherIndex, otherValue);
     }
     public static final void setTraceLabel(long value, String label) {
         // Below API 29 this does nothing.
         if (Build.VERSION.SDK_INT >= 29) {
-            q_2.j(value, label);
+            android.os.Trace.setCounter(label, value);
         }
     }
     /**
      * Vertical, not reversed, scrollable, with a null FlingBehavior.
      */
-    public static Modifier scrollableWithoutFling(Modifier modifier, F0_2 scrollState) {
+    public static Modifier scrollableWithoutFling(Modifier modifier, androidx.compose.foundation.ScrollState scrollState) {
         return addScrolling(modifier, scrollState, false, null, true, true);
     }
     public static final void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
@@ -556,8 +555,8 @@ public abstract class ComposeUtils {
      */
     public static final Object[] insertPair(Object[] objects, int index, Object first, Object second) {
         Object[] copy = new Object[objects.length + 2];
-        z6.l_2.y(0, index, 6, objects, copy);
-        z6.l_2.u(index + 2, index, objects.length, objects, copy);
+        kotlin.collections.ArraysKt.copyInto(objects, copy, 0, 0, index);
+        kotlin.collections.ArraysKt.copyInto(objects, copy, index + 2, index, objects.length);
         copy[index] = first;
         copy[index + 1] = second;
         return copy;
@@ -569,8 +568,8 @@ public abstract class ComposeUtils {
      */
     public static final Object[] removePair(int index, Object[] objects) {
         Object[] copy = new Object[objects.length - 2];
-        z6.l_2.y(0, index, 6, objects, copy);
-        z6.l_2.u(index, index + 2, objects.length, objects, copy);
+        kotlin.collections.ArraysKt.copyInto(objects, copy, 0, 0, index);
+        kotlin.collections.ArraysKt.copyInto(objects, copy, index, index + 2, objects.length);
         return copy;
     }
 
@@ -580,8 +579,8 @@ public abstract class ComposeUtils {
      */
     public static final Object[] removeElement(int index, Object[] objects) {
         Object[] copy = new Object[objects.length - 1];
-        z6.l_2.y(0, index, 6, objects, copy);
-        z6.l_2.u(index, index + 1, objects.length, objects, copy);
+        kotlin.collections.ArraysKt.copyInto(objects, copy, 0, 0, index);
+        kotlin.collections.ArraysKt.copyInto(objects, copy, index, index + 1, objects.length);
         return copy;
     }
 
@@ -628,18 +627,18 @@ public abstract class ComposeUtils {
 
     public static void addSuppressedException(Throwable target, Throwable exception) {
         try {
-            N6.i.f("<this>", target);
-            N6.i.f("exception", exception);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
             // Throwable.addSuppressed throws IllegalArgumentException when an exception suppresses
             // itself, so that case is skipped.
             if (target != exception) {
-                Integer num = H6.a_2.a;
-                // The direct call is used when H6.a_2.a is null or at least 19. Otherwise the
-                // reflective method is tried, and nothing happens if it is null.
+                Integer num = Build.VERSION.SDK_INT;
+                // The direct call is used when the SDK version is null or at least 19. Otherwise
+                // the reflective method is tried, and nothing happens if it is null.
                 if (num == null || num.intValue() >= 19) {
                     target.addSuppressed(exception);
                 } else {
-                    Method method = G6.a_2.a;
+                    Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
                     if (method != null) {
                         method.invoke(target, exception);
                     }
@@ -764,7 +763,7 @@ public abstract class ComposeUtils {
     }
 
     public static final void requireReceiver(r7.a_2 receiver) {
-        N6.i.f("<this>", receiver);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "<this>");
     }
 
     public static ColorStateList getThemedColorStateList(Context context, A1.c_2 attributes, int index) {
@@ -773,14 +772,14 @@ public abstract class ComposeUtils {
         TypedArray typedArray = (TypedArray) attributes.c;
         // A themed resource lookup is preferred. The fallback is used when there is no value, the
         // resource id is 0, or the lookup returns null.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = F1.d_2.b(context, resourceId)) == null) ? attributes.o(index) : colorStateList;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = androidx.core.content.ContextCompat.getColorStateList(context, resourceId)) == null) ? attributes.o(index) : colorStateList;
     }
 
     public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
         ColorStateList colorStateList;
         int resourceId;
         // Same order as above, with the TypedArray's own color list as the fallback.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = F1.d_2.b(context, resourceId)) == null) ? typedArray.getColorStateList(index) : colorStateList;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = androidx.core.content.ContextCompat.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(index) : colorStateList;
     }
     /**
      * Returns the 5-bit field at shift. For example, 864 with shift 5 gives 27.
@@ -792,7 +791,7 @@ public abstract class ComposeUtils {
     /**
      * Horizontal, not reversed, scrollable, with a null FlingBehavior.
      */
-    public static Modifier scrollableWithoutOverscroll(Modifier modifier, F0_2 scrollState) {
+    public static Modifier scrollableWithoutOverscroll(Modifier modifier, androidx.compose.foundation.ScrollState scrollState) {
         return addScrolling(modifier, scrollState, false, null, true, false);
     }
 
@@ -819,7 +818,7 @@ public abstract class ComposeUtils {
         Drawable drawable;
         int resourceId;
         // Same lookup order, with the TypedArray's own drawable as the fallback.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (drawable = b0.d_2.q(context, resourceId)) == null) ? typedArray.getDrawable(index) : drawable;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (drawable = androidx.core.content.ContextCompat.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(index) : drawable;
     }
 
     // rethrows checked exceptions without declaring them
