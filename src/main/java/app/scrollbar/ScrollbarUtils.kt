@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.scrollbar
 
 import android.graphics.Color
@@ -221,6 +219,8 @@ abstract class ScrollbarUtils {
             }
         }
 
+        // Reads the internal storage of androidx.collection's map or Kotlin's list builder.
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         @JvmStatic
         fun putOrMergeValue(scatter: MutableScatterMap<Any?, Any?>, key: Any?, value: Any?) {
             // A negative index means the key is absent; its inverse is the slot to fill, so −6
@@ -266,6 +266,8 @@ abstract class ScrollbarUtils {
                 ArrayList(args.asList())
         }
 
+        // Reads the internal storage of androidx.collection's map or Kotlin's list builder.
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         @JvmStatic
         fun buildListFrom(builder: List<*>): List<*> {
             val listBuilder = builder as kotlin.collections.builders.ListBuilder<*>
@@ -453,6 +455,8 @@ abstract class ScrollbarUtils {
          * Walks the map's metadata words eight slots at a time; a control byte below 0x80
          * marks an occupied slot whose value is checked against the scope.
          */
+        // Reads the internal storage of androidx.collection's map or Kotlin's list builder.
+        @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
         @JvmStatic
         fun removeScopeFromAll(scatter: MutableScatterMap<Any?, Any?>, scope: Any?) {
             val metadata = scatter.metadata
