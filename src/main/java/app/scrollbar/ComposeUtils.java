@@ -1,12 +1,5 @@
 package app.scrollbar;
 
-import A0.T_2;
-import A0.o_2;
-
-import D.p_2;
-
-import U0.m0_2;
-
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.ColorStateList;
@@ -17,39 +10,68 @@ import android.opengl.EGLDisplay;
 import android.opengl.GLES20;
 import android.opengl.GLU;
 import android.os.Build;
+import android.os.Trace;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollingLayoutElement;
 import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.changelist.Operations;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.k_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.core.content.ContextCompat;
+import androidx.core.viewtree.ViewTree;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.common.util.GlUtil;
 
-import app.darkmode.w_2;
+import app.compose.internal.BooleanDispatchAction;
+import app.compose.internal.ComposeInterop;
+import app.compose.internal.StateBackCallback;
+import app.ui.cascade.MenuButton;
+import app.ui.cascade.MenuSurface;
 
-import d0.N3_2;
-import d0.e3;
-import d0.f3_2;
-import d0.l4_2;
-import d0.p0_2;
-
-import h0.F_2;
-import h0.X;
-import h0.n_2;
-import h0.s_2;
-
-import i0.L_2;
-
-import app.ui.cascade.r_2;
+import com.reandroid.arsc.chunk.TableBlock;
+import com.reandroid.arsc.item.IntegerItem;
+import com.reandroid.arsc.item.StringItem;
+import com.reandroid.arsc.item.TableString;
+import com.reandroid.arsc.list.StringItemList;
+import com.reandroid.arsc.pool.TableStringPool;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -57,150 +79,149 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.FloatBuffer;
 
-import k7.l_2;
-
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
+import me.saket.cascade.CascadeState;
+import me.saket.cascade.internal.CoercePositiveValues;
 import me.saket.cascade.internal.MinSdkReader;
-
-import s3.q_2;
-
-import u.F0_2;
-
-import v1.x_2;
-
-import w.n0_2;
-
-import y5.u_2;
+import me.saket.cascade.internal.PositionPopupContentKt;
+import me.saket.cascade.internal.RealMinSdkReader;
+import me.saket.cascade.internal.ScreenRelativeBoundsKt;
 
 public abstract class ComposeUtils {
-    public static G0.f_2 defaultFactory;
-    public static G0.f_2 defaultSpec;
+    public static ImageVector defaultFactory;
+    public static ImageVector defaultSpec;
     public abstract void update();
     /**
      * Reads one half of the packed long item.u: vertical keeps the low 32 bits, horizontal the
      * high 32. For example, 0x0000000A_00000014 gives 20 for vertical and 10 for horizontal.
      */
-    public static final int getPackedOffset(LazyGridItemInfo lazyGridItemInfo, n0_2 orientation) {
-        p_2 item = (p_2) lazyGridItemInfo;
-        return (int) (orientation == n0_2.Vertical ? item.u & 4294967295L : item.u >> 32);
+    public static final int getPackedOffset(LazyGridItemInfo lazyGridItemInfo, Orientation orientation) {
+        long offset = ComposeInterop.packedOffset(lazyGridItemInfo);
+        return (int) (orientation == Orientation.Vertical ? offset & 4294967295L : offset >> 32);
     }
     /**
      * The factory is remembered in the composer slot and recreated only when the slot is empty or
      * the change check reports true. The saver restores the scroll state, which starts at 0.
      */
-    public static final F0_2 rememberScrollState(Composer composer) {
-        S.p_2 saver = F0_2.i_2;
-        s_2 composerImpl = (s_2) composer;
-        boolean changed = composerImpl.e(0);
-        Object factory = composerImpl.P();
-        if (changed || factory == n_2.b) {
-            factory = (Function0<F0_2>) () -> new F0_2(0);
-            composerImpl.m0(factory);
+    public static final ScrollState rememberScrollState(Composer composer) {
+        Saver saver = ScrollState.Companion.getSaver();
+        Composer composerImpl = composer;
+        boolean changed = composerImpl.changed(0);
+        Object factory = composerImpl.rememberedValue();
+        if (changed || factory == Composer.Companion.getEmpty()) {
+            factory = (Function0<ScrollState>) () -> new ScrollState(0);
+            composerImpl.updateRememberedValue(factory);
         }
-        return (F0_2) q0.d_2.c(new Object[0], saver, (Function0) factory, composerImpl, 0);
+        Function0<ScrollState> init = (Function0<ScrollState>) factory;
+        return RememberSaveableKt.<ScrollState>rememberSaveable(new Object[0], (Saver<ScrollState, ? extends Object>) saver, init, composerImpl, 0);
     }
     /**
      * The scroll modifier comes first, and the layout element is chained after it. Orientation
      * comes from isVertical and is passed to both.
      */
-    public static Modifier addScrolling(Modifier modifier, F0_2 scrollState, boolean isReverseDirection, FlingBehavior state, boolean isScrollable, boolean isVertical) {
-        return androidx.compose.foundation.a_2.l(modifier, scrollState, isVertical ? n0_2.Vertical : n0_2.Horizontal, isScrollable, isReverseDirection, state, scrollState.c, true, null, null).then(new ScrollingLayoutElement(scrollState, isReverseDirection, isVertical));
+    public static Modifier addScrolling(Modifier modifier, ScrollState scrollState, boolean isReverseDirection, FlingBehavior state, boolean isScrollable, boolean isVertical) {
+        return ScrollableKt.scrollable(modifier, scrollState, isVertical ? Orientation.Vertical : Orientation.Horizontal, null, isScrollable, isReverseDirection, state, scrollState.getInternalInteractionSource$foundation_release(), null).then(new ScrollingLayoutElement(scrollState, isReverseDirection, isVertical));
     }
     /**
-     * The slot index is relative to the current group's start, writer.h - writer.c[writer.d -
-     * 1].b. For example, h=10 and b=4 make index 2 write slot 8. writer.d must be at least 1.
+     * The slot index is relative to the top operation's first object argument, objectArgsSize
+     * minus that operation's object count. For example, a size of 10 and 4 objects make index 2
+     * write slot 8. opCodesSize must be at least 1.
      */
-    public static final void setGroupSlot(L_2 writer, int index, Object value) {
-        writer.g[writer.h - writer.c[writer.d - 1].b + index] = value;
+    public static final void setGroupSlot(Operations writer, int index, Object value) {
+        writer.objectArgs[writer.objectArgsSize - writer.opCodes[writer.opCodesSize - 1].getObjects() + index] = value;
     }
     /**
      * Both writes share one group start, so index and otherIndex are offsets from the same base.
      */
-    public static final void setGroupSlotPair(L_2 writer, int index, Object value, int otherIndex, Object otherValue) {
-        int groupStart = writer.h - writer.c[writer.d - 1].b;
-        Object[] slots = writer.g;
+    public static final void setGroupSlotPair(Operations writer, int index, Object value, int otherIndex, Object otherValue) {
+        int groupStart = writer.objectArgsSize - writer.opCodes[writer.opCodesSize - 1].getObjects();
+        Object[] slots = writer.objectArgs;
         slots[index + groupStart] = value;
         slots[groupStart + otherIndex] = otherValue;
     }
     public static final void setTraceLabel(long value, String label) {
         // Below API 29 this does nothing.
         if (Build.VERSION.SDK_INT >= 29) {
-            q_2.j(value, label);
+            Trace.setCounter(label, value);
         }
     }
     /**
      * Vertical, not reversed, scrollable, with a null FlingBehavior.
      */
-    public static Modifier scrollableWithoutFling(Modifier modifier, F0_2 scrollState) {
+    public static Modifier scrollableWithoutFling(Modifier modifier, ScrollState scrollState) {
         return addScrolling(modifier, scrollState, false, null, true, true);
     }
     public static final void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.d0(-361453782);
+        Composer composerImpl = composer.startRestartGroup(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         // The mask 19 covers bit 0 and the low change bit of both parameters. A value of 18 means
         // both are unchanged with no forced recomposition, so the body can be skipped.
-        if ((dirty & 19) == 18 && composerImpl.C()) {
-            composerImpl.V();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            MutableState currentOnBack = h0.c_2.m(onBack, composerImpl);
-            Object callback = composerImpl.P();
-            X empty = n_2.b;
+            MutableState currentOnBack = (MutableState) SnapshotStateKt.rememberUpdatedState(onBack, composerImpl, 0);
+            Object callback = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The callback is created once with the first enabled value. Later changes reach it
             // through the effect below, which is rebuilt only when the enabled bit says changed.
             if (callback == empty) {
-                callback = new c.d_2(currentOnBack, enabled);
-                composerImpl.m0(callback);
+                callback = new StateBackCallback(currentOnBack, enabled);
+                composerImpl.updateRememberedValue(callback);
             }
-            c.d_2 backCallback = (c.d_2) callback;
+            StateBackCallback backCallback = (StateBackCallback) callback;
             boolean enabledChanged = (dirty & 14) == 4;
-            Object enabledEffect = composerImpl.P();
+            Object enabledEffect = composerImpl.rememberedValue();
             if (enabledChanged || enabledEffect == empty) {
-                enabledEffect = new c.a_2(enabled, 0, backCallback);
-                composerImpl.m0(enabledEffect);
+                enabledEffect = new BooleanDispatchAction(enabled, 0, backCallback);
+                composerImpl.updateRememberedValue(enabledEffect);
             }
-            composerImpl.M((Function0) enabledEffect);
+            composerImpl.recordSideEffect((Function0) enabledEffect);
             // The owner is searched in this order: the composition local, then tags up the view
             // tree, then the ContextWrapper chain. An IllegalStateException is thrown only if all
-            // three fail.
-            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composerImpl.k(c.g_2.a);
+            // three fail. The library's current value already walks all three; the walks below
+            // repeat its last two only while no owner is found.
+            OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composerImpl, 0);
             Context ownerContext = null;
             if (owner == null) {
                 // Every branch opens a group with its own key and closes it with q(false). The
                 // slot table only stays consistent if each branch keeps that pairing.
-                composerImpl.b0(544166745);
+                composerImpl.startReplaceGroup(544166745);
                 // walks up the view tree looking for an owner stored in the view tag
-                View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
-                N6.i.f("<this>", view);
+                View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 // The loop ends when a tag yields an owner or when the view has no View parent. A
                 // non-View parent sets view to null and leaves owner null.
                 while (true) {
                     if (view != null) {
-                        Object tag = view.getTag(2131362325);
+                        Object tag = view.getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner);
                         if (tag instanceof OnBackPressedDispatcherOwner) {
                             owner = (OnBackPressedDispatcherOwner) tag;
                         } else {
                             owner = null;
                         }
                         if (owner == null) {
-                            ViewParent parent = p5.a_2.z(view);
+                            ViewParent parent = ViewTree.getParentOrViewTreeDisjointParent(view);
                             if (parent instanceof View) {
                                 view = (View) parent;
                                 continue;
@@ -211,16 +232,16 @@ public abstract class ComposeUtils {
                     } else {
                         owner = null;
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             } else {
-                composerImpl.b0(544164296);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(544164296);
+                composerImpl.endReplaceGroup();
             }
             if (owner == null) {
-                composerImpl.b0(544168748);
-                for (Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context)
+                composerImpl.startReplaceGroup(544168748);
+                for (Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                         .getBaseContext()) {
                     if (context instanceof OnBackPressedDispatcherOwner) {
                         ownerContext = context;
@@ -228,51 +249,57 @@ public abstract class ComposeUtils {
                     }
                 }
                 owner = (OnBackPressedDispatcherOwner) ownerContext;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.b0(544164377);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(544164377);
+                composerImpl.endReplaceGroup();
             }
             if (owner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            w_2 onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-            boolean ownersChanged = composerImpl.i(onBackPressedDispatcher) | composerImpl.i(lifecycleOwner);
-            Object disposableEffect = composerImpl.P();
+            OnBackPressedDispatcher onBackPressedDispatcher = owner.getOnBackPressedDispatcher();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            boolean ownersChanged = composerImpl.changedInstance(onBackPressedDispatcher) | composerImpl.changedInstance(lifecycleOwner);
+            Object disposableEffect = composerImpl.rememberedValue();
             // Rebuilt when the dispatcher or the lifecycle owner changes identity, so the callback
             // is registered with the current pair.
             if (ownersChanged || disposableEffect == empty) {
-                disposableEffect = new c.b_2(onBackPressedDispatcher, lifecycleOwner, backCallback, 0);
-                composerImpl.m0(disposableEffect);
+                disposableEffect = (Function1<DisposableEffectScope, DisposableEffectResult>) effectScope -> {
+                    onBackPressedDispatcher.addCallback(lifecycleOwner, backCallback);
+                    return (DisposableEffectResult) backCallback::remove;
+                };
+                composerImpl.updateRememberedValue(disposableEffect);
             }
-            F_2.a(lifecycleOwner, onBackPressedDispatcher, (Function1) disposableEffect, composerImpl);
+            EffectsKt.DisposableEffect(lifecycleOwner, onBackPressedDispatcher, (Function1) disposableEffect, composerImpl, 0);
         }
-        ScopeUpdateScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart scope reruns this function with the original arguments and change flags.
         if (scope != null) {
-            ((androidx.compose.runtime.d_2) scope).d = new c.c_2(enabled, onBack, changed, defaults);
+            boolean restartEnabled = enabled;
+            scope.updateScope((restartComposer, ignored) -> {
+                backHandler(restartEnabled, onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
     }
-    public static final void dialog(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, float width, float elevation, v1.w_2 properties, r_2 state, Shape shape, p0.d_2 content, Composer composer, int changed) {
-        N6.i.f("onDismissRequest", onDismissRequest);
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.d0(432541554);
+    public static final void dialog(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, float width, float elevation, PopupProperties properties, CascadeState state, Shape shape, ComposableLambda content, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer composerImpl = composer.startRestartGroup(432541554);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(expanded) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.i(onDismissRequest) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int dirty1 = dirty | 384;
         if ((changed & 7168) == 0) {
             dirty1 = dirty | 1408;
         }
         if ((57344 & changed) == 0) {
-            dirty1 |= composerImpl.d(width) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(width) ? 16384 : 8192;
         }
         int dirty2 = 1769472 | dirty1;
         if ((29360128 & changed) == 0) {
@@ -282,26 +309,26 @@ public abstract class ComposeUtils {
             dirty2 |= 33554432;
         }
         if ((1879048192 & changed) == 0) {
-            dirty2 |= composerImpl.i(content) ? 536870912 : 268435456;
+            dirty2 |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
         Modifier currentModifier;
-        v1.w_2 currentProperties;
-        r_2 currentState;
+        PopupProperties currentProperties;
+        CascadeState currentState;
         Shape currentShape;
         // Skips only when the bits for every parameter report "unchanged" and the composer allows
         // skipping. Otherwise defaults are resolved and the popup is composed.
-        if ((1533916891 & dirty2) == 306783378 && composerImpl.C()) {
-            composerImpl.V();
+        if ((1533916891 & dirty2) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentProperties = properties;
             currentState = state;
             currentShape = shape;
         } else {
-            composerImpl.X();
-            X empty = n_2.b;
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             int dirty3;
-            if ((changed & 1) != 0 && !composerImpl.A()) {
-                composerImpl.V();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 currentModifier = modifier;
                 currentProperties = properties;
                 currentState = state;
@@ -312,176 +339,196 @@ public abstract class ComposeUtils {
             } else {
                 // Every optional parameter is replaced here: modifier, elevation, properties, a
                 // remembered state, the theme's shape, and an offset of 0.
-                k_2 defaultModifier = Modifier.Companion;
-                elevation = j7.f_2.a;
-                currentProperties = new v1.w_2(62, true, false);
-                composerImpl.c0(1618357506);
-                composerImpl.c0(-492369756);
-                Object rememberedState = composerImpl.P();
+                Modifier defaultModifier = Modifier.Companion;
+                elevation = ComposeInterop.defaultShadowElevation();
+                currentProperties = new PopupProperties(true, true, true, SecureFlagPolicy.Inherit, true, true);
+                composerImpl.startReplaceableGroup(1618357506);
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedState = composerImpl.rememberedValue();
                 if (rememberedState == empty) {
-                    rememberedState = new r_2();
-                    composerImpl.m0(rememberedState);
+                    rememberedState = new CascadeState();
+                    composerImpl.updateRememberedValue(rememberedState);
                 }
-                composerImpl.q(false);
-                currentState = (r_2) rememberedState;
-                composerImpl.q(false);
-                composerImpl.c0(-1798990784);
-                I.c_2 defaultShape = ((e3) composerImpl.k(f3_2.a)).a;
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
+                currentState = (CascadeState) rememberedState;
+                composerImpl.endReplaceableGroup();
+                composerImpl.startReplaceableGroup(-1798990784);
+                CornerBasedShape defaultShape = ((Shapes) composerImpl.consume(ShapesKt.getLocalShapes())).getExtraSmall();
+                composerImpl.endReplaceableGroup();
                 dirty3 = dirty2 & 0xf03fe3ff;
                 currentShape = defaultShape;
                 currentModifier = defaultModifier;
                 offset = 0L;
             }
-            composerImpl.r();
-            composerImpl.c0(-492369756);
-            Object rememberedTransition = composerImpl.P();
+            composerImpl.endDefaults();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object rememberedTransition = composerImpl.rememberedValue();
             if (rememberedTransition == empty) {
                 Boolean initiallyExpanded = Boolean.FALSE;
-                rememberedTransition = new s.F_2(initiallyExpanded);
-                composerImpl.m0(rememberedTransition);
+                rememberedTransition = new MutableTransitionState(initiallyExpanded);
+                composerImpl.updateRememberedValue(rememberedTransition);
             }
-            composerImpl.q(false);
-            s.F_2 expandedState = (s.F_2) rememberedTransition;
+            composerImpl.endReplaceableGroup();
+            MutableTransitionState expandedState = (MutableTransitionState) rememberedTransition;
             Boolean targetExpanded = expanded;
-            expandedState.c.setValue(targetExpanded);
-            // The popup stays composed while either expandedState.b or expandedState.c is true. c
-            // was just set to expanded, so collapsing keeps it composed until b is false as well.
-            if ((Boolean) expandedState.b.getValue() || (Boolean) expandedState.c.getValue()) {
-                composerImpl.c0(-492369756);
-                Object rememberedOrigin = composerImpl.P();
+            expandedState.setTargetState(targetExpanded);
+            // The popup stays composed while either the current or the target state is true. The
+            // target was just set to expanded, so collapsing keeps it composed until the current
+            // state is false as well.
+            if ((Boolean) expandedState.getCurrentState() || (Boolean) expandedState.getTargetState()) {
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedOrigin = composerImpl.rememberedValue();
                 if (rememberedOrigin == empty) {
-                    long unspecified = A0.X.b;
-                    rememberedOrigin = h0.c_2.k(new A0.X(unspecified));
-                    composerImpl.m0(rememberedOrigin);
+                    Object unspecified = ComposeInterop.centerTransformOrigin();
+                    rememberedOrigin = SnapshotStateKt.mutableStateOf(unspecified, SnapshotStateKt.structuralEqualityPolicy());
+                    composerImpl.updateRememberedValue(rememberedOrigin);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 MutableState transformOriginState = (MutableState) rememberedOrigin;
-                Density density = (Density) composerImpl.k(m0_2.h);
-                composerImpl.c0(1157296644);
-                boolean originChanged = composerImpl.g(transformOriginState);
-                Object rememberedCallback = composerImpl.P();
+                Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean originChanged = composerImpl.changed(transformOriginState);
+                Object rememberedCallback = composerImpl.rememberedValue();
                 if (originChanged || rememberedCallback == empty) {
-                    rememberedCallback = new d0.p_2(transformOriginState, 3);
-                    composerImpl.m0(rememberedCallback);
+                    rememberedCallback = (Function2<IntRect, IntRect, Unit>) (parentBounds, menuBounds) -> {
+                        transformOriginState.setValue(ComposeInterop.transformOrigin(parentBounds, menuBounds));
+                        return Unit.INSTANCE;
+                    };
+                    composerImpl.updateRememberedValue(rememberedCallback);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 Function2 onPositionCalculated = (Function2) rememberedCallback;
-                k7.f_2 positionProvider = new k7.f_2(offset, density, onPositionCalculated);
-                k7.e_2 popupPositionProvider = new k7.e_2(positionProvider);
-                View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
-                composerImpl.c0(-492369756);
-                Object rememberedAnchor = composerImpl.P();
+                PopupPositionProvider positionProvider = ComposeInterop.dropdownPositionProvider(offset, density, onPositionCalculated);
+                CoercePositiveValues popupPositionProvider = new CoercePositiveValues(positionProvider);
+                View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedAnchor = composerImpl.rememberedValue();
                 if (rememberedAnchor == empty) {
-                    rememberedAnchor = h0.c_2.k(null);
-                    composerImpl.m0(rememberedAnchor);
+                    rememberedAnchor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                    composerImpl.updateRememberedValue(rememberedAnchor);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 MutableState anchorState = (MutableState) rememberedAnchor;
-                A.n_2.a(androidx.compose.ui.layout.a_2.d(Modifier.Companion, new o_2(26, view, anchorState)), composerImpl, 0);
-                N6.i.f("<this>", currentProperties);
-                int flags = currentProperties.a;
+                // The box's parent is the anchor that holds this menu; its bounds place the popup.
+                BoxKt.Box(OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, coordinates -> {
+                    anchorState.setValue(ScreenRelativeBoundsKt.ScreenRelativeBounds(coordinates.getParentLayoutCoordinates(), view));
+                    return Unit.INSTANCE;
+                }), composerImpl, 0);
+                Intrinsics.checkNotNullParameter(currentProperties, "<this>");
+                int flags = currentProperties.getFlags$ui_release();
                 // Properties are rebuilt from flag bits. Bit 8 clear means focusable, bit 512
                 // clear means clipping is enabled, and bit 8192 chooses SecureOn or SecureOff
                 // unless b selects Inherit.
                 boolean focusable = (flags & 8) == 0;
-                x_2 securePolicy = currentProperties.b ? x_2.Inherit : (flags & 8192) == 0 ? x_2.SecureOff : x_2.SecureOn;
+                SecureFlagPolicy securePolicy = currentProperties.getInheritSecurePolicy$ui_release() ? SecureFlagPolicy.Inherit : (flags & 8192) == 0 ? SecureFlagPolicy.SecureOff : SecureFlagPolicy.SecureOn;
                 boolean clippingEnabled = (flags & 512) == 0;
-                boolean excludeFromSystemGesture = currentProperties.e;
-                boolean dismissOnBackPress = currentProperties.c;
-                boolean dismissOnClickOutside = currentProperties.d;
-                v1.w_2 popupProperties = new v1.w_2(focusable, dismissOnBackPress, dismissOnClickOutside, securePolicy, excludeFromSystemGesture, clippingEnabled);
-                composerImpl.c0(-492369756);
-                Object rememberedPopupState = composerImpl.P();
+                boolean excludeFromSystemGesture = currentProperties.getExcludeFromSystemGesture();
+                boolean dismissOnBackPress = currentProperties.getDismissOnBackPress();
+                boolean dismissOnClickOutside = currentProperties.getDismissOnClickOutside();
+                PopupProperties popupProperties = new PopupProperties(focusable, dismissOnBackPress, dismissOnClickOutside, securePolicy, excludeFromSystemGesture, clippingEnabled);
+                composerImpl.startReplaceableGroup(-492369756);
+                Object rememberedPopupState = composerImpl.rememberedValue();
                 if (rememberedPopupState == empty) {
-                    rememberedPopupState = new k7.h_2();
-                    composerImpl.m0(rememberedPopupState);
+                    rememberedPopupState = ComposeInterop.fixedPopupPositionProvider();
+                    composerImpl.updateRememberedValue(rememberedPopupState);
                 }
-                composerImpl.q(false);
-                v1.j.a((k7.h_2) rememberedPopupState, onDismissRequest, popupProperties,
-                        p0.e_2.b(composerImpl, 1885355481,
-                        new j7.i(currentProperties, popupPositionProvider, dirty3, onDismissRequest, anchorState, currentModifier, currentState, width, elevation, currentShape, expandedState, transformOriginState, content)), composerImpl,
+                composerImpl.endReplaceableGroup();
+                AndroidPopup_androidKt.Popup((PopupPositionProvider) rememberedPopupState, onDismissRequest, popupProperties,
+                        (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1885355481, true,
+                        new MenuSurface(currentProperties, popupPositionProvider, dirty3, onDismissRequest, anchorState, currentModifier, currentState, width, elevation, currentShape, expandedState, transformOriginState, content)), composerImpl,
                         dirty3 & 112 | 3078, 0);
             }
         }
-        ScopeUpdateScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ((androidx.compose.runtime.d_2) scope).d = new j7.j(expanded, onDismissRequest, currentModifier, offset, width, elevation, currentProperties, currentState, currentShape, content, changed);
+            scope.updateScope(new MenuButton(expanded, onDismissRequest, currentModifier, offset, width, elevation, currentProperties, currentState, currentShape, content, changed));
         }
     }
 
-    public static final void scaledContainer(Modifier modifier, r_2 state, float width, float elevation, Shape shape, s.F_2 expandedState, MutableState transformOriginState, MinSdkReader minSdkReader, p0.d_2 content, Composer composer, int changed) {
+    public static final void scaledContainer(Modifier modifier, CascadeState state, float width, float elevation, Shape shape, MutableTransitionState expandedState, MutableState transformOriginState, MinSdkReader minSdkReader, ComposableLambda content, Composer composer, int changed) {
         // getPackageInfo throws a checked exception that this signature does not declare.
         // Everything is caught and rethrown unchanged through sneakyThrow.
         try {
-            N6.i.f("state", state);
-            N6.i.f("shape", shape);
-            N6.i.f("transformOriginState", transformOriginState);
-            s_2 composerImpl = (s_2) composer;
-            composerImpl.d0(-1211922407);
+            Intrinsics.checkNotNullParameter(state, "state");
+            Intrinsics.checkNotNullParameter(shape, "shape");
+            Intrinsics.checkNotNullParameter(transformOriginState, "transformOriginState");
+            Composer composerImpl = composer.startRestartGroup(-1211922407);
             int dirty;
             if ((changed & 14) == 0) {
-                dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+                dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
             if ((changed & 112) == 0) {
-                dirty |= composerImpl.g(state) ? 32 : 16;
+                dirty |= composerImpl.changed(state) ? 32 : 16;
             }
             if ((changed & 896) == 0) {
-                dirty |= composerImpl.d(width) ? 256 : 128;
+                dirty |= composerImpl.changed(width) ? 256 : 128;
             }
             if ((changed & 7168) == 0) {
-                dirty |= composerImpl.d(elevation) ? 2048 : 1024;
+                dirty |= composerImpl.changed(elevation) ? 2048 : 1024;
             }
             if ((changed & 57344) == 0) {
-                dirty |= composerImpl.g(shape) ? 16384 : 8192;
+                dirty |= composerImpl.changed(shape) ? 16384 : 8192;
             }
             if ((458752 & changed) == 0) {
-                dirty |= composerImpl.g(expandedState) ? 131072 : 65536;
+                dirty |= composerImpl.changed(expandedState) ? 131072 : 65536;
             }
-            int dirty1 = ((3670016 & changed) == 0 ? dirty | (composerImpl.g(transformOriginState) ? 1048576 : 524288) : dirty) | 12582912;
-            int dirty2 = (234881024 & changed) == 0 ? dirty1 | (composerImpl.i(content) ? 67108864 : 33554432) : dirty1;
+            int dirty1 = ((3670016 & changed) == 0 ? dirty | (composerImpl.changed(transformOriginState) ? 1048576 : 524288) : dirty) | 12582912;
+            int dirty2 = (234881024 & changed) == 0 ? dirty1 | (composerImpl.changedInstance(content) ? 67108864 : 33554432) : dirty1;
             MinSdkReader currentReader;
-            if ((dirty2 & 191739611) == 38347922 && composerImpl.C()) {
-                composerImpl.V();
+            if ((dirty2 & 191739611) == 38347922 && composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 currentReader = minSdkReader;
             } else {
-                l_2 defaultReader = l_2.a;
-                composerImpl.c0(1076712214);
-                Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-                composerImpl.c0(-492369756);
+                RealMinSdkReader defaultReader = RealMinSdkReader.INSTANCE;
+                composerImpl.startReplaceableGroup(1076712214);
+                Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                composerImpl.startReplaceableGroup(-492369756);
                 // The min SDK is read from the package manager once and remembered without a key,
                 // so later recompositions never query it again.
-                Object rememberedMinSdk = composerImpl.P();
-                if (rememberedMinSdk == n_2.b) {
+                Object rememberedMinSdk = composerImpl.rememberedValue();
+                if (rememberedMinSdk == Composer.Companion.getEmpty()) {
                     rememberedMinSdk = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).applicationInfo.minSdkVersion;
-                    composerImpl.m0(rememberedMinSdk);
+                    composerImpl.updateRememberedValue(rememberedMinSdk);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 int intValue = ((Number) rememberedMinSdk).intValue();
-                composerImpl.q(false);
+                composerImpl.endReplaceableGroup();
                 float clampedElevation;
                 if (intValue >= 31) {
                     clampedElevation = elevation;
                 } else {
                     // below API 31 the elevation is capped at 8
-                    r1.e_2 requested = new r1.e_2(elevation);
-                    r1.e_2 maximum = new r1.e_2(8);
-                    clampedElevation = (requested.compareTo(maximum) > 0 ? maximum : requested).a;
+                    float requested = elevation;
+                    float maximum = 8;
+                    clampedElevation = Float.compare(requested, maximum) > 0 ? maximum : requested;
                 }
-                p0.d_2 surface = p0.e_2.b(composerImpl, -1808873030, new j7.q_2(width, modifier, state, elevation, shape, content, dirty2));
+                // The menu's surface: the caller's modifier after a fixed width, with the state,
+                // elevation, shape and content passed through.
+                ComposableLambda surface = ComposableLambdaKt.composableLambda(composerImpl, -1808873030, true, (Function2<Composer, Integer, Unit>) (surfaceComposer, surfaceChanged) -> {
+                    if ((surfaceChanged & 11) == 2 && surfaceComposer.getSkipping()) {
+                        surfaceComposer.skipToGroupEnd();
+                    } else {
+                        surfaceContent(state, ComposeInterop.requiredWidth(Modifier.Companion, width).then(modifier), elevation, shape, content, surfaceComposer, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
                 // Shifting by 12 moves expandedState (bits 16-18) and transformOriginState (bits
                 // 19-21) to the callee's parameter slots 1 and 2 (masks 112 and 896). Shape's bits
                 // 13-15 are already in place.
                 int shifted = dirty2 >> 12;
-                k7.o_2.a(null, expandedState, transformOriginState, clampedElevation, shape, surface, composerImpl, shifted & 896 | (shifted & 112 | 196608) | dirty2 & 57344);
+                ComposeInterop.animateEntryExit(null, expandedState, transformOriginState, clampedElevation, shape, (Function2) surface, composerImpl, shifted & 896 | (shifted & 112 | 196608) | dirty2 & 57344);
                 currentReader = defaultReader;
             }
 
-            ScopeUpdateScope scope = composerImpl.s();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                ((androidx.compose.runtime.d_2) scope).d = new S4.b_2(modifier, state, width, elevation, shape, expandedState, transformOriginState, currentReader, content, changed);
+                MinSdkReader restartReader = currentReader;
+                scope.updateScope((restartComposer, ignored) -> {
+                    scaledContainer(modifier, state, width, elevation, shape, expandedState, transformOriginState, restartReader, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    return Unit.INSTANCE;
+                });
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -504,48 +551,59 @@ public abstract class ComposeUtils {
         long high = Float.floatToRawIntBits(first);
         return (Float.floatToRawIntBits(second) & 4294967295L) | (high << 32);
     }
-    public static final void surfaceContent(r_2 state, Modifier modifier, float elevation, Shape shape, p0.d_2 content, Composer composer, int changed) {
-        s_2 composerImpl = (s_2) composer;
-        composerImpl.d0(-1075790211);
+    public static final void surfaceContent(CascadeState state, Modifier modifier, float elevation, Shape shape, ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1075790211);
         int dirty;
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.g(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.d(elevation) ? 256 : 128;
+            dirty |= composerImpl.changed(elevation) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImpl.g(shape) ? 2048 : 1024;
+            dirty |= composerImpl.changed(shape) ? 2048 : 1024;
         }
-        int dirty1 = (57344 & changed) == 0 ? dirty | (composerImpl.i(content) ? 16384 : 8192) : dirty;
+        int dirty1 = (57344 & changed) == 0 ? dirty | (composerImpl.changedInstance(content) ? 16384 : 8192) : dirty;
         // The value 9362 in mask 46811 means all five parameters are unchanged, so composition can
         // be skipped.
-        if ((46811 & dirty1) == 9362 && composerImpl.C()) {
-            composerImpl.V();
+        if ((46811 & dirty1) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The effect is keyed on a constant, so its key never changes between recompositions.
-            y6.i unit = y6.i.a;
-            composerImpl.c0(1157296644);
-            boolean stateChanged = composerImpl.g(state);
-            Object rememberedEffect = composerImpl.P();
-            if (stateChanged || rememberedEffect == n_2.b) {
-                rememberedEffect = new T_2(21, state);
-                composerImpl.m0(rememberedEffect);
+            Unit unit = Unit.INSTANCE;
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean stateChanged = composerImpl.changed(state);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            if (stateChanged || rememberedEffect == Composer.Companion.getEmpty()) {
+                // Leaving the composition empties the state's back stack, so the menu reopens on
+                // its first page.
+                rememberedEffect = (Function1<DisposableEffectScope, DisposableEffectResult>) effectScope -> (DisposableEffectResult) state::resetBackStack;
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
-            composerImpl.q(false);
-            F_2.b(unit, (Function1) rememberedEffect, composerImpl);
-            N3_2.a(null, shape, ((d0.n0_2) composerImpl.k(p0_2.a)).p, 0L, elevation, 0.0F, null,
-                    p0.e_2.b(composerImpl, 1132832408, new j7.p_2(state, modifier, dirty1, elevation, content)), composerImpl,
+            composerImpl.endReplaceableGroup();
+            EffectsKt.DisposableEffect(unit, (Function1) rememberedEffect, composerImpl, 6);
+            ComposeInterop.surface(null, shape, ComposeInterop.surfaceColor((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, elevation, 0.0F, null,
+                    (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1132832408, true, (Function2<Composer, Integer, Unit>) (pagesComposer, pagesChanged) -> {
+                        if ((pagesChanged & 11) == 2 && pagesComposer.getSkipping()) {
+                            pagesComposer.skipToGroupEnd();
+                        } else {
+                            ComposeInterop.menuPages(state, modifier, elevation, (Function3) content, pagesComposer, 0);
+                        }
+                        return Unit.INSTANCE;
+                    }), composerImpl,
                     dirty1 >> 6 & 112 | 12582912 | dirty1 << 6 & 57344, 105);
         }
-        ScopeUpdateScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            ((androidx.compose.runtime.d_2) scope).d = new l4_2(state, modifier, elevation, shape, content, changed);
+            scope.updateScope((restartComposer, ignored) -> {
+                surfaceContent(state, modifier, elevation, shape, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -556,8 +614,8 @@ public abstract class ComposeUtils {
      */
     public static final Object[] insertPair(Object[] objects, int index, Object first, Object second) {
         Object[] copy = new Object[objects.length + 2];
-        z6.l_2.y(0, index, 6, objects, copy);
-        z6.l_2.u(index + 2, index, objects.length, objects, copy);
+        ArraysKt.copyInto(objects, copy, 0, 0, index);
+        ArraysKt.copyInto(objects, copy, index + 2, index, objects.length);
         copy[index] = first;
         copy[index + 1] = second;
         return copy;
@@ -569,8 +627,8 @@ public abstract class ComposeUtils {
      */
     public static final Object[] removePair(int index, Object[] objects) {
         Object[] copy = new Object[objects.length - 2];
-        z6.l_2.y(0, index, 6, objects, copy);
-        z6.l_2.u(index, index + 2, objects.length, objects, copy);
+        ArraysKt.copyInto(objects, copy, 0, 0, index);
+        ArraysKt.copyInto(objects, copy, index, index + 2, objects.length);
         return copy;
     }
 
@@ -580,66 +638,66 @@ public abstract class ComposeUtils {
      */
     public static final Object[] removeElement(int index, Object[] objects) {
         Object[] copy = new Object[objects.length - 1];
-        z6.l_2.y(0, index, 6, objects, copy);
-        z6.l_2.u(index, index + 1, objects.length, objects, copy);
+        ArraysKt.copyInto(objects, copy, 0, 0, index);
+        ArraysKt.copyInto(objects, copy, index, index + 1, objects.length);
         return copy;
     }
 
-        public static void writeEditInfo(s5.l_2 module, String editType) {
+        public static void writeEditInfo(TableBlock module, String editType) {
             // Returns without writing when the module is null or its pool has no entries.
             if (module == null) {
                 return;
             }
-            B5.h_2 table = module.i;
-            if (table.j.e.size() == 0) {
+            TableStringPool table = module.getTableStringPool();
+            if (table.getStringsArray().size() == 0) {
                 return;
             }
 
-            v5.b_2 entryPool = table.j;
-            int index = entryPool.e.size() - 1;
-            r5.a_2 lastEntry;
+            StringItemList<TableString> entryPool = table.getStringsArray();
+            int index = entryPool.size() - 1;
+            TableString lastEntry;
             // finds the last non-null entry of the pool
             while (true) {
                 if (index < 0) {
                     lastEntry = null;
                     break;
                 }
-                lastEntry = entryPool.F(index);
+                lastEntry = entryPool.get(index);
                 if (lastEntry != null) {
                     break;
                 }
                 index--;
             }
-            u_2 item = (u_2) (y5.p_2) lastEntry;
+            TableString item = (TableString) (StringItem) lastEntry;
             String text;
             // The last entry is reused only when its text holds "REPO=" and the configured repo
             // value. Otherwise a new entry is taken from the pool.
-            if (item == null || (text = item.N()) == null || !text.contains("REPO=")
+            if (item == null || (text = item.getHtml()) == null || !text.contains("REPO=")
                     || !text.contains(e5.a_2.s().getProperty("app.repo", "https://code.example/sample-editor"))) {
-                item = (u_2) entryPool.D();
+                item = (TableString) entryPool.createNext();
             }
             // Writes newline-separated KEY=value lines. TIME is epoch milliseconds.
-            item.X("NAME=" + e5.a_2.s().getProperty("app.name", "---") + "\nVERSION=" + e5.a_2.s().getProperty("app.version", "---") + "\nREPO=" + e5.a_2.s().getProperty("app.repo", "https://code.example/sample-editor") + "\nEDIT_TYPE=" + editType + "\nTIME=" + System.currentTimeMillis());
-            y5.g_2 style = new y5.g_2(false);
-            style.set(item.a);
-            item.G(style);
+            item.set("NAME=" + e5.a_2.s().getProperty("app.name", "---") + "\nVERSION=" + e5.a_2.s().getProperty("app.version", "---") + "\nREPO=" + e5.a_2.s().getProperty("app.repo", "https://code.example/sample-editor") + "\nEDIT_TYPE=" + editType + "\nTIME=" + System.currentTimeMillis());
+            IntegerItem style = new IntegerItem(false);
+            style.set(item.getIndex());
+            item.addReference(style);
         }
 
 
     public static void addSuppressedException(Throwable target, Throwable exception) {
         try {
-            N6.i.f("<this>", target);
-            N6.i.f("exception", exception);
+            Intrinsics.checkNotNullParameter(target, "<this>");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             // Throwable.addSuppressed throws IllegalArgumentException when an exception suppresses
             // itself, so that case is skipped.
             if (target != exception) {
-                Integer num = H6.a_2.a;
-                // The direct call is used when H6.a_2.a is null or at least 19. Otherwise the
-                // reflective method is tried, and nothing happens if it is null.
+                Integer num = Build.VERSION.SDK_INT;
+                // The direct call is used when the SDK version is null or at least 19. Otherwise
+                // the reflective method is tried, and nothing happens if it is null.
                 if (num == null || num.intValue() >= 19) {
                     target.addSuppressed(exception);
                 } else {
-                    Method method = G6.a_2.a;
+                    Method method = Throwable.class.getMethod("addSuppressed", Throwable.class);
                     if (method != null) {
                         method.invoke(target, exception);
                     }
@@ -650,7 +708,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static void checkGlError() throws q2.g_2 {
+    public static void checkGlError() throws GlUtil.GlException {
         StringBuilder sb = new StringBuilder();
         boolean hasError = false;
         // Pending GL errors are drained until glGetError returns 0. Each one goes on its own line,
@@ -671,18 +729,18 @@ public abstract class ComposeUtils {
             hasError = true;
         }
         if (hasError) {
-            throw new q2.g_2(sb.toString());
+            throw new GlUtil.GlException(sb.toString());
         }
     }
 
     /**
-     * Throws q2.g_2 with message only when condition is false.
+     * Throws GlUtil.GlException with message only when condition is false.
      */
-    public static void checkCondition(String message, boolean condition) throws q2.g_2 {
+    public static void checkCondition(String message, boolean condition) throws GlUtil.GlException {
         if (condition) {
             return;
         }
-        throw new q2.g_2(message);
+        throw new GlUtil.GlException(message);
     }
 
     /**
@@ -763,8 +821,8 @@ public abstract class ComposeUtils {
         return (Float.floatToRawIntBits(second) & 4294967295L) | (high << 32);
     }
 
-    public static final void requireReceiver(r7.a_2 receiver) {
-        N6.i.f("<this>", receiver);
+    public static final void requireReceiver(Object receiver) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
     }
 
     public static ColorStateList getThemedColorStateList(Context context, A1.c_2 attributes, int index) {
@@ -773,14 +831,14 @@ public abstract class ComposeUtils {
         TypedArray typedArray = (TypedArray) attributes.c;
         // A themed resource lookup is preferred. The fallback is used when there is no value, the
         // resource id is 0, or the lookup returns null.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = F1.d_2.b(context, resourceId)) == null) ? attributes.o(index) : colorStateList;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = ContextCompat.getColorStateList(context, resourceId)) == null) ? attributes.o(index) : colorStateList;
     }
 
     public static ColorStateList getColorStateList(Context context, TypedArray typedArray, int index) {
         ColorStateList colorStateList;
         int resourceId;
         // Same order as above, with the TypedArray's own color list as the fallback.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = F1.d_2.b(context, resourceId)) == null) ? typedArray.getColorStateList(index) : colorStateList;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (colorStateList = ContextCompat.getColorStateList(context, resourceId)) == null) ? typedArray.getColorStateList(index) : colorStateList;
     }
     /**
      * Returns the 5-bit field at shift. For example, 864 with shift 5 gives 27.
@@ -792,11 +850,11 @@ public abstract class ComposeUtils {
     /**
      * Horizontal, not reversed, scrollable, with a null FlingBehavior.
      */
-    public static Modifier scrollableWithoutOverscroll(Modifier modifier, F0_2 scrollState) {
+    public static Modifier scrollableWithoutOverscroll(Modifier modifier, ScrollState scrollState) {
         return addScrolling(modifier, scrollState, false, null, true, false);
     }
 
-    public static boolean hasEglExtension(String extension) throws q2.g_2 {
+    public static boolean hasEglExtension(String extension) throws GlUtil.GlException {
         // Display 0 is EGL_DEFAULT_DISPLAY. Initialization must succeed before any query.
         EGLDisplay eglGetDisplay = EGL14.eglGetDisplay(0);
         checkCondition("No EGL display.", !eglGetDisplay.equals(EGL14.EGL_NO_DISPLAY));
@@ -819,7 +877,7 @@ public abstract class ComposeUtils {
         Drawable drawable;
         int resourceId;
         // Same lookup order, with the TypedArray's own drawable as the fallback.
-        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (drawable = b0.d_2.q(context, resourceId)) == null) ? typedArray.getDrawable(index) : drawable;
+        return (!typedArray.hasValue(index) || (resourceId = typedArray.getResourceId(index, 0)) == 0 || (drawable = ContextCompat.getDrawable(context, resourceId)) == null) ? typedArray.getDrawable(index) : drawable;
     }
 
     // rethrows checked exceptions without declaring them

@@ -1,13 +1,11 @@
 package app.compose.internal;
 
-import U0.u_2;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import y0.l_2;
 
 /**
  * Zero-argument action whose kind picks one of three branches; target must have the type that
@@ -28,7 +26,7 @@ public final class BooleanDispatchAction extends Lambda implements Function0 {
     /**
      * Fixes kind to 2, so invoke() always takes the default branch for this constructor.
      */
-    public BooleanDispatchAction(boolean hasFocus, l_2 focusTarget) {
+    public BooleanDispatchAction(boolean hasFocus, FocusRequester focusTarget) {
         super(0);
         this.kind = 2;
         this.flag = hasFocus;
@@ -40,13 +38,9 @@ public final class BooleanDispatchAction extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 StateBackCallback callback = (StateBackCallback) this.target;
-                // The flag is written into the callback before its action runs, so the action sees
-                // the new value; a null action is skipped.
-                callback.a = this.flag;
-                N6.g_2 action = callback.c;
-                if (action != null) {
-                    ((Function0) action).invoke();
-                }
+                // The flag is written into the callback before its enabled-changed action runs, so
+                // the action sees the new value.
+                callback.setEnabled(this.flag);
                 return Unit.INSTANCE;
             case 1:
                 // Passes the inverse of flag, so true becomes false.
@@ -56,8 +50,8 @@ public final class BooleanDispatchAction extends Lambda implements Function0 {
             default:
                 // Any kind other than 0 or 1 lands here; nothing happens while flag is false.
                 if (this.flag) {
-                    l_2 ft = (l_2) this.target;
-                    ft.a(new u_2(7, 3));
+                    FocusRequester ft = (FocusRequester) this.target;
+                    ComposeInterop.requestFocus(ft);
                 }
                 return Unit.INSTANCE;
         }

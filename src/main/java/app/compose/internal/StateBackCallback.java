@@ -1,12 +1,11 @@
 package app.compose.internal;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.MutableState;
-
-import app.darkmode.p_2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateBackCallback extends p_2 {
+public final class StateBackCallback extends OnBackPressedCallback {
     public final MutableState state;
 
     public StateBackCallback(MutableState state, boolean initial) {
@@ -15,7 +14,7 @@ public final class StateBackCallback extends p_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         ((Function0) this.state.getValue()).invoke();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.cascade;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when both topMostEntry and backStackSize match. topMostEntry may be null, which hashCode
  * treats as 0.
@@ -22,7 +24,7 @@ public final class BackStackSnapshot {
             return false;
         }
         BackStackSnapshot backStackSnapshot = (BackStackSnapshot) obj;
-        return N6.i.b(this.topMostEntry, backStackSnapshot.topMostEntry) && this.backStackSize == backStackSnapshot.backStackSize;
+        return Intrinsics.areEqual(this.topMostEntry, backStackSnapshot.topMostEntry) && this.backStackSize == backStackSnapshot.backStackSize;
     }
 
     @Override

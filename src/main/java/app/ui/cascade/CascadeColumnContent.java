@@ -2,14 +2,15 @@ package app.ui.cascade;
 
 import androidx.compose.runtime.Composer;
 
-import h0.s_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import me.saket.cascade.CascadeColumnScope;
 
-public final class CascadeColumnContent extends N6.j implements Function3 {
+public final class CascadeColumnContent extends Lambda implements Function3 {
     public final Function2 content;
     public final int flags;
 
@@ -24,15 +25,15 @@ public final class CascadeColumnContent extends N6.j implements Function3 {
         CascadeColumnScope cascadeColumnScope = (CascadeColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        N6.i.f("$this$null", cascadeColumnScope);
+        Intrinsics.checkNotNullParameter(cascadeColumnScope, "$this$null");
         // The scope's state is folded in as 4 or 2 only when the bits under mask 14 are empty.
         if ((iIntValue & 14) == 0) {
-            iIntValue |= ((s_2) composer).g(cascadeColumnScope) ? 4 : 2;
+            iIntValue |= composer.changed(cascadeColumnScope) ? 4 : 2;
         }
         // Otherwise the header gets null modifier and padding, and bits are shifted into place: a
         // scope bit of 4 becomes 4<<9 = 2048, inside mask 7168.
-        if ((iIntValue & 91) != 18 || !((s_2) composer).C()) {
-            ((MenuColumnScope) cascadeColumnScope).header(
+        if ((iIntValue & 91) != 18 || !composer.getSkipping()) {
+            cascadeColumnScope.DropdownMenuHeader(
                     null,
                     null,
                     this.content,
@@ -41,8 +42,8 @@ public final class CascadeColumnContent extends N6.j implements Function3 {
                     3
             );
         } else {
-            ((s_2) composer).V();
+            composer.skipToGroupEnd();
         }
-        return y6.i.a;
+        return Unit.INSTANCE;
     }
 }

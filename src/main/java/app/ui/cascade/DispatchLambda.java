@@ -2,19 +2,25 @@ package app.ui.cascade;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.AndroidPopup_androidKt;
 import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import v1.w_2;
+import me.saket.cascade.CascadeColumnScope;
 
 /**
  * One class serves two callbacks. variant picks the call that is replayed, and target, argument,
  * extra and content must hold the types that branch casts to.
  */
-public final class DispatchLambda extends N6.j implements Function2 {
+public final class DispatchLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object target, argument, extra;
     public final Function2 content;
@@ -39,28 +45,28 @@ public final class DispatchLambda extends N6.j implements Function2 {
                 ((Number) obj2).intValue();
                 // The second argument is unboxed but unused. Only the stored flags, with bit 1
                 // set, and changed are forwarded.
-                int iUpdateChangedFlags = h0.c_2.q(this.flags | 1);
-                MenuColumnScope scope = (MenuColumnScope) this.target;
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                CascadeColumnScope scope = (CascadeColumnScope) this.target;
                 Modifier modifier = (Modifier) this.argument;
                 PaddingValues paddingValues = (PaddingValues) this.extra;
-                scope.header(modifier, paddingValues, this.content, composer, iUpdateChangedFlags, this.changed);
-                return y6.i.a;
+                scope.DropdownMenuHeader(modifier, paddingValues, this.content, composer, iUpdateChangedFlags, this.changed);
+                return Unit.INSTANCE;
             }
-            // Every variant other than 0 lands here, so content must then be a p0.d_2.
+            // Every variant other than 0 lands here, so content must then be a ComposableLambda.
             default:{
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags = h0.c_2.q(this.flags | 1);
-                v1.j.a(
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                AndroidPopup_androidKt.Popup(
                         (PopupPositionProvider) this.target,
                         (Function0) this.argument,
-                        (w_2) this.extra,
-                        (p0.d_2) this.content,
+                        (PopupProperties) this.extra,
+                        (Function2) (ComposableLambda) this.content,
                         composer,
                         iUpdateChangedFlags,
                         this.changed
                 );
-                return y6.i.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,10 +1,12 @@
 package app.ui.cascade;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EmptyAction extends N6.j implements Function0 {
+public final class EmptyAction extends Lambda implements Function0 {
     /**
-     * Shared instance. Invoking it does nothing except return y6.i.a.
+     * Shared instance. Invoking it does nothing except return Unit.INSTANCE.
      */
     public static final EmptyAction instance = new EmptyAction(0);
 
@@ -14,6 +16,6 @@ public final class EmptyAction extends N6.j implements Function0 {
 
     @Override
     public final Object invoke() {
-        return y6.i.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,41 +1,47 @@
 package app.ui.cascade;
 
-import R0.y_2;
-
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.PopupProperties;
 
-import h0.s_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s.F_2;
-
-import v1.w_2;
+import me.saket.cascade.CascadeState;
+import me.saket.cascade.internal.ClickableWithoutRippleKt;
+import me.saket.cascade.internal.CoercePositiveValues;
+import me.saket.cascade.internal.PositionPopupContentKt;
+import me.saket.cascade.internal.ScreenRelativeBounds;
 
 /**
  * The field names do not line up with MenuSurfaceContent: selectedState becomes its expandedState,
  * menuStateHolder its menuState, and menuState its slotState.
  */
-public final class MenuSurface extends N6.j implements Function2 {
-    public final w_2 slots;
-    public final k7.e_2 controller;
+public final class MenuSurface extends Lambda implements Function2 {
+    public final PopupProperties slots;
+    public final CoercePositiveValues controller;
     public final int flags;
     public final Function0 onClick;
     public final MutableState expandedState;
     public final Modifier modifier;
-    public final SwipeItemState menuState;
+    public final CascadeState menuState;
     public final float startPadding;
     public final float endPadding;
     public final Shape shape;
-    public final F_2 menuStateHolder;
+    public final MutableTransitionState menuStateHolder;
     public final MutableState selectedState;
-    public final p0.d_2 content;
+    public final ComposableLambda content;
 
-    public MenuSurface(w_2 slots, k7.e_2 controller, int i, Function0 handler, MutableState expandedState, Modifier modifier, SwipeItemState menuState, float startPadding, float endPadding, Shape shape, F_2 menuStateHolder, MutableState selectedState, p0.d_2 content) {
+    public MenuSurface(PopupProperties slots, CoercePositiveValues controller, int i, Function0 handler, MutableState expandedState, Modifier modifier, CascadeState menuState, float startPadding, float endPadding, Shape shape, MutableTransitionState menuStateHolder, MutableState selectedState, ComposableLambda content) {
         super(2);
         this.slots = slots;
         this.controller = controller;
@@ -56,33 +62,34 @@ public final class MenuSurface extends N6.j implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2) {
-            s_2 composerImpl = (s_2) composer;
-            if (composerImpl.C()) {
-                composerImpl.V();
-                return y6.i.a;
+            Composer composerImpl = composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        Modifier fillModifier = androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f);
-        // The onClick wrapper is added only when slots.d is set.
-        if (this.slots.d) {
-            N6.i.f("<this>", fillModifier);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        // The onClick wrapper is added only when clicks outside dismiss the popup.
+        if (this.slots.getDismissOnClickOutside()) {
+            Intrinsics.checkNotNullParameter(fillModifier, "<this>");
             Function0 handler = this.onClick;
-            N6.i.f("onClick", handler);
-            fillModifier = b0.e_2.o(fillModifier, new y_2(4, handler));
+            Intrinsics.checkNotNullParameter(handler, "onClick");
+            fillModifier = ClickableWithoutRippleKt.clickableWithoutRipple(fillModifier, handler);
         }
         // Reading expandedState inside this body makes the body depend on that state.
-        k7.n_2 value = (k7.n_2) this.expandedState.getValue();
-        F_2 stateHolder = this.menuStateHolder;
+        ScreenRelativeBounds value = (ScreenRelativeBounds) this.expandedState.getValue();
+        MutableTransitionState stateHolder = this.menuStateHolder;
         // The nested content has its own fixed key and receives every field except slots,
         // controller and onClick.
-        p0.d_2 menuContent = p0.e_2.b(
+        ComposableLambda menuContent = ComposableLambdaKt.composableLambda(
             composer,
             990414752,
+            true,
             new MenuSurfaceContent(this.modifier, this.menuState, this.startPadding, this.endPadding, this.shape, stateHolder, this.selectedState, this.content, this.flags)
         );
         // Only flags bits 19 to 21 survive, landing in bits 10 to 12: 1<<19 shifted right by 9 is
         // 1024, inside 7168. 24576 is always set.
-        k7.o_2.b(fillModifier, this.controller, value, this.slots, menuContent, composer, ((this.flags >> 9) & 7168) | 24576);
-        return y6.i.a;
+        PositionPopupContentKt.PositionPopupContent(fillModifier, this.controller, value, this.slots, (Function2) menuContent, composer, ((this.flags >> 9) & 7168) | 24576, 0);
+        return Unit.INSTANCE;
     }
 }
