@@ -49,7 +49,7 @@ public final class IconHeader extends Lambda implements Function2 {
         }
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         Composer composerImpl2 = composer;
-        // The q calls below close, in reverse, what the c0 and f0 calls open here and further
+        // The end calls below close, in reverse, what the start calls open here and further
         // down. Keep their count and order in step when editing.
         composerImpl2.startReplaceableGroup(693286680);
         Modifier companion = Modifier.Companion;
