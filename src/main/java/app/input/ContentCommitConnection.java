@@ -1,35 +1,30 @@
 package app.input;
 
-import B2.M_2;
-
-import P1.F_2;
-
 import android.content.ClipData;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
+import android.view.View;
 
-import androidx.core.view.c_2;
-
-import m.s_2;
-
-import q6.l_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public final class ContentCommitConnection extends InputConnectionWrapper {
-    public final M_2 listener;
+    public final View listener;
 
-    public ContentCommitConnection(InputConnection inputConnection, M_2 listener) {
-        this.listener = listener;
+    public ContentCommitConnection(InputConnection inputConnection, View listener) {
         // Passing false makes the target connection fixed for the life of this wrapper.
         super(inputConnection, false);
+        this.listener = listener;
     }
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
-        g5.a_2 contentInfo = inputContentInfo == null ? null : new g5.a_2(11, new l_2(11, inputContentInfo));
-        M_2 listener = this.listener;
+        InputContentInfoCompat contentInfo = inputContentInfo == null ? null : InputContentInfoCompat.wrap(inputContentInfo);
+        View listener = this.listener;
         listener.getClass();
         boolean consumed = false;
         commit: {
@@ -39,12 +34,12 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
                 // If the permission request fails, the failure is logged and the call falls
                 // through to the wrapped connection.
                 try {
-                    ((InputContentInfo) ((l_2) contentInfo.b).b).requestPermission();
+                    ((InputContentInfo) contentInfo.unwrap()).requestPermission();
                 } catch (Exception e) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     break commit;
                 }
-                InputContentInfo info = (InputContentInfo) ((l_2) contentInfo.b).b;
+                InputContentInfo info = (InputContentInfo) contentInfo.unwrap();
                 // The caller's bundle is copied rather than changed, and the content info is added
                 // only to the copy.
                 extras = bundle == null ? new Bundle() : new Bundle(bundle);
@@ -52,17 +47,17 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
             } else {
                 extras = bundle;
             }
-            l_2 wrapped;
+            InputContentInfoCompat wrapped;
             // The clip holds the content's description and URI; the link URI and extras ride on
             // the payload built from it.
-            ClipData clipData = new ClipData(((InputContentInfo) ((l_2) contentInfo.b).b).getDescription(),
-                    new ClipData.Item(((InputContentInfo) (wrapped = (l_2) contentInfo.b).b).getContentUri()));
-            androidx.core.view.a_2 builder = new androidx.core.view.a_2(clipData, 2, 0);
-            builder.setLinkUri(((InputContentInfo) wrapped.b).getLinkUri());
+            ClipData clipData = new ClipData(((InputContentInfo) contentInfo.unwrap()).getDescription(),
+                    new ClipData.Item(((InputContentInfo) (wrapped = contentInfo).unwrap()).getContentUri()));
+            ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+            builder.setLinkUri(((InputContentInfo) wrapped.unwrap()).getLinkUri());
             builder.setExtras(extras);
-            c_2 payload = builder.build();
+            ContentInfoCompat payload = builder.build();
             // A null remainder means the receiver consumed all of the content
-            consumed = F_2.i((s_2) listener.b, payload) == null;
+            consumed = ViewCompat.performReceiveContent(listener, payload) == null;
         }
         if (consumed) {
             return true;

@@ -1,18 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.font.typeface
 
 import android.graphics.Typeface
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
-import app.coroutine.CoroutineLauncher
-import app.font.FontDescriptor
-import app.font.FontFamilyResolverImpl
-import app.font.FontStyle
-import app.font.FontSyntheticGeneric
-import app.font.FontWeight
-import app.font.ResolvedFont
 import app.font.holder.TypefaceHolder
-import app.geometry.Position
 import app.selection.SelectionController
 import app.selection.SetValueCoroutine
+import kotlinx.coroutines.launch
 
 /**
  * Four-argument callback whose behaviour depends on [kind]:
@@ -28,28 +28,24 @@ class TypefaceResolver(
     when (kind) {
       0 -> {
         return resolve(
-          p1 as FontDescriptor,
-          p2 as FontSyntheticGeneric,
-          p3 as FontWeight,
-          p4 as FontStyle
+          p1 as FontFamily?,
+          p2 as FontWeight,
+          p3 as FontStyle,
+          p4 as FontSynthesis
         )
       }
       else -> {
         // Arguments arrive untyped; a wrong type fails here with ClassCastException before
         // anything launches.
-        val first = p1 as Position
-        val second = p2 as Position
+        val first = p1 as Offset
+        val second = p2 as Offset
         val floatValue = p3 as Float
         val longValue = p4 as Long
         val controller = target as SelectionController
         // When the controller is disabled nothing is launched, yet the caller still receives Unit.
         if (controller.enabled) {
-          CoroutineLauncher.launch(
-            controller.coroutineScope(),
-            null,
-            null,
-            SetValueCoroutine(controller, second, floatValue, first, longValue, null),
-            3
+          controller.coroutineScope().launch(
+            block = SetValueCoroutine(controller, second, floatValue, first, longValue, null)
           )
         }
         return Unit
@@ -58,21 +54,21 @@ class TypefaceResolver(
   }
 
   private fun resolve(
-    descriptor: FontDescriptor,
-    generic: FontSyntheticGeneric,
-    weight: FontWeight,
-    style: FontStyle
+    descriptor: FontFamily?,
+    generic: FontWeight,
+    weight: FontStyle,
+    style: FontSynthesis
   ): Typeface {
     val state = target as TypefaceState
-    val resolved = (state.resolver as FontFamilyResolverImpl).resolve(
+    val resolved = (state.resolver as FontFamily.Resolver).resolve(
       descriptor,
       generic,
-      weight.value,
-      style.value
+      weight,
+      style
     )
 
     // An already resolved font is returned directly and leaves the holder chain untouched.
-    if (resolved is ResolvedFont) return resolved.value as Typeface
+    if (resolved is TypefaceResult.Immutable) return resolved.value as Typeface
 
     // Track the pending result so later changes can be picked up.
     val holder = TypefaceHolder(resolved as TypefaceResult, state.holder)

@@ -1,7 +1,9 @@
 package app.ui.compose;
 
+import androidx.compose.foundation.text.KeyCommand;
+
 /**
- * Maps each {@link TextKeyCommand} ordinal to its case number in switches over that enum.
+ * Maps each {@link KeyCommand} ordinal to its case number in switches over that enum.
  */
 public abstract class EnumOrdinalMap {
     public static final int[] $SwitchMap$app$ui$compose$TextKeyCommand;
@@ -9,9 +11,9 @@ public abstract class EnumOrdinalMap {
     static {
         // The array is sized from the enum, so any ordinal indexes in range. Ordinals left
         // unassigned keep 0, which matches no case label.
-        int[] cases = new int[TextKeyCommand.values().length];
+        int[] cases = new int[KeyCommand.values().length];
         // Ordinals 0 to 48 are each assigned a distinct case from 1 to 49. The order is not the
-        // identity: ordinal 17 maps to case 1 and ordinal 12 to case 49. Reordering TextKeyCommand
+        // identity: ordinal 17 maps to case 1 and ordinal 12 to case 49. Reordering KeyCommand
         // constants changes which case each ordinal reaches, so this table must change with the
         // enum. If the enum has fewer than 49 constants, the highest index throws
         // ArrayIndexOutOfBoundsException, which is not caught, and class initialization fails.

@@ -1,67 +1,69 @@
 package app.ui.compose;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.CoreTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import base.UnitValue;
-import composition.ComposeSetter;
-import edit.EditorValue;
-import edit.KeyboardSettings;
-import interaction.InteractionStyle;
-import textlayout.TextLayoutSpec;
-
 /**
- * Re-runs renderTextField with every stored argument and two changed-flag words. Each argument
+ * Re-runs CoreTextField with every stored argument and two changed-flag words. Each argument
  * keeps the value it had when this object was built.
  */
 public final class TextFieldComposable implements Function2 {
-    public final EditorValue textStyle;
+    public final TextFieldValue textStyle;
     public final Function1 onValueChange;
     public final Modifier modifier;
-    public final TextLayoutSpec textState;
+    public final TextStyle textState;
     public final VisualTransformation visualTransformation;
     public final Function1 onTextLayout;
     public final MutableInteractionSource interactionSource;
-    public final InteractionStyle colors;
+    public final Brush colors;
     public final boolean singleLine;
     public final int maxLines;
     public final int changedFlags;
     public final int minLines;
-    public final KeyboardSettings keyboardOptions;
-    public final TextFieldStyle keyboardActions;
+    public final ImeOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean enabled;
     public final boolean readOnly;
     public final int changedFlags2;
     public final Function3 decorationBox;
-    public final TextFieldDecoration contextMenu;
+    public final TextFieldScrollerPosition contextMenu;
 
     /**
      * The last two ints are the first and second changed-flag words, in that order. Unlike the
      * field order, decorationBox and contextMenu come before them.
      */
-    public TextFieldComposable(EditorValue textFieldValue,
+    public TextFieldComposable(TextFieldValue textFieldValue,
                                Function1 function1,
                                Modifier modifier,
-                               TextLayoutSpec textLayoutInput,
+                               TextStyle textLayoutInput,
                                VisualTransformation visualTransformation,
                                Function1 function12,
                                MutableInteractionSource mutableInteractionSource,
-                               InteractionStyle textFieldColors,
+                               Brush textFieldColors,
                                boolean singleLine,
                                int maxLines,
                                int minLines,
-                               KeyboardSettings keyboardOptions,
-                               TextFieldStyle keyboardActions,
+                               ImeOptions keyboardOptions,
+                               KeyboardActions keyboardActions,
                                boolean enabled,
                                boolean readOnly,
                                Function3 function3,
-                               TextFieldDecoration contextMenu,
+                               TextFieldScrollerPosition contextMenu,
                                int i,
                                int i2) {
         this.textStyle = textFieldValue;
@@ -94,14 +96,14 @@ public final class TextFieldComposable implements Function2 {
         // Only the first flag word gets bit 0, so 0 becomes 1. The second word is normalized as it
         // is, so 0 stays 0.
         int composedChanged = (this.changedFlags) | 1;
-        int q = ComposeSetter.normalizeFlags(composedChanged);
-        int i2 = ComposeSetter.normalizeFlags(this.changedFlags2);
+        int q = RecomposeScopeImplKt.updateChangedFlags(composedChanged);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         Function3 function3 = this.decorationBox;
-        TextFieldDecoration contextMenu = this.contextMenu;
-        // Arguments must stay in renderTextField's order. maxLines and minLines are both ints, and
+        TextFieldScrollerPosition contextMenu = this.contextMenu;
+        // Arguments must stay in CoreTextField's order. maxLines and minLines are both ints, and
         // singleLine, enabled and readOnly are all booleans, so swapping any of them compiles
         // without error but changes behaviour.
-        TextFieldHelpers.renderTextField(this.textStyle, this.onValueChange, this.modifier, this.textState, this.visualTransformation, this.onTextLayout, this.interactionSource, this.colors, this.singleLine, this.maxLines, this.minLines, this.keyboardOptions, this.keyboardActions, this.enabled, this.readOnly, function3, contextMenu, composer, q, i2);
-        return UnitValue.INSTANCE;
+        CoreTextFieldKt.CoreTextField(this.textStyle, this.onValueChange, this.modifier, this.textState, this.visualTransformation, this.onTextLayout, this.interactionSource, this.colors, this.singleLine, this.maxLines, this.minLines, this.keyboardOptions, this.keyboardActions, this.enabled, this.readOnly, function3, contextMenu, composer, q, i2, 0);
+        return Unit.INSTANCE;
     }
 }
