@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.animation.enterexit
 
+import androidx.compose.animation.InvalidSize
+import androidx.compose.animation.LayoutModifierNodeWithPassThroughIntrinsics
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -14,28 +20,28 @@ import kotlinx.coroutines.launch
 class AnimatedSizeModifier(
     var animationSpec: AnimationSpec<IntSize>,
     var onSizeChanged: ((IntSize, IntSize) -> Unit)?,
-) : A.N_2(1) {
+) : LayoutModifierNodeWithPassThroughIntrinsics() {
     /**
      * Lookahead constraints are kept so the main pass measures the child at its final size while
      * the box animates.
      */
     var pendingSize = Constraints()
-    var lookaheadSize: IntSize = androidx.compose.animation.c_2.a
+    var lookaheadSize: IntSize = InvalidSize
     var hasLookaheadMeasure = false
     val animatedSizeState = mutableStateOf<SizeAnimationHolder?>(null)
 
     /**
      * Reset on detach so the next attach waits for a fresh lookahead measure.
      */
-    override fun e() {
-        this@AnimatedSizeModifier.lookaheadSize = androidx.compose.animation.c_2.a
+    override fun onAttach() {
+        this@AnimatedSizeModifier.lookaheadSize = InvalidSize
         this@AnimatedSizeModifier.hasLookaheadMeasure = false
     }
 
     /**
      * Dropping the holder means a reattach starts directly at the target size.
      */
-    override fun g() {
+    override fun onReset() {
         this@AnimatedSizeModifier.animatedSizeState.value = null
     }
 
@@ -58,17 +64,17 @@ class AnimatedSizeModifier(
             size
         } else {
             // The target is the lookahead size when one exists, else the size just measured.
-            val target = if (this@AnimatedSizeModifier.lookaheadSize != androidx.compose.animation.c_2.a) this@AnimatedSizeModifier.lookaheadSize else size
+            val target = if (this@AnimatedSizeModifier.lookaheadSize != InvalidSize) this@AnimatedSizeModifier.lookaheadSize else size
             val current = this@AnimatedSizeModifier.animatedSizeState.value
             val holder = if (current != null) {
                 val animatable = current.animatedSize
                 // Restart when the target moved and no animation is already running.
-                val targetChanged = !(target == animatable.e() as IntSize || animatable.f())
-                if (target != animatable.e.value as IntSize || targetChanged) {
+                val targetChanged = !(target == animatable.value || animatable.isRunning)
+                if (target != animatable.targetValue || targetChanged) {
                     // Stored before launching, because SizeAnimationTask passes it as the first
                     // argument to onSizeChanged.
-                    current.targetSize = animatable.e() as IntSize
-                    a().launch {
+                    current.targetSize = animatable.value
+                    coroutineScope.launch {
                         SizeAnimationTask(current, target, this@AnimatedSizeModifier).run()
                     }
                 }
@@ -77,13 +83,13 @@ class AnimatedSizeModifier(
                 // The first main pass starts at the target, so the initial appearance does not
                 // animate.
                 SizeAnimationHolder(
-                    s.d_2(target, s.e_2.q, IntSize(1, 1), 8),
+                    Animatable(target, IntSize.VectorConverter, IntSize(1, 1)),
                     target,
                 )
             }
             this@AnimatedSizeModifier.animatedSizeState.value = holder
             // The animated value is clamped to the constraints, as in the enter/exit path.
-            constraints.constrain(holder.animatedSize.e() as IntSize)
+            constraints.constrain(holder.animatedSize.value)
         }
 
         val width = resolvedSize.width
