@@ -1,11 +1,15 @@
 package app.grid;
 
-import E.O_2;
 import E.P_2;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 
@@ -15,7 +19,7 @@ public final class GridItemMeasurer extends P_2 {
     public final LazyLayoutMeasureScope measureScope;
 
 
-    public final z_2 gridState;
+    public final LazyGridState gridState;
 
 
     public final boolean reverseLayout;
@@ -50,7 +54,7 @@ public final class GridItemMeasurer extends P_2 {
             LazyGridItemProvider itemProvider,
             LazyLayoutMeasureScope scope,
             int lanes,
-            z_2 gridState,
+            LazyGridState gridState,
             boolean reverseLayout,
             int spacing,
             int crossSpacing,
@@ -67,23 +71,23 @@ public final class GridItemMeasurer extends P_2 {
         this.lanes = lanes;
     }
 
-    public final p_2 measureItem(
+    public final LazyGridMeasuredItem measureItem(
             int index,
             int lane,
             int span,
             long constraints,
             int itemSpacing) {
-        i provider;
+        LazyGridItemProvider provider;
         Object key;
         Object contentType;
         List list;
         int mainAxisSize;
-        r1.l_2 layoutDirection;
-        androidx.compose.foundation.lazy.layout.b_2 placementData;
+        LayoutDirection layoutDirection;
+        LazyLayoutItemAnimator placementData;
 
-        provider = (i) itemProvider;
+        provider = itemProvider;
         key = provider.getKey(index);
-        contentType = provider.b.j(index);
+        contentType = provider.getContentType(index);
         list = g(itemMeasureScope, index, constraints);
 
         // Main-axis size comes from k when g holds; otherwise the message is raised unless f
@@ -92,13 +96,13 @@ public final class GridItemMeasurer extends P_2 {
             mainAxisSize = r1.a_2.k(constraints);
         } else {
             if (!r1.a_2.f(constraints)) {
-                z.a_2.a("does not have fixed height");
+                InlineClassHelperKt.throwIllegalArgumentException("does not have fixed height");
             }
             mainAxisSize = r1.a_2.j(constraints);
         }
-        layoutDirection = ((O_2) measureScope).b.getLayoutDirection();
-        placementData = gridState.m;
-        return new p_2(index, key, mainAxisSize, itemSpacing, reverseLayout, layoutDirection, spacing, crossSpacing, list, childConstraints, contentType, placementData, constraints, lane, span);
+        layoutDirection = measureScope.getLayoutDirection();
+        placementData = gridState.getItemAnimator$foundation_release();
+        return p_2.create(index, key, mainAxisSize, itemSpacing, reverseLayout, layoutDirection, spacing, crossSpacing, list, childConstraints, contentType, placementData, constraints, lane, span);
     }
 
 

@@ -1,17 +1,24 @@
 package app.grid;
 
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLine;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanLayoutProvider;
+import androidx.compose.ui.unit.ConstraintsKt;
+import androidx.compose.ui.unit.InlineClassHelperKt;
+
 import java.util.List;
 
 public final class GridSpanMeasurer {
 
 
-    public final r_2 spanLayout;
+    public final LazyGridSlots spanLayout;
 
 
     /**
      * Refers to the same object as spanLayout.
      */
-    public final r_2 spanLayoutCopy;
+    public final LazyGridSlots spanLayoutCopy;
 
 
     public final int itemCount;
@@ -23,15 +30,15 @@ public final class GridSpanMeasurer {
     public final GridItemMeasurer itemMeasurer;
 
 
-    public final v_2 lineProvider;
+    public final LazyGridSpanLayoutProvider lineProvider;
 
 
     public GridSpanMeasurer(
-            r_2 spanLayout,
+            LazyGridSlots spanLayout,
             int itemCount,
             int maxSpan,
             GridItemMeasurer gridItemMeasurer,
-            v_2 lineConfiguration) {
+            LazyGridSpanLayoutProvider lineConfiguration) {
         this.spanLayout = spanLayout;
         this.spanLayoutCopy = spanLayout;
         this.itemCount = itemCount;
@@ -48,13 +55,13 @@ public final class GridSpanMeasurer {
             int index,
             int end) {
         int width;
-        r_2 slots = spanLayoutCopy;
-        int[] sizes = slots.a;
+        LazyGridSlots slots = spanLayoutCopy;
+        int[] sizes = slots.getSizes();
         if (end == 1) {
             width = sizes[index];
         } else {
             int endIndex = end + index - 1;
-            int[] spanOffsets = slots.b;
+            int[] spanOffsets = slots.getPositions();
             width = spanOffsets[endIndex] + sizes[endIndex] - spanOffsets[index];
         }
         // A negative result is raised to 0.
@@ -62,16 +69,16 @@ public final class GridSpanMeasurer {
             width = 0;
         }
         if (width < 0) {
-            r1.h_2.a("width must be >= 0");
+            InlineClassHelperKt.throwIllegalArgumentException("width must be >= 0");
         }
-        return r1.b_2.h(width, width, 0, Integer.MAX_VALUE);
+        return ConstraintsKt.createConstraints(width, width, 0, Integer.MAX_VALUE);
     }
 
-    public final q_2 measureLine(final int lineIndex) {
-        u_2 line = lineProvider.b(lineIndex);
-        List list = (List) line.c;
+    public final LazyGridMeasuredLine measureLine(final int lineIndex) {
+        LazyGridSpanLayoutProvider.LineConfiguration line = lineProvider.getLineConfiguration(lineIndex);
+        List list = (List) line.getSpans();
         int size = list.size();
-        int firstItem = line.b;
+        int firstItem = line.getFirstItemIndex();
         int itemSpacing;
         // The last line, where the items reach itemCount, and an empty line get 0; every other
         // line gets maxSpan.
@@ -80,18 +87,18 @@ public final class GridSpanMeasurer {
         } else {
             itemSpacing = 0;
         }
-        p_2[] placeables = new p_2[size];
+        LazyGridMeasuredItem[] placeables = new LazyGridMeasuredItem[size];
         int startSlot = 0;
 
         for (int index = 0; index < size; index++) {
-            int span = (int) ((c_2) list.get(index)).a;
+            int span = (int) c_2.a(list.get(index));
             long constraints = computeWidth(startSlot, span);
-            p_2 item = itemMeasurer.measureItem(firstItem + index, startSlot, span, constraints, itemSpacing);
+            LazyGridMeasuredItem item = itemMeasurer.measureItem(firstItem + index, startSlot, span, constraints, itemSpacing);
             // Slots are assigned left to right: spans [1,2] start at slots 0 and 1.
             startSlot += span;
             placeables[index] = item;
         }
-        return new q_2(
-                lineIndex, placeables, spanLayout, list, itemSpacing);
+        return new LazyGridMeasuredLine(
+                lineIndex, placeables, spanLayout, list, true, itemSpacing);
     }
 }
