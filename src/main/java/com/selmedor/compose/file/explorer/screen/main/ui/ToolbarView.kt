@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.main.ui
 
-import androidx.compose.material3.DropdownMenu
+import app.scrollbar.ComposeUtils
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -8,19 +8,26 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.window.PopupProperties
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.main.MainActivityManager
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
+import me.saket.cascade.CascadeColumnScope
+import me.saket.cascade.rememberCascadeState
 
 /** The main screen's top bar: the active tab's title and a menu of the tab's actions. */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ToolbarView(manager: MainActivityManager) {
     val showMenu = remember { mutableStateOf(false) }
@@ -32,7 +39,7 @@ fun ToolbarView(manager: MainActivityManager) {
                 onClick = action(manager, showMenu, 0),
                 modifier = Modifier.semantics { contentDescription = more },
             ) { Text("⋮") }
-            DropdownMenu(expanded = showMenu.value, onDismissRequest = action(manager, showMenu, 1)) {
+            val menu: @Composable CascadeColumnScope.() -> Unit = {
                 DropdownMenuItem(
                     text = { Text(stringResource(AppResources.string.search)) },
                     onClick = action(manager, showMenu, 2),
@@ -46,6 +53,12 @@ fun ToolbarView(manager: MainActivityManager) {
                     onClick = action(manager, showMenu, 4),
                 )
             }
+            // The cascading popup menu; its other parameters take their defaults on first composition.
+            ComposeUtils.dialog(
+                showMenu.value, action(manager, showMenu, 1), Modifier, 0L, 196f, 3f,
+                PopupProperties(focusable = true), rememberCascadeState(), RectangleShape,
+                menu as ComposableLambda, currentComposer, 0,
+            )
         },
     )
 }
