@@ -27,4 +27,19 @@ class MainActivityTest {
         val texts = Screen(activity).texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("a.txt", "b.txt", "c")))
     }
+
+    @Test
+    fun backGoesUpFromAnOpenedFolder() {
+        folder.newFolder("c")
+        folder.newFile("c/inner.txt")
+        folder.newFile("a.txt")
+        App.globalClass.preferencesManager.startFolder = folder.root.absolutePath
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Screen(activity)
+
+        screen.click("c")
+        assertTrue(screen.texts().contains("inner.txt"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("a.txt")
+    }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -32,6 +33,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import app.scrollbar.ComposeUtils
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.archive.ArchiveExtractor
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
@@ -57,6 +59,16 @@ fun FilesList(tab: FilesTab) {
             filesListRefreshDelay(isRefreshing)
         }
     }
+    // Back clears the selection, else goes up to the parent folder while it can be read.
+    val parent = tab.activeFolder.file.parentFile?.takeIf { it.canRead() }
+    ComposeUtils.backHandler(
+        tab.selectedFiles.isNotEmpty() || parent != null,
+        {
+            if (tab.selectedFiles.isNotEmpty()) tab.selectedFiles.clear()
+            else if (parent != null) tab.openFolder(LocalFileHolder(parent), false)
+        },
+        currentComposer, 0, 0,
+    )
     PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = { isRefreshing.value = true }) {
         if (viewConfig.viewType == ViewType.GRID) {
             val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
