@@ -1,6 +1,13 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui
 
 import android.content.Context
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.CircleShape
+import app.scrollbar.TextLayoutUtils
+import app.settings.ScrollSettings
+import s7.a_2
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -74,7 +81,8 @@ fun FilesList(tab: FilesTab) {
             val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
                 FilesListGridItemContent(items, tab, selectionHighlightColor, highlightColor, context)
             }
-            LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
+            val state = rememberLazyGridState()
+            LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize(), state = state) {
                 items(
                     items.size,
                     key = FilesListGridItemKey({ _, item -> item.uniquePath }, items),
@@ -82,11 +90,13 @@ fun FilesList(tab: FilesTab) {
                     contentType = FilesListGridItemType(items),
                 ) { index -> content(this, index) }
             }
+            GridScrollbar(state, highlightColor)
         } else {
             val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
                 FilesListColumnsItemContent(items, tab, selectionHighlightColor, highlightColor, context)
             }
-            LazyVerticalGrid(columns = GridCells.Fixed(viewConfig.columnCount), modifier = Modifier.fillMaxSize()) {
+            val state = rememberLazyGridState()
+            LazyVerticalGrid(columns = GridCells.Fixed(viewConfig.columnCount), modifier = Modifier.fillMaxSize(), state = state) {
                 items(
                     items.size,
                     key = FilesListColumnsItemKey({ _, item -> (item as ContentHolder).uniquePath }, items),
@@ -94,8 +104,24 @@ fun FilesList(tab: FilesTab) {
                     contentType = FilesListColumnsItemType(items),
                 ) { index -> content(this, index) }
             }
+            GridScrollbar(state, highlightColor)
         }
     }
+}
+
+/** The scrollbar at the list's end edge: its thumb spans the shown share of the items while scrolling. */
+@Composable
+private fun GridScrollbar(state: LazyGridState, color: Color) {
+    val info = state.layoutInfo
+    if (info.totalItemsCount == 0) return
+    val settings = remember(color) {
+        ScrollSettings(2.dp, CircleShape, 4.dp, color.copy(alpha = 0.5f), color, a_2.End, 300, 8.dp, 700, FastOutSlowInEasing, false)
+    }
+    TextLayoutUtils.ScrollbarDraggable(
+        (info.visibleItemsInfo.size.toFloat() / info.totalItemsCount).coerceAtMost(1f),
+        state.firstVisibleItemIndex.toFloat() / info.totalItemsCount,
+        state.isScrollInProgress, false, settings, Modifier, null, Modifier, currentComposer, 0,
+    )
 }
 
 /** A tile of the grid: the item's icon, name and details. */
