@@ -6,11 +6,13 @@ import android.os.Looper
 import android.widget.Toast
 import com.selmedor.compose.file.explorer.screen.logs.Logger
 import com.selmedor.compose.file.explorer.screen.main.MainActivityManager
+import com.selmedor.compose.file.explorer.screen.main.tab.files.task.TaskManager
 import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager
 
 class App : Application() {
     lateinit var preferencesManager: PreferencesManager
     val mainActivityManager = MainActivityManager()
+    val taskManager = TaskManager()
 
     override fun onCreate() {
         super.onCreate()

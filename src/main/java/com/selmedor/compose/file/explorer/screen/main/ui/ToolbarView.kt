@@ -45,6 +45,10 @@ fun ToolbarView(manager: MainActivityManager) {
                     text = { Text(stringResource(AppResources.string.select_all)) },
                     onClick = action(manager, showMenu, 4),
                 )
+                DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.tasks)) },
+                    onClick = { onTasksClick(manager, showMenu) },
+                )
             }
         },
     )
@@ -81,5 +85,12 @@ fun onSelectAllClick(manager: MainActivityManager, showMenu: MutableState<Boolea
     showMenu.value = false
     val tab = manager.getActiveTab()
     if (tab is FilesTab) tab.activeFolderContent.forEach { tab.selectedFiles[it.uniquePath] = it }
+    return Unit
+}
+
+/** Closes the menu and opens the active files tab's task panel. */
+fun onTasksClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
+    showMenu.value = false
+    (manager.getActiveTab() as? FilesTab)?.showTaskPanel = true
     return Unit
 }

@@ -13,6 +13,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHo
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.FilesList
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TasksHost
 
 /** The tab that lists a folder of the device's storage. */
 class FilesTab(folder: LocalFileHolder) : Tab() {
@@ -30,6 +31,12 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     )
 
     override val title: String get() = activeFolder.displayName
+
+    // The task panel, the running-task dialog, the APK preview and the import-preferences dialog (dialog/TasksHost.kt).
+    var showTaskPanel by mutableStateOf(false)
+    val showTaskRunningDialog = mutableStateOf(false)
+    var apkPreviewTarget by mutableStateOf<ContentHolder?>(null)
+    var importPrefsTarget by mutableStateOf<ContentHolder?>(null)
 
     init {
         reloadFiles()
@@ -53,5 +60,8 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     }
 
     @Composable
-    override fun Content() = FilesList(this)
+    override fun Content() {
+        FilesList(this)
+        TasksHost(this)
+    }
 }

@@ -160,7 +160,7 @@ private fun ItemIcon(item: ContentHolder, size: Int) {
 }
 
 /**
- * A click opens a folder, extracts an archive, or toggles the item's selection while anything is selected; a long
+ * A click opens a folder, previews an APK, offers to import preferences from a JSON file, extracts an archive, or toggles the item's selection while anything is selected; a long
  * click toggles the selection.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -187,6 +187,8 @@ private fun itemModifier(
                 when {
                     tab.selectedFiles.isNotEmpty() -> toggle()
                     item is LocalFileHolder && item.isFolder -> tab.openFolder(item, false)
+                    item is LocalFileHolder && item.file.extension.equals("apk", true) -> tab.apkPreviewTarget = item
+                    item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
                     item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
                 }
             },

@@ -1,6 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.selmedor.compose.file.explorer.screen.viewer.image.ui.ImageViewerScreenKt;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeTaskImageAdapter implements Function2 {
     public final int kind;
-    public final G0.f_2 progressState;
+    public final ImageVector progressState;
     public final long sizeValue;
 
-    public ComposeTaskImageAdapter(G0.f_2 progressState, long sizeValue, int kind) {
+    public ComposeTaskImageAdapter(ImageVector progressState, long sizeValue, int kind) {
         this.kind = kind;
         this.progressState = progressState;
         this.sizeValue = sizeValue;

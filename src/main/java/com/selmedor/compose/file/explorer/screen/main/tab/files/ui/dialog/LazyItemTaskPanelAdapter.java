@@ -2,15 +2,16 @@ package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function3;
 
 // Task list items of the task panel; kind picks which item content is composed.
 public final class LazyItemTaskPanelAdapter implements Function3 {
     public final int kind;
-    public final r0.q_2 itemState;
+    public final SnapshotStateList itemState;
 
-    public LazyItemTaskPanelAdapter(r0.q_2 itemState, int kind) {
+    public LazyItemTaskPanelAdapter(SnapshotStateList itemState, int kind) {
         this.kind = kind;
         this.itemState = itemState;
     }

@@ -2,6 +2,7 @@ package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.selmedor.compose.file.explorer.screen.main.tab.files.task.Task;
 
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function6;
  */
 public final class TaskPanelBoxContentAdapter implements Function6 {
     public final Task task;
-    public final G0.f_2 progressState;
+    public final ImageVector progressState;
     public final long sizeValue;
     public final Function0 action;
 
-    public TaskPanelBoxContentAdapter(Task task, G0.f_2 progressState, long sizeValue, Function0 action) {
+    public TaskPanelBoxContentAdapter(Task task, ImageVector progressState, long sizeValue, Function0 action) {
         this.task = task;
         this.progressState = progressState;
         this.sizeValue = sizeValue;

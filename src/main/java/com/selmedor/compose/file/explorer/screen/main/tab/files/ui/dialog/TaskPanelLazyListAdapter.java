@@ -3,6 +3,7 @@ package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 import android.content.Context;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab;
 
@@ -13,15 +14,15 @@ import kotlin.jvm.functions.Function1;
  * context in a fixed order.
  */
 public final class TaskPanelLazyListAdapter implements Function1 {
-    public final r0.q_2 firstState;
-    public final r0.q_2 secondState;
-    public final r0.q_2 thirdState;
-    public final r0.q_2 fourthState;
-    public final r0.q_2 fifthState;
+    public final SnapshotStateList firstState;
+    public final SnapshotStateList secondState;
+    public final SnapshotStateList thirdState;
+    public final SnapshotStateList fourthState;
+    public final SnapshotStateList fifthState;
     public final FilesTab tab;
     public final Context context;
 
-    public TaskPanelLazyListAdapter(Context context, FilesTab tab, r0.q_2 firstState, r0.q_2 secondState, r0.q_2 thirdState, r0.q_2 fourthState, r0.q_2 fifthState) {
+    public TaskPanelLazyListAdapter(Context context, FilesTab tab, SnapshotStateList firstState, SnapshotStateList secondState, SnapshotStateList thirdState, SnapshotStateList fourthState, SnapshotStateList fifthState) {
         this.firstState = firstState;
         this.secondState = secondState;
         this.thirdState = thirdState;
