@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Reads an activity's Compose screen through its semantics tree, as a person would see it. */
 class Screen(private val activity: Activity) {
@@ -47,4 +48,45 @@ class Screen(private val activity: Activity) {
     }
 
     fun idle() = ShadowLooper.idleMainLooper()
+
+    /**
+     * Every window's screen (the activity's, and dialogs' and popups' windows). Compose's popups ask
+     * for frames forever: pause Robolectric's Choreographer (ShadowChoreographer.setPaused(true))
+     * before opening one; these functions move the clock on instead of idling.
+     */
+    companion object {
+        private fun roots(): List<SemanticsNode> {
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+                .get(global.getMethod("getInstance").invoke(null)) as List<*>
+            fun owner(v: View): ViewRootForTest? =
+                v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
+            return views.mapNotNull { owner(it as View) }.map { it.semanticsOwner.unmergedRootSemanticsNode }
+        }
+
+        private fun allNodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { allNodes(it) }
+
+        private fun text(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
+
+        fun textsInWindows(): List<String> = roots().flatMap { allNodes(it) }.mapNotNull { text(it) }
+
+        /** Waits (up to some seconds) until a window shows [text]. */
+        fun waitInWindows(text: String) {
+            repeat(200) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                if (textsInWindows().contains(text)) return
+                Thread.sleep(30)
+            }
+            error("'$text' not in any window: ${textsInWindows()}")
+        }
+
+        /** Clicks the innermost clickable node that holds [text], in whichever window shows it. */
+        fun clickInWindows(text: String) {
+            waitInWindows(text)
+            val node = roots().flatMap { allNodes(it) }
+                .last { n -> n.config.contains(SemanticsActions.OnClick) && allNodes(n).any { text(it) == text } }
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        }
+    }
 }
