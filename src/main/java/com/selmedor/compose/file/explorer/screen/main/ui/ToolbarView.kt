@@ -21,7 +21,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.window.PopupProperties
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.main.MainActivityManager
+import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.screen.main.tab.Tab
+import com.selmedor.compose.file.explorer.screen.main.tab.apps.AppsTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
+import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import java.io.File
 import me.saket.cascade.CascadeColumnScope
 import me.saket.cascade.rememberCascadeState
 
@@ -56,6 +61,19 @@ fun ToolbarView(manager: MainActivityManager) {
                     text = { Text(stringResource(AppResources.string.tasks)) },
                     onClick = { onTasksClick(manager, showMenu) },
                 )
+                DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.new_tab)) },
+                    children = {
+                        DropdownMenuItem(
+                            text = { Text(stringResource(AppResources.string.files)) },
+                            onClick = { onNewTabClick(manager, showMenu, FilesTab(LocalFileHolder(File(App.globalClass.preferencesManager.startFolder)))) },
+                        )
+                        DropdownMenuItem(
+                            text = { Text(stringResource(AppResources.string.apps_tab_title)) },
+                            onClick = { onNewTabClick(manager, showMenu, AppsTab()) },
+                        )
+                    },
+                )
             }
             // The cascading popup menu; its other parameters take their defaults on first composition.
             ComposeUtils.dialog(
@@ -70,6 +88,12 @@ fun ToolbarView(manager: MainActivityManager) {
 @Suppress("UNCHECKED_CAST")
 private fun action(manager: MainActivityManager, showMenu: MutableState<Boolean>, mode: Int) =
     ToolbarAction(manager, showMenu, mode) as () -> Unit
+
+/** Closes the menu and opens [tab] as a new tab. */
+fun onNewTabClick(manager: MainActivityManager, showMenu: MutableState<Boolean>, tab: Tab) {
+    showMenu.value = false
+    manager.addTabAndSelect(tab)
+}
 
 fun onMenuClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
     showMenu.value = true

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
 class AppsTabTest {
@@ -30,12 +31,17 @@ class AppsTabTest {
         App.globalClass.preferencesManager.startFolder = folder.root.absolutePath
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-        App.globalClass.mainActivityManager.addTabAndSelect(AppsTab())
-        val screen = Screen(activity).waitFor("Notes")
-        assertFalse(screen.texts().contains("Package name"))
-        screen.click("Notes")
+        val screen = Screen(activity)
+        ShadowChoreographer.setPaused(true) // while the menu (a popup) is open
+        screen.click("⋮")
+        Screen.clickInWindows("New tab")
+        Screen.clickInWindows("Apps")
+        Screen.waitInWindows("Notes")
+        assertFalse(Screen.textsInWindows().contains("Package name"))
+        Screen.clickInWindows("Notes")
 
-        val texts = screen.texts()
+        Screen.waitInWindows("Package name")
+        val texts = Screen.textsInWindows()
         assertEquals(texts.toString(), "org.example.notes", texts[texts.indexOf("Package name") + 1])
     }
 }
