@@ -6,6 +6,7 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.changelist.OperationErrorContext;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 import C.I_2;
@@ -139,9 +140,9 @@ public final class DelegatingInvoker implements Function0 {
                 }
             case 8:
                 {
-                    r0.q_2 list = (r0.q_2) this.arg2;
+                    SnapshotStateList list = (SnapshotStateList) this.arg2;
                     MutableState state = (MutableState) this.arg3;
-                    return RenameDialogKt.O((ArrayList) this.arg1, list, state);
+                    return RenameDialogKt.reverseRenameAction((ArrayList) this.arg1, list, state);
                 }
             case 9:
                 {

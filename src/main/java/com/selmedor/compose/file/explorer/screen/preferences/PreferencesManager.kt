@@ -34,6 +34,12 @@ class PreferencesManager(private val context: Context) {
     /** Whether the files tab lists names from last to first. */
     var reverseOrder by PrefMutableState(booleanPreferencesKey("reverse_order"), false)
 
+    /** Whether deleting moves items into the app's recycle bin rather than deleting them for good. */
+    var moveToRecycleBin by PrefMutableState(booleanPreferencesKey("move_to_recycle_bin"), true)
+
+    /** Whether deleting asks first; off once the choice is remembered in the delete dialog. */
+    var showDeleteDialog by PrefMutableState(booleanPreferencesKey("show_delete_dialog"), true)
+
     private val viewTypeState = intState(intPreferencesKey("view_type"), ViewType.COLUMNS.ordinal)
 
     /** How the files tab lays out a folder; kept by its ordinal. */

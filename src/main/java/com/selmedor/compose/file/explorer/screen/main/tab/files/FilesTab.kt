@@ -13,6 +13,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHo
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.FilesList
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileEditHost
 
 /** The tab that lists a folder of the device's storage. */
 class FilesTab(folder: LocalFileHolder) : Tab() {
@@ -30,6 +31,10 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     )
 
     override val title: String get() = activeFolder.displayName
+
+    var showRenameDialog by mutableStateOf(false)
+    var showDeleteDialog by mutableStateOf(false)
+    var showCreateNewFileDialog by mutableStateOf(false)
 
     init {
         reloadFiles()
@@ -53,5 +58,8 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     }
 
     @Composable
-    override fun Content() = FilesList(this)
+    override fun Content() {
+        FilesList(this)
+        FileEditHost(this)
+    }
 }

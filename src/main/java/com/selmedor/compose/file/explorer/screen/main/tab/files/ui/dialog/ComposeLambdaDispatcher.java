@@ -14,9 +14,8 @@ import com.selmedor.compose.file.explorer.screen.main.ui.ComposableSingletons$St
 import com.selmedor.compose.file.explorer.screen.main.ui.ComposableSingletons$TabLayoutKt;
 import com.selmedor.compose.file.explorer.screen.main.ui.ComposableSingletons$ToolbarViewKt;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
-
-import rename.RenameTarget;
 
 /**
  * Mixes content functions with plain helpers. Cases 3 to 7 do not take a Composer and an Integer.
@@ -45,11 +44,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // the item second.
                 return OpenWithAppListDialogKt.activityItemKey((Integer) object, (OpenWithActivityHolder) object2);
             case 4:
-                // Both arguments must be RenameTarget, and the result is whatever compareTargets
+                // Both arguments must be Pairs, and the result is whatever compareTargets
                 // returns for the pair.
-                return RenameDialogKt.compareTargets((RenameTarget) object, (RenameTarget) object2);
+                return RenameDialogKt.compareTargets((Pair) object, (Pair) object2);
             case 5:
-                return RenameDialogKt.targetItemKey((Integer) object, (RenameTarget) object2);
+                return RenameDialogKt.targetItemKey((Integer) object, (Pair) object2);
             case 6:
                 return SearchDialogKt.searchResultKey((Integer) object, (SearchResult) object2);
             case 7:

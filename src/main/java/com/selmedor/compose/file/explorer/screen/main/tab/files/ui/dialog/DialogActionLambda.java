@@ -3,6 +3,7 @@ package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.selmedor.compose.file.explorer.screen.main.MainActivityManager;
 import com.selmedor.compose.file.explorer.screen.main.ui.JumpToPathDialogKt;
@@ -37,10 +38,10 @@ public final class DialogActionLambda implements Function0 {
     }
 
     /**
-     * For kinds 0 to 3, items is an ArrayList, context an r0.q_2 and onAction a MutableState. The
+     * For kinds 0 to 3, items is an ArrayList, context an SnapshotStateList and onAction a MutableState. The
      * field names context and onAction do not match these contents.
      */
-    public DialogActionLambda(ArrayList items, r0.q_2 context, MutableState stateA, MutableState stateB, MutableState onAction, int kind) {
+    public DialogActionLambda(ArrayList items, SnapshotStateList context, MutableState stateA, MutableState stateB, MutableState onAction, int kind) {
         this.kind = kind;
         this.items = items;
         this.context = context;
@@ -59,7 +60,7 @@ public final class DialogActionLambda implements Function0 {
                     MutableState stateB = this.stateB;
                     MutableState onAction = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
-                    r0.q_2 context = (r0.q_2) this.context;
+                    SnapshotStateList context = (SnapshotStateList) this.context;
                     return RenameDialogKt.firstRenameAction(this.stateA, stateB, items, context, onAction);
                 }
             case 1:
@@ -67,7 +68,7 @@ public final class DialogActionLambda implements Function0 {
                     MutableState stateB = this.stateB;
                     MutableState onAction = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
-                    r0.q_2 context = (r0.q_2) this.context;
+                    SnapshotStateList context = (SnapshotStateList) this.context;
                     return RenameDialogKt.secondRenameAction(this.stateA, stateB, items, context, onAction);
                 }
             case 2:
@@ -75,7 +76,7 @@ public final class DialogActionLambda implements Function0 {
                     MutableState stateB = this.stateB;
                     MutableState onAction = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
-                    r0.q_2 context = (r0.q_2) this.context;
+                    SnapshotStateList context = (SnapshotStateList) this.context;
                     return RenameDialogKt.thirdRenameAction(this.stateA, stateB, items, context, onAction);
                 }
             case 3:
@@ -83,7 +84,7 @@ public final class DialogActionLambda implements Function0 {
                     MutableState stateB = this.stateB;
                     MutableState onAction = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
-                    r0.q_2 context = (r0.q_2) this.context;
+                    SnapshotStateList context = (SnapshotStateList) this.context;
                     return RenameDialogKt.fourthRenameAction(this.stateA, stateB, items, context, onAction);
                 }
             default:

@@ -1,6 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab;
 
@@ -17,12 +18,12 @@ public final class RenameApplyLambda implements Function0 {
     public final ArrayList names;
     public final MutableState loading;
     public final MutableState errorState;
-    public final r0.q_2 renameState;
+    public final SnapshotStateList renameState;
     public final MutableState nameText;
     public final FilesTab tab;
     public final MutableState showDialog;
     public final MutableState extensionText;
-    public final r0.q_2 selectionState;
+    public final SnapshotStateList selectionState;
     public final Function0 onDismiss;
     public final List items;
 
@@ -30,9 +31,9 @@ public final class RenameApplyLambda implements Function0 {
      * names and items keep the references they were given. Changes made to those lists after
      * construction are seen when the action fires.
      */
-    public RenameApplyLambda(r0.q_2 renameState, Function0 onDismiss, FilesTab tab, MutableState nameText,
+    public RenameApplyLambda(SnapshotStateList renameState, Function0 onDismiss, FilesTab tab, MutableState nameText,
                              MutableState extensionText, MutableState errorState, MutableState loading,
-                             MutableState showDialog, r0.q_2 selectionState, ArrayList names, List items) {
+                             MutableState showDialog, SnapshotStateList selectionState, ArrayList names, List items) {
         this.renameState = renameState;
         this.onDismiss = onDismiss;
         this.tab = tab;

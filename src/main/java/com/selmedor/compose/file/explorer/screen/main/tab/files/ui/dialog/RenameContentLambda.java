@@ -1,10 +1,10 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-
-import d0.G0_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 
@@ -18,15 +18,15 @@ public final class RenameContentLambda implements Function3 {
     public final MutableState nameText;
     public final MutableState extensionText;
     public final ArrayList names;
-    public final r0.q_2 selectionState;
+    public final SnapshotStateList selectionState;
     public final MutableState errorState;
     public final int kind;
 
     /**
-     * Taking nameText first selects kind 0, whose receiver must be a G0_2.
+     * Taking nameText first selects kind 0, whose receiver must be a ExposedDropdownMenuBoxScope.
      */
     public RenameContentLambda(MutableState nameText, MutableState extensionText, ArrayList names,
-                               r0.q_2 selectionState, MutableState errorState) {
+                               SnapshotStateList selectionState, MutableState errorState) {
         this.kind = 0;
         this.nameText = nameText;
         this.extensionText = extensionText;
@@ -39,7 +39,7 @@ public final class RenameContentLambda implements Function3 {
      * Taking names first selects kind 1, whose receiver must be a ColumnScope. The two
      * constructors differ only in parameter order, so swapping them changes the branch.
      */
-    public RenameContentLambda(ArrayList names, r0.q_2 selectionState, MutableState nameText,
+    public RenameContentLambda(ArrayList names, SnapshotStateList selectionState, MutableState nameText,
                                MutableState extensionText, MutableState errorState) {
         this.kind = 1;
         this.names = names;
@@ -54,7 +54,7 @@ public final class RenameContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 {
-                    G0_2 scope = (G0_2) first;
+                    ExposedDropdownMenuBoxScope scope = (ExposedDropdownMenuBoxScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Integer) third).intValue();
                     return RenameDialogKt.renameDialogContent(this.nameText, this.extensionText, this.names, this.selectionState, this.errorState, scope, composer, changed);
@@ -67,7 +67,7 @@ public final class RenameContentLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = ((Integer) third).intValue();
                     ArrayList names = this.names;
-                    r0.q_2 selectionState = this.selectionState;
+                    SnapshotStateList selectionState = this.selectionState;
                     MutableState nameText = this.nameText;
                     return RenameDialogKt.renameColumnContent(names, selectionState, nameText, this.extensionText, this.errorState, scope, composer, changed);
                 }
