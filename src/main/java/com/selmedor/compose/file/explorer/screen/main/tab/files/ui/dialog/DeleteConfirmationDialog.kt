@@ -56,7 +56,7 @@ fun DeleteConfirmationDialog(show: Boolean, tab: FilesTab, onDismiss: () -> Unit
     @OptIn(ExperimentalMaterial3Api::class)
     @Suppress("UNCHECKED_CAST")
     BasicAlertDialog(
-        onDismissRequest = { onDeleteDismiss(onDismiss) },
+        onDismissRequest = { if (!deleting.value) onDeleteDismiss(onDismiss) },
         content = DeleteConfirmationComposeAdapter(onDismiss, tab, preferences, toRecycleBin, rememberChoice, deleting, deletedCount, errorState)
             as @Composable () -> Unit,
     )
@@ -95,7 +95,11 @@ fun deleteDialogContent(
             if (errorState.value.isNotEmpty()) Text(errorState.value, color = MaterialTheme.colorScheme.error)
             if (deleting.value) LinearProgressIndicator(Modifier.fillMaxWidth())
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                TextButton(onClick = { onDeleteCancel(onDismiss) }, content = rowSlot(labels.`getLambda$_605692854$app_release`()))
+                TextButton(
+                    onClick = { onDeleteCancel(onDismiss) },
+                    enabled = !deleting.value,
+                    content = rowSlot(labels.`getLambda$_605692854$app_release`()),
+                )
                 deleteButtonContent { if (!deleting.value) deleting.value = true }
             }
         }

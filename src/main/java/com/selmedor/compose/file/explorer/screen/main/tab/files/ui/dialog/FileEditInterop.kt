@@ -83,9 +83,13 @@ fun textSlot(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
 /** The same for a button's row. */
 fun rowTextSlot(id: Int): @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
 
-/** A label that a decompiled singletons class keeps, as the slot it fills. */
-@Suppress("UNCHECKED_CAST")
-fun slot(lambda: (Composer, Int) -> Unit) = lambda as @Composable () -> Unit
+/**
+ * A label that a decompiled singletons class keeps, as the slot it fills. A composable lambda
+ * answers to every arity, so a plain cast to a function type (which checks the arity) refuses it.
+ */
+fun slot(lambda: (Composer, Int) -> Unit): @Composable () -> Unit = uncheckedCast(lambda)
+
+fun rowSlot(lambda: (RowScope, Composer, Int) -> Unit): @Composable RowScope.() -> Unit = uncheckedCast(lambda)
 
 @Suppress("UNCHECKED_CAST")
-fun rowSlot(lambda: (RowScope, Composer, Int) -> Unit) = lambda as @Composable RowScope.() -> Unit
+private fun <T> uncheckedCast(lambda: Any): T = lambda as T
