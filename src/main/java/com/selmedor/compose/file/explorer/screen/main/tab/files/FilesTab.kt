@@ -14,6 +14,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFile
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.FilesList
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TasksHost
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileEditHost
 
 /** The tab that lists a folder of the device's storage. */
 class FilesTab(folder: LocalFileHolder) : Tab() {
@@ -37,6 +38,9 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     val showTaskRunningDialog = mutableStateOf(false)
     var apkPreviewTarget by mutableStateOf<ContentHolder?>(null)
     var importPrefsTarget by mutableStateOf<ContentHolder?>(null)
+    var showRenameDialog by mutableStateOf(false)
+    var showDeleteDialog by mutableStateOf(false)
+    var showCreateNewFileDialog by mutableStateOf(false)
 
     init {
         reloadFiles()
@@ -63,5 +67,6 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     override fun Content() {
         FilesList(this)
         TasksHost(this)
+        FileEditHost(this)
     }
 }
