@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FileEditDialogsTest {
@@ -90,8 +91,16 @@ class FileEditDialogsTest {
             v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
         fun texts(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
             listOfNotNull(n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
-        val node = views.mapNotNull { owner(it as View) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .last { n -> n.config.contains(key) && nodes(n).any { text in texts(it) } }
+        fun find() = views.mapNotNull { owner(it as View) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .lastOrNull { n -> n.config.contains(key) && nodes(n).any { text in texts(it) } }
+        // A dialog opened by a state shows after a frame or two: wait for it (up to some seconds).
+        var node = find()
+        for (i in 1..100) {
+            if (node != null) break
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            node = find()
+        }
+        checkNotNull(node) { "no node holds '$text'" }
         block(node.config[key])
         ShadowLooper.idleMainLooper()
     }
