@@ -45,6 +45,11 @@ fun ToolbarView(manager: MainActivityManager) {
                     text = { Text(stringResource(AppResources.string.select_all)) },
                     onClick = action(manager, showMenu, 4),
                 )
+                val filesTab = manager.getActiveTab() as? FilesTab
+                if (filesTab != null && filesTab.selectedFiles.isNotEmpty()) DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.options)) },
+                    onClick = { showMenu.value = false; filesTab.showFileOptionsDialog = true },
+                )
             }
         },
     )

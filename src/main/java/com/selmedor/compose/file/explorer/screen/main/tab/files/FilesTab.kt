@@ -13,6 +13,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHo
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.FilesList
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileOptionsHost
 
 /** The tab that lists a folder of the device's storage. */
 class FilesTab(folder: LocalFileHolder) : Tab() {
@@ -28,6 +29,13 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     var viewConfig by mutableStateOf(
         App.globalClass.preferencesManager.let { ViewConfigs(it.viewType, it.columnCount) }
     )
+
+    var showFileOptionsDialog by mutableStateOf(false)
+    var showFilePropertiesDialog by mutableStateOf(false)
+    var showFileCompressionDialog by mutableStateOf(false)
+    var showOpenWithDialog by mutableStateOf(false)
+    var showRenameDialog by mutableStateOf(false)
+    var showDeleteDialog by mutableStateOf(false)
 
     override val title: String get() = activeFolder.displayName
 
@@ -53,5 +61,8 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     }
 
     @Composable
-    override fun Content() = FilesList(this)
+    override fun Content() {
+        FilesList(this)
+        FileOptionsHost(this)
+    }
 }

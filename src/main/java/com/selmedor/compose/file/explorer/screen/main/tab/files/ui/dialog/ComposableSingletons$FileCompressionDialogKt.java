@@ -5,93 +5,104 @@ import androidx.compose.runtime.Composer;
 
 import com.selmedor.compose.file.explorer.AppResources;
 
+import androidx.compose.material3.MaterialTheme;
+
 import material.ContentContainer;
-import material.ContainerState;
-import material.ContainerStateLocals;
 
-import runtime.ComposerCore;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ParameterChecks;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composable.ComposableSingletonLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import res.ResourceUtils;
-
-import base.SwipeUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed content lambdas for the compression dialog. The two button labels take their text style
- * from the ContainerState local instead of passing null.
+ * from the theme's typography instead of passing null.
  */
 public final class ComposableSingletons$FileCompressionDialogKt {
 
     public static final ComposableSingletons$FileCompressionDialogKt INSTANCE = new ComposableSingletons$FileCompressionDialogKt();
 
     // Composable lambdas created once and shared by the compression dialog
-    private static Function3<RowScope, Composer, Integer, SwipeUnit> lambda$_1161081681 = new ComposableSingletonLambda(false, -1161081681,
-            (Function3<RowScope, Composer, Integer, SwipeUnit>) ComposableSingletons$FileCompressionDialogKt::lambda$_1161081681$lambda$2);
+    private static Function3<RowScope, Composer, Integer, Unit> lambda$_1161081681 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1161081681, false,
+            (Function3<RowScope, Composer, Integer, Unit>) ComposableSingletons$FileCompressionDialogKt::lambda$_1161081681$lambda$2);
 
-    private static Function3<RowScope, Composer, Integer, SwipeUnit> lambda$_1501206543 = new ComposableSingletonLambda(false, -1501206543,
-            (Function3<RowScope, Composer, Integer, SwipeUnit>) ComposableSingletons$FileCompressionDialogKt::lambda$_1501206543$lambda$1);
+    private static Function3<RowScope, Composer, Integer, Unit> lambda$_1501206543 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1501206543, false,
+            (Function3<RowScope, Composer, Integer, Unit>) ComposableSingletons$FileCompressionDialogKt::lambda$_1501206543$lambda$1);
 
-    private static Function2<Composer, Integer, SwipeUnit> lambda$_55345838 = new ComposableSingletonLambda(false, -55345838,
-            (Function2<Composer, Integer, SwipeUnit>) ComposableSingletons$FileCompressionDialogKt::lambda$_55345838$lambda$0);
+    private static Function2<Composer, Integer, Unit> lambda$_55345838 = (Function2) ComposableLambdaKt.composableLambdaInstance(-55345838, false,
+            (Function2<Composer, Integer, Unit>) ComposableSingletons$FileCompressionDialogKt::lambda$_55345838$lambda$0);
 
-    public final Function3<RowScope, Composer, Integer, SwipeUnit> getLambda$_1161081681$app_release() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda$_1161081681$app_release() {
         return lambda$_1161081681;
     }
 
-    public final Function3<RowScope, Composer, Integer, SwipeUnit> getLambda$_1501206543$app_release() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda$_1501206543$app_release() {
         return lambda$_1501206543;
     }
 
-    public final Function2<Composer, Integer, SwipeUnit> getLambda$_55345838$app_release() {
+    public final Function2<Composer, Integer, Unit> getLambda$_55345838$app_release() {
         return lambda$_55345838;
     }
 
-    private static final SwipeUnit lambda$_55345838$lambda$0(Composer composer, int i) {
+    // The name label and the two button labels, for callers that run them directly.
+    public static Object nameLabelText(Composer composer, int i) {
+        return lambda$_55345838$lambda$0(composer, i);
+    }
+
+    public static Object confirmButtonContent(RowScope Button, Composer composer, Integer i) {
+        return lambda$_1501206543$lambda$1(Button, composer, i);
+    }
+
+    public static Object dismissButtonContent(RowScope OutlinedButton, Composer composer, Integer i) {
+        return lambda$_1161081681$lambda$2(OutlinedButton, composer, i);
+    }
+
+    private static final Unit lambda$_55345838$lambda$0(Composer composer, int i) {
         // Only i & 3 == 2 can lead to a skip. For example, i = 2 may skip, while i = 0 or i = 3
         // always run the body.
         boolean shouldCompose = (i & 3) != 2;
-        ComposerCore composerCore = (ComposerCore) composer;
-        if (composerCore.shouldExecute(i & 1, shouldCompose)) {
-            ContentContainer.text(ResourceUtils.stringResource(composerCore, AppResources.string.name), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
+        Composer composerCore = composer;
+        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+            ContentContainer.text(StringResources_androidKt.stringResource(AppResources.string.name, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
         }
-        return SwipeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final SwipeUnit lambda$_1501206543$lambda$1(RowScope Button, Composer composer, int i) {
-        ParameterChecks.checkParameterNotNull("$this$Button", Button);
+    private static final Unit lambda$_1501206543$lambda$1(RowScope Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // With the RowScope receiver the mask is 17, so i = 16 is the only case that can skip.
         boolean shouldCompose = (i & 17) != 16;
-        ComposerCore composerCore = (ComposerCore) composer;
-        if (composerCore.shouldExecute(i & 1, shouldCompose)) {
-            // The style is read through consume on every run, so the label follows the current
-            // ContainerState value. Supplying the style goes with 65534 instead of 131070, so keep
+        Composer composerCore = composer;
+        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+            // The style is read from the theme's typography on every run, so the label follows the
+            // current theme. Supplying the style goes with 65534 instead of 131070, so keep
             // the two paired.
-            ContentContainer.text(ResourceUtils.stringResource(composerCore, AppResources.string.create), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ContainerState) composerCore.consume(ContainerStateLocals.LOCAL)).textStyle, composerCore, 0, 0, 65534);
+            ContentContainer.text(StringResources_androidKt.stringResource(AppResources.string.create, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerCore, MaterialTheme.$stable).getLabelLarge(), composerCore, 0, 0, 65534);
         } else {
             composerCore.skipToGroupEnd();
         }
-        return SwipeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final SwipeUnit lambda$_1161081681$lambda$2(RowScope OutlinedButton, Composer composer, int i) {
-        ParameterChecks.checkParameterNotNull("$this$OutlinedButton", OutlinedButton);
+    private static final Unit lambda$_1161081681$lambda$2(RowScope OutlinedButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         boolean shouldCompose = (i & 17) != 16;
-        ComposerCore composerCore = (ComposerCore) composer;
-        if (composerCore.shouldExecute(i & 1, shouldCompose)) {
-            // Reads the style from the same local as the Create label so both buttons match. It
+        Composer composerCore = composer;
+        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+            // Reads the style from the same typography as the Create label so both buttons match. It
             // uses the same 65534 pairing.
-            ContentContainer.text(ResourceUtils.stringResource(composerCore, AppResources.string.minimize), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ContainerState) composerCore.consume(ContainerStateLocals.LOCAL)).textStyle, composerCore, 0, 0, 65534);
+            ContentContainer.text(StringResources_androidKt.stringResource(AppResources.string.minimize, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerCore, MaterialTheme.$stable).getLabelLarge(), composerCore, 0, 0, 65534);
         } else {
             composerCore.skipToGroupEnd();
         }
-        return SwipeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

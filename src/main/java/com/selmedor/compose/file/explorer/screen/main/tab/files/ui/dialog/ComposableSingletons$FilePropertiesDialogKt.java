@@ -9,17 +9,15 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.provider.Propert
 
 import material.ContentContainer;
 
-import errors.UnreachableBranch;
+import kotlin.NoWhenBranchMatchedException;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposerCore;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import composable.ComposableSingletonLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import res.ResourceUtils;
-
-import base.SwipeUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -32,66 +30,71 @@ public final class ComposableSingletons$FilePropertiesDialogKt {
     public static final ComposableSingletons$FilePropertiesDialogKt INSTANCE = new ComposableSingletons$FilePropertiesDialogKt();
 
     // Composable lambdas created once and shared by the properties dialog
-    private static Function4<AnimatedContentScope, PropertiesState, Composer, Integer, SwipeUnit> lambda$_1726553129 = new ComposableSingletonLambda(false, -1726553129,
-            (Function4<AnimatedContentScope, PropertiesState, Composer, Integer, SwipeUnit>) ComposableSingletons$FilePropertiesDialogKt::lambda$_1726553129$lambda$0);
+    private static Function4<AnimatedContentScope, PropertiesState, Composer, Integer, Unit> lambda$_1726553129 = (Function4) ComposableLambdaKt.composableLambdaInstance(-1726553129, false,
+            (Function4<AnimatedContentScope, PropertiesState, Composer, Integer, Unit>) ComposableSingletons$FilePropertiesDialogKt::lambda$_1726553129$lambda$0);
 
-    private static Function3<RowScope, Composer, Integer, SwipeUnit> lambda$225419257 = new ComposableSingletonLambda(false, 225419257,
-            (Function3<RowScope, Composer, Integer, SwipeUnit>) ComposableSingletons$FilePropertiesDialogKt::lambda$225419257$lambda$1);
+    private static Function3<RowScope, Composer, Integer, Unit> lambda$225419257 = (Function3) ComposableLambdaKt.composableLambdaInstance(225419257, false,
+            (Function3<RowScope, Composer, Integer, Unit>) ComposableSingletons$FilePropertiesDialogKt::lambda$225419257$lambda$1);
 
-    public final Function4<AnimatedContentScope, PropertiesState, Composer, Integer, SwipeUnit> getLambda$_1726553129$app_release() {
+    public final Function4<AnimatedContentScope, PropertiesState, Composer, Integer, Unit> getLambda$_1726553129$app_release() {
         return lambda$_1726553129;
     }
 
-    public final Function3<RowScope, Composer, Integer, SwipeUnit> getLambda$225419257$app_release() {
+    public final Function3<RowScope, Composer, Integer, Unit> getLambda$225419257$app_release() {
         return lambda$225419257;
+    }
+
+    // The Close button label, for callers that run it directly.
+    public static Object closeButtonContent(RowScope Button, Composer composer, Integer i) {
+        return lambda$225419257$lambda$1(Button, composer, i);
     }
 
     /**
      * Unlike the other lambdas, this one has no skip test. It runs its branch every time it is
      * invoked with a state.
      */
-    private static final SwipeUnit lambda$_1726553129$lambda$0(AnimatedContentScope AnimatedContent, PropertiesState details, Composer composer, int i) {
-        ParameterChecks.checkParameterNotNull("$this$AnimatedContent", AnimatedContent);
-        ParameterChecks.checkParameterNotNull("details", details);
+    private static final Unit lambda$_1726553129$lambda$0(AnimatedContentScope AnimatedContent, PropertiesState details, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(details, "details");
         // Each state kind opens its own replace group with a distinct key and closes it with
-        // end(false). Keep the keys distinct across Loading, single and multiple content.
+        // endReplaceGroup(). Keep the keys distinct across Loading, single and multiple content.
         if (details instanceof PropertiesState.Loading) {
-            ComposerCore composerCore = (ComposerCore) composer;
+            Composer composerCore = composer;
             composerCore.startReplaceGroup(784192627);
             FilePropertiesDialogKt.LoadingContent(composerCore, 0);
-            composerCore.end(false);
+            composerCore.endReplaceGroup();
         } else if (details instanceof PropertiesState.SingleContentProperties) {
-            ComposerCore composerCore = (ComposerCore) composer;
+            Composer composerCore = composer;
             composerCore.startReplaceGroup(784359593);
             FilePropertiesDialogKt.SingleFileContent((PropertiesState.SingleContentProperties) details, composerCore, 0);
-            composerCore.end(false);
+            composerCore.endReplaceGroup();
         } else {
             // Any state other than the three handled kinds throws. The group is opened and closed
             // first, so nesting stays balanced when the exception leaves.
             if (!(details instanceof PropertiesState.MultipleContentProperties)) {
-                ComposerCore composerCore = (ComposerCore) composer;
+                Composer composerCore = composer;
                 composerCore.startReplaceGroup(-1360178843);
-                composerCore.end(false);
-                throw new UnreachableBranch();
+                composerCore.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
-            ComposerCore composerCore = (ComposerCore) composer;
+            Composer composerCore = composer;
             composerCore.startReplaceGroup(784538246);
             FilePropertiesDialogKt.MultipleFilesContent((PropertiesState.MultipleContentProperties) details, composerCore, 0);
-            composerCore.end(false);
+            composerCore.endReplaceGroup();
         }
-        return SwipeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final SwipeUnit lambda$225419257$lambda$1(RowScope Button, Composer composer, int i) {
-        ParameterChecks.checkParameterNotNull("$this$Button", Button);
+    private static final Unit lambda$225419257$lambda$1(RowScope Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // Mask 17: only i = 16 can skip the Close label.
         boolean shouldCompose = (i & 17) != 16;
-        ComposerCore composerCore = (ComposerCore) composer;
-        if (composerCore.shouldExecute(i & 1, shouldCompose)) {
-            ContentContainer.text(ResourceUtils.stringResource(composerCore, AppResources.string.close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
+        Composer composerCore = composer;
+        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+            ContentContainer.text(StringResources_androidKt.stringResource(AppResources.string.close, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
         }
-        return SwipeUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
