@@ -74,6 +74,11 @@ fun ToolbarView(manager: MainActivityManager) {
                         )
                     },
                 )
+                val filesTab = manager.getActiveTab() as? FilesTab
+                if (filesTab != null && filesTab.selectedFiles.isNotEmpty()) DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.options)) },
+                    onClick = { showMenu.value = false; filesTab.showFileOptionsDialog = true },
+                )
             }
             // The cascading popup menu; its other parameters take their defaults on first composition.
             ComposeUtils.dialog(

@@ -15,6 +15,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.FilesList
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TasksHost
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileEditHost
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileOptionsHost
 
 /** The tab that lists a folder of the device's storage. */
 class FilesTab(folder: LocalFileHolder) : Tab() {
@@ -30,6 +31,11 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     var viewConfig by mutableStateOf(
         App.globalClass.preferencesManager.let { ViewConfigs(it.viewType, it.columnCount) }
     )
+
+    var showFileOptionsDialog by mutableStateOf(false)
+    var showFilePropertiesDialog by mutableStateOf(false)
+    var showFileCompressionDialog by mutableStateOf(false)
+    var showOpenWithDialog by mutableStateOf(false)
 
     override val title: String get() = activeFolder.displayName
 
@@ -68,5 +74,6 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
         FilesList(this)
         TasksHost(this)
         FileEditHost(this)
+        FileOptionsHost(this)
     }
 }
