@@ -131,15 +131,17 @@ fun onOptionsMenuDismiss(action: () -> Unit): Any {
     return Unit
 }
 
-/** Closes the menu; copying the [state]'s items is a task, for the task manager to run. */
+/** Closes the menu and adds a task that copies the [state]'s items; the task panel pastes it. */
 fun onCopyClick(tab: FilesTab, action: () -> Unit, state: MutableState<List<ContentHolder>>): Any {
     action()
+    App.globalClass.taskManager.addCopyTask(state.value, cut = false)
     return Unit
 }
 
-/** Closes the menu; moving the [state]'s items is a task, for the task manager to run. */
+/** Closes the menu and adds a task that moves the [state]'s items; the task panel pastes it. */
 fun onCutClick(tab: FilesTab, action: () -> Unit, state: MutableState<List<ContentHolder>>): Any {
     action()
+    App.globalClass.taskManager.addCopyTask(state.value, cut = true)
     return Unit
 }
 
