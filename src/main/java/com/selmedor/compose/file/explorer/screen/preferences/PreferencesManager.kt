@@ -10,7 +10,11 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileSorting
+import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileSorting.Companion.SORT_BY_NAME
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewType
+import com.selmedor.compose.file.explorer.screen.preferences.constant.FileItemSize
 import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,11 +56,64 @@ class PreferencesManager(private val context: Context) {
             columnCountState.value = value
         }
 
+    private val sortByState = intState(intPreferencesKey("sort_by"), SORT_BY_NAME)
+
+    /** What the files tab sorts by: one of the SORT_BY_ numbers of [FileSorting]. */
+    var sortBy: Int
+        get() = sortByState.value ?: SORT_BY_NAME
+        set(value) {
+            sortByState.value = value
+        }
+
+    /** The sorting kept for the folder at [path] by "apply to this folder only", or null where it has none. */
+    fun getFolderSorting(path: String): FileSorting? =
+        runBlocking { context.prefDataStore.data.first()[folderSortingKey(path)] }?.let(FileSorting::parse)
+
+    /** Keeps [sorting] for the folder at [path] only; null lets the folder follow the general sorting again. */
+    fun setFolderSorting(path: String, sorting: FileSorting?) {
+        runBlocking {
+            context.prefDataStore.edit { if (sorting == null) it.remove(folderSortingKey(path)) else it[folderSortingKey(path)] = sorting.toString() }
+        }
+    }
+
+    /** How the folder at [path] is sorted: its own sorting, or else the general one. */
+    fun sortingFor(path: String): FileSorting = getFolderSorting(path) ?: FileSorting(sortBy, reverseOrder, foldersFirst)
+
+    private val itemSizeState = intState(intPreferencesKey("item_size"), FileItemSize.MEDIUM.ordinal)
+
+    /** How large the files tab draws its items; kept by its ordinal. */
+    var itemSize: FileItemSize
+        get() = FileItemSize.entries[itemSizeState.value ?: FileItemSize.MEDIUM.ordinal]
+        set(value) {
+            itemSizeState.value = value.ordinal
+        }
+
+    /** Whether a folder's details tell how many items it holds. */
+    var showFolderContentCount by PrefMutableState(booleanPreferencesKey("show_folder_content_count"), true)
+
+    /** Whether the items' details tell their last modification date. */
+    var showDate by PrefMutableState(booleanPreferencesKey("show_date"), true)
+
+    /** Whether file names show with their extension. */
+    var showExtension by PrefMutableState(booleanPreferencesKey("show_extension"), true)
+
+    private val bookmarksState = PrefStringSetState40(mutableStateOf(runBlocking { context.prefDataStore.data.first()[BOOKMARKS] }), BOOKMARKS)
+
+    /** The paths of the bookmarked files and folders. */
+    var bookmarks: Set<String>
+        get() = bookmarksState.value ?: emptySet()
+        set(value) {
+            bookmarksState.value = value
+        }
+
     /** A state that starts from the stored number and writes each new one to the store. */
     private fun intState(key: Preferences.Key<Int>, defaultValue: Int) =
         PrefMutableState70(mutableStateOf(runBlocking { readPrefInt69(key, defaultValue) }), key)
 
     private companion object {
         val START_FOLDER = stringPreferencesKey("start_folder")
+        val BOOKMARKS = stringSetPreferencesKey("bookmarks")
+
+        fun folderSortingKey(path: String) = stringPreferencesKey("folder_sorting:$path")
     }
 }

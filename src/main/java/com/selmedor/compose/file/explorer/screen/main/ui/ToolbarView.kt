@@ -45,6 +45,14 @@ fun ToolbarView(manager: MainActivityManager) {
                     text = { Text(stringResource(AppResources.string.select_all)) },
                     onClick = action(manager, showMenu, 4),
                 )
+                DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.view_configuration)) },
+                    onClick = { showMenu.value = false; (manager.getActiveTab() as? FilesTab)?.showViewConfigDialog = true },
+                )
+                DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.bookmarks)) },
+                    onClick = { showMenu.value = false; (manager.getActiveTab() as? FilesTab)?.showBookmarksDialog = true },
+                )
             }
         },
     )
@@ -64,15 +72,17 @@ fun onMenuDismiss(manager: MainActivityManager, showMenu: MutableState<Boolean>)
     return Unit
 }
 
-/** Closes the menu; no search dialog is written yet for it to open. */
+/** Closes the menu and opens the active files tab's search dialog. */
 fun onSearchClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
+    (manager.getActiveTab() as? FilesTab)?.showSearchDialog = true
     return Unit
 }
 
-/** Closes the menu; no sorting menu is written yet for it to open. */
+/** Closes the menu and opens the active files tab's sorting menu. */
 fun onSortClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
+    (manager.getActiveTab() as? FilesTab)?.showSortingMenu = true
     return Unit
 }
 

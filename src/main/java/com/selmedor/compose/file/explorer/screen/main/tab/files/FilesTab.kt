@@ -6,28 +6,33 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import app.arsc.block.SortComparator
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.main.tab.Tab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.FilesList
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileListingHost
 
 /** The tab that lists a folder of the device's storage. */
 class FilesTab(folder: LocalFileHolder) : Tab() {
     var activeFolder by mutableStateOf(folder)
         private set
 
-    /** The active folder's items by the settings: hidden ones or not, folders first or not, by name. */
+    /** The active folder's items by the settings: hidden ones or not, sorted by the folder's sorting. */
     val activeFolderContent = mutableStateListOf<ContentHolder>()
 
     /** The selected items, keyed on their unique path. */
     val selectedFiles = mutableStateMapOf<String, ContentHolder>()
 
     var viewConfig by mutableStateOf(
-        App.globalClass.preferencesManager.let { ViewConfigs(it.viewType, it.columnCount) }
+        App.globalClass.preferencesManager.let { ViewConfigs(it.viewType, it.columnCount, it.itemSize, it.showExtension) }
     )
+
+    var showSortingMenu by mutableStateOf(false)
+    var showViewConfigDialog by mutableStateOf(false)
+    var showSearchDialog by mutableStateOf(false)
+    var showBookmarksDialog by mutableStateOf(false)
 
     override val title: String get() = activeFolder.displayName
 
@@ -37,10 +42,9 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
 
     fun reloadFiles() {
         val prefs = App.globalClass.preferencesManager
-        val byName: Comparator<Any?> = SortComparator(22).let { if (prefs.reverseOrder) it.reversed() else it }
         val content = activeFolder.listContent()
             .filter { prefs.showHiddenFiles || !it.file.isHidden }
-            .sortedWith(if (prefs.foldersFirst) SortComparator(18).thenComparing(byName) else byName)
+            .sortedWith(prefs.sortingFor(activeFolder.uniquePath).comparator())
         activeFolderContent.clear()
         activeFolderContent.addAll(content)
         selectedFiles.keys.retainAll(content.map { it.uniquePath }.toSet())
@@ -53,5 +57,8 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     }
 
     @Composable
-    override fun Content() = FilesList(this)
+    override fun Content() {
+        FilesList(this)
+        FileListingHost(this)
+    }
 }

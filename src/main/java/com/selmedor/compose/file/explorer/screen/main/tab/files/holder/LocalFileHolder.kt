@@ -20,12 +20,13 @@ class LocalFileHolder(val file: File) : ContentHolder() {
     override suspend fun getDetails(): String {
         val date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
             .format(Date(file.lastModified()))
+        val prefs = App.globalClass.preferencesManager
         val size = if (isFolder) {
             val count = file.list()?.size ?: 0
-            App.globalClass.getString(AppResources.string.items_count, count)
+            App.globalClass.getString(AppResources.string.items_count, count).takeIf { prefs.showFolderContentCount }
         } else {
             Formatter.formatShortFileSize(App.globalClass, file.length())
         }
-        return "$date | $size"
+        return listOfNotNull(date.takeIf { prefs.showDate }, size).joinToString(" | ")
     }
 }

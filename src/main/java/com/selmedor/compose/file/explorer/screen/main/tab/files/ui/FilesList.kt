@@ -62,7 +62,7 @@ fun FilesList(tab: FilesTab) {
             val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
                 FilesListGridItemContent(items, tab, selectionHighlightColor, highlightColor, context)
             }
-            LazyVerticalGrid(columns = GridCells.Adaptive(96.dp), modifier = Modifier.fillMaxSize()) {
+            LazyVerticalGrid(columns = GridCells.Adaptive((96 * viewConfig.scale).dp), modifier = Modifier.fillMaxSize()) {
                 items(
                     items.size,
                     key = FilesListGridItemKey({ _, item -> item.uniquePath }, items),
@@ -105,8 +105,8 @@ fun GridFileItem(
         modifier = itemModifier(item, tab, isSelectedState, selectionHighlightColor, highlightColor, onSelectedChanged),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ItemIcon(item, 56)
-        Text(item.displayName, maxLines = 2, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center)
+        ItemIcon(item, (56 * viewConfig.scale).toInt())
+        Text(shownName(item, viewConfig), maxLines = 2, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center)
         Text(details, style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = TextAlign.Center)
     }
 }
@@ -130,13 +130,20 @@ fun ColumnFileItem(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        ItemIcon(item, 40)
+        ItemIcon(item, (40 * viewConfig.scale).toInt())
         Column {
-            Text(item.displayName, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(shownName(item, viewConfig), maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(details, style = MaterialTheme.typography.bodySmall, maxLines = 1)
         }
     }
 }
+
+/** How much larger or smaller than the medium size the items draw. */
+private val ViewConfigs.scale get() = floatArrayOf(0.7f, 0.85f, 1f, 1.2f, 1.4f)[itemSize.ordinal]
+
+/** The item's name as the view shows it: a file's without its extension where extensions are hidden. */
+private fun shownName(item: ContentHolder, viewConfig: ViewConfigs) =
+    if (viewConfig.showExtension || item.isFolder) item.displayName else item.displayName.substringBeforeLast('.').ifEmpty { item.displayName }
 
 /** The item's details, loaded off the main thread once the item shows. */
 @Composable

@@ -1,6 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +17,7 @@ public final class SortingMenuContentLambda implements Function2 {
     public final int kind;
     public final int changed;
     public final Function0 onDismiss;
-    public final G0.f_2 config;
+    public final ImageVector config;
     public final Modifier modifier;
     public final String label;
 
@@ -24,7 +25,7 @@ public final class SortingMenuContentLambda implements Function2 {
      * flags and changed are forwarded untouched, before the Composer's own int. Their positions
      * must match the target signatures.
      */
-    public SortingMenuContentLambda(G0.f_2 config, String label, boolean enabled, Function0 onDismiss, Modifier modifier, int flags, int changed, int kind) {
+    public SortingMenuContentLambda(ImageVector config, String label, boolean enabled, Function0 onDismiss, Modifier modifier, int flags, int changed, int kind) {
         this.kind = kind;
         this.config = config;
         this.label = label;

@@ -1,6 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class SortingMenuLambda implements Function2 {
     public final boolean checked;
     public final int kind;
-    public final G0.f_2 config;
+    public final ImageVector config;
     public final String title;
 
     /**
      * kind is the last constructor argument here, unlike most wrappers in this package.
      */
-    public SortingMenuLambda(G0.f_2 config, boolean checked, String title, int kind) {
+    public SortingMenuLambda(ImageVector config, boolean checked, String title, int kind) {
         this.kind = kind;
         this.config = config;
         this.checked = checked;

@@ -1,6 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
@@ -15,12 +16,12 @@ public final class ViewConfigFieldLambda implements Function2 {
     public final int flags;
     public final int kind;
     public final int changed;
-    public final G0.f_2 config;
+    public final ImageVector config;
     public final Modifier modifier;
     public final Function1 onValueChange;
     public final String label;
 
-    public ViewConfigFieldLambda(G0.f_2 config, String label, boolean enabled, Function1 onValueChange, Modifier modifier, int flags, int changed, int kind) {
+    public ViewConfigFieldLambda(ImageVector config, String label, boolean enabled, Function1 onValueChange, Modifier modifier, int flags, int changed, int kind) {
         this.kind = kind;
         this.config = config;
         this.label = label;
@@ -35,7 +36,7 @@ public final class ViewConfigFieldLambda implements Function2 {
      * Always sets kind 2, the search branch. modifier and config swap places compared with the
      * eight-argument constructor.
      */
-    public ViewConfigFieldLambda(Modifier modifier, String label, boolean enabled, Function1 onValueChange, G0.f_2 config, int flags, int changed) {
+    public ViewConfigFieldLambda(Modifier modifier, String label, boolean enabled, Function1 onValueChange, ImageVector config, int flags, int changed) {
         this.kind = 2;
         this.modifier = modifier;
         this.label = label;

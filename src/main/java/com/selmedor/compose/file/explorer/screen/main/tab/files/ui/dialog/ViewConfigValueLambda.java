@@ -1,6 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class ViewConfigValueLambda implements Function2 {
     public final boolean enabled;
     public final int kind;
-    public final G0.f_2 config;
+    public final ImageVector config;
     public final String label;
     public final Function1 onValueChange;
 
     /**
      * This constructor always sets kind 2, so its instances always take the search branch.
      */
-    public ViewConfigValueLambda(G0.f_2 config, boolean enabled, String label, Function1 onValueChange) {
+    public ViewConfigValueLambda(ImageVector config, boolean enabled, String label, Function1 onValueChange) {
         this.kind = 2;
         this.config = config;
         this.enabled = enabled;
@@ -31,7 +32,7 @@ public final class ViewConfigValueLambda implements Function2 {
      * onValueChange comes before label here, the reverse of the four-argument constructor. Both
      * store into the same fields.
      */
-    public ViewConfigValueLambda(G0.f_2 config, boolean enabled, Function1 onValueChange, String label, int kind) {
+    public ViewConfigValueLambda(ImageVector config, boolean enabled, Function1 onValueChange, String label, int kind) {
         this.kind = kind;
         this.config = config;
         this.enabled = enabled;
@@ -48,7 +49,7 @@ public final class ViewConfigValueLambda implements Function2 {
                     // Unboxes the Compose changed flags. A null or non-Integer value throws before
                     // the target runs.
                     int value = ((Integer) second).intValue();
-                    G0.f_2 config = this.config;
+                    ImageVector config = this.config;
                     boolean enabled = this.enabled;
                     Function1 onValueChange = this.onValueChange;
                     return FileSortingMenuDialogKt.sortToggleContent(config, enabled, this.label, onValueChange, composer, value);
@@ -57,7 +58,7 @@ public final class ViewConfigValueLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int value = ((Integer) second).intValue();
-                    G0.f_2 config = this.config;
+                    ImageVector config = this.config;
                     boolean enabled = this.enabled;
                     Function1 onValueChange = this.onValueChange;
                     return FileViewConfigDialogKt.viewToggleContent(config, enabled, this.label, onValueChange, composer, value);
