@@ -275,11 +275,7 @@ public abstract class ComposeUtils {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // The restart scope reruns this function with the original arguments and change flags.
         if (scope != null) {
-            boolean restartEnabled = enabled;
-            scope.updateScope((restartComposer, ignored) -> {
-                backHandler(restartEnabled, onBack, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new app.compose.internal.ComposableLambdaInvoker(enabled, onBack, changed, defaults));
         }
     }
     public static final void dialog(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, float width, float elevation, PopupProperties properties, CascadeState state, Shape shape, ComposableLambda content, Composer composer, int changed) {

@@ -1,6 +1,9 @@
 package app.compose.internal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.scrollbar.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +28,10 @@ public final class ComposableLambdaInvoker extends Lambda implements Function2 {
     public Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
         ((Number) arg2).intValue();
-        // Bit 0 is forced on before the value goes through h0.c_2.q; for example, 6 becomes 7.
-        int changed = h0.c_2.q(this.changed | 1);
+        // Bit 0 is forced on before the value goes through updateChangedFlags; for example, 6 becomes 7.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int flags = this.flags;
-        b0.f_2.a(this.enabled, this.content, composer, changed, flags);
+        ComposeUtils.backHandler(this.enabled, this.content, composer, changed, flags);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ContentHolderCallbackAdapter implements Function1 {
     public final Object invoke(Object value) {
         return switch (this.kind) {
             case 0 -> CreateNewFileDialogKt$CreateNewFileDialog$2$1$1$5$2$1$1.onContentCreatedWithState((FilesTab) this.payload, this.state, (ContentHolder) value);
-            default -> FilePropertiesDialogKt$CopiableText$2$1$1.copyTextOnGesture((String) this.payload, this.state, (z0.a_2) value);
+            default -> FilePropertiesDialogKt$CopiableText$2$1$1.copyTextOnGesture((String) this.payload, this.state, (androidx.compose.ui.geometry.Offset) value);
         };
     }
 }
