@@ -80,6 +80,10 @@ fun ToolbarView(manager: MainActivityManager) {
                     onClick = { showMenu.value = false; filesTab.showFileOptionsDialog = true },
                 )
                 DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.create_new)) },
+                    onClick = { showMenu.value = false; (manager.getActiveTab() as? FilesTab)?.showCreateNewFileDialog = true },
+                )
+                DropdownMenuItem(
                     text = { Text(stringResource(AppResources.string.view_configuration)) },
                     onClick = { showMenu.value = false; (manager.getActiveTab() as? FilesTab)?.showViewConfigDialog = true },
                 )
