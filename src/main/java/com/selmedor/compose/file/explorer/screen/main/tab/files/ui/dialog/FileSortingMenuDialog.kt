@@ -201,14 +201,8 @@ fun sortOptionContent(icon: ImageVector, selected: Boolean, label: String): Any 
 
 /** A check item of the menu: a click on the row flips it. */
 @Composable
-fun SortCheckItem(icon: ImageVector, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier = Modifier) {
-    val onClick = CheckedLambda(4, onCheckedChange, checked)
-    Row(
-        modifier.fillMaxWidth().clickable { onClick() }.padding(vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) { sortToggleContent(icon, checked, label, onCheckedChange) }
-}
+fun SortCheckItem(icon: ImageVector, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier = Modifier) =
+    CheckItemRow(CheckedLambda(4, onCheckedChange, checked), icon, label, checked, onCheckedChange, modifier, 4.dp)
 
 @Composable
 fun sortCheckItemRecompose(icon: ImageVector, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier, changed: Int, default: Int): Any {
@@ -218,12 +212,8 @@ fun sortCheckItemRecompose(icon: ImageVector, label: String, checked: Boolean, o
 
 /** A check item's check box, icon and label. */
 @Composable
-fun sortToggleContent(icon: ImageVector, checked: Boolean, label: String, onCheckedChange: (Boolean) -> Any?): Any {
-    Checkbox(checked = checked, onCheckedChange = { onCheckedChange(it) })
-    Icon(icon, contentDescription = null)
-    Text(label)
-    return Unit
-}
+fun sortToggleContent(icon: ImageVector, checked: Boolean, label: String, onCheckedChange: (Boolean) -> Any?): Any =
+    CheckItemContent(icon, checked, label, onCheckedChange)
 
 /** Click on a checkable option of the sorting menu: reports the flipped value. */
 @Suppress("CONFLICTING_OVERLOADS") // each dialog file has its own, called from Java by its file class

@@ -257,14 +257,8 @@ fun viewOptionContent(icon: ImageVector, selected: Boolean, label: String): Any 
 
 /** A check item of the dialog: a click on the row flips it. */
 @Composable
-fun ViewCheckItem(icon: ImageVector, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier = Modifier) {
-    val onClick = CheckedLambda(5, onCheckedChange, checked)
-    Row(
-        modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) { viewToggleContent(icon, checked, label, onCheckedChange) }
-}
+fun ViewCheckItem(icon: ImageVector, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier = Modifier) =
+    CheckItemRow(CheckedLambda(5, onCheckedChange, checked), icon, label, checked, onCheckedChange, modifier, 4.dp)
 
 @Composable
 fun viewCheckItemRecompose(icon: ImageVector, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier, changed: Int, default: Int): Any {
@@ -274,12 +268,8 @@ fun viewCheckItemRecompose(icon: ImageVector, label: String, checked: Boolean, o
 
 /** A check item's check box, icon and label. */
 @Composable
-fun viewToggleContent(icon: ImageVector, checked: Boolean, label: String, onCheckedChange: (Boolean) -> Any?): Any {
-    Checkbox(checked = checked, onCheckedChange = { onCheckedChange(it) })
-    Icon(icon, contentDescription = null)
-    Text(label)
-    return Unit
-}
+fun viewToggleContent(icon: ImageVector, checked: Boolean, label: String, onCheckedChange: (Boolean) -> Any?): Any =
+    CheckItemContent(icon, checked, label, onCheckedChange)
 
 /** Click on a checkable option of the view settings: reports the flipped value. */
 @Suppress("CONFLICTING_OVERLOADS") // each dialog file has its own, called from Java by its file class

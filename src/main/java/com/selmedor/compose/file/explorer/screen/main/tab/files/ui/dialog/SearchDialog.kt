@@ -366,14 +366,8 @@ private fun copyResultPath(context: Context, path: String) {
 
 /** A check item of the options: a click on the row flips it. */
 @Composable
-fun SearchCheckItem(icon: ImageVector, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier = Modifier) {
-    val onClick = CheckedLambda(6, onCheckedChange, checked)
-    Row(
-        modifier.fillMaxWidth().combinedClickable(onClick = { onClick.invoke() }).padding(vertical = 2.dp),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) { searchToggleContent(icon, checked, label, onCheckedChange) }
-}
+fun SearchCheckItem(icon: ImageVector, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier = Modifier) =
+    CheckItemRow(CheckedLambda(6, onCheckedChange, checked), icon, label, checked, onCheckedChange, modifier, 2.dp)
 
 @Composable
 fun searchCheckItemRecompose(icon: ImageVector, label: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier, changed: Int, default: Int): Any {
@@ -383,12 +377,8 @@ fun searchCheckItemRecompose(icon: ImageVector, label: String, checked: Boolean,
 
 /** A check item's check box, icon and label. */
 @Composable
-fun searchToggleContent(icon: ImageVector, checked: Boolean, label: String, onCheckedChange: (Boolean) -> Any?): Any {
-    Checkbox(checked = checked, onCheckedChange = { onCheckedChange(it) })
-    Icon(icon, contentDescription = null)
-    Text(label)
-    return Unit
-}
+fun searchToggleContent(icon: ImageVector, checked: Boolean, label: String, onCheckedChange: (Boolean) -> Any?): Any =
+    CheckItemContent(icon, checked, label, onCheckedChange)
 
 /** Click on a checkable option of the search dialog: reports the flipped value. */
 @Suppress("CONFLICTING_OVERLOADS") // each dialog file has its own, called from Java by its file class
