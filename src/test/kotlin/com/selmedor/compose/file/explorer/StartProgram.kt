@@ -22,7 +22,10 @@ class StartProgram {
         System.getProperty("folder")?.let { App.globalClass.preferencesManager.startFolder = File(it).absolutePath }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = Screen(activity)
-        Thread.sleep(500) // lets the items' details load
+        for (i in 1..50) { // lets the items' details load
+            if (screen.texts().none { it.isEmpty() }) break
+            Thread.sleep(100)
+        }
         screen.texts().forEach { println("SCREEN: $it") }
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
