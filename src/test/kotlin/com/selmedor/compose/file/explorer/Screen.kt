@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -80,13 +81,36 @@ class Screen(private val activity: Activity) {
             error("'$text' not in any window: ${textsInWindows()}")
         }
 
+        private fun shownOrTyped(n: SemanticsNode) = listOfNotNull(text(n), n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+
+        /**
+         * The innermost node, in any window, that has [key] and holds [text] (shown or typed); waits up to
+         * some seconds for it, real time passing too, since the screen may wait on background work.
+         */
+        fun <T> nodeInWindows(text: String, key: SemanticsPropertyKey<T>): SemanticsNode {
+            repeat(200) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                roots().flatMap { allNodes(it) }
+                    .lastOrNull { n -> n.config.contains(key) && allNodes(n).any { text in shownOrTyped(it) } }?.let { return it }
+                Thread.sleep(30)
+            }
+            error("nothing in any window has $key and holds '$text': ${textsInWindows()}")
+        }
+
         /** Clicks the innermost clickable node that holds [text], in whichever window shows it. */
         fun clickInWindows(text: String) {
-            waitInWindows(text)
-            val node = roots().flatMap { allNodes(it) }
-                .last { n -> n.config.contains(SemanticsActions.OnClick) && allNodes(n).any { text(it) == text } }
-            node.config[SemanticsActions.OnClick].action!!.invoke()
+            nodeInWindows(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        }
+
+        /** Waits (up to some seconds, real time passing too) until [condition] holds. */
+        fun waitUntil(what: String, condition: () -> Boolean) {
+            repeat(200) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+                if (condition()) return
+                Thread.sleep(30)
+            }
+            error("$what: not so after some seconds; ${textsInWindows()}")
         }
     }
 }

@@ -1,13 +1,8 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsPropertyKey
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.Screen
@@ -23,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class FileEditDialogsTest {
@@ -80,28 +74,9 @@ class FileEditDialogsTest {
         assertEquals(false, tab.showRenameDialog)
     }
 
-    /** Runs [block] on the [key] action of the last node, in any window, that holds [text] and has that action. */
+    /** Runs [block] on the [key] action of the innermost node, in any window, that holds [text] and has that action. */
     private fun <T : Function<Boolean>> act(text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, block: (AccessibilityAction<T>) -> Unit) {
-        ShadowLooper.idleMainLooper()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        fun owner(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
-        fun texts(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { it.text } +
-            listOfNotNull(n.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
-        fun find() = views.mapNotNull { owner(it as View) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .lastOrNull { n -> n.config.contains(key) && nodes(n).any { text in texts(it) } }
-        // A dialog opened by a state shows after a frame or two: wait for it (up to some seconds).
-        var node = find()
-        for (i in 1..100) {
-            if (node != null) break
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            node = find()
-        }
-        checkNotNull(node) { "no node holds '$text'" }
-        block(node.config[key])
+        block(Screen.nodeInWindows(text, key).config[key])
         ShadowLooper.idleMainLooper()
     }
 }

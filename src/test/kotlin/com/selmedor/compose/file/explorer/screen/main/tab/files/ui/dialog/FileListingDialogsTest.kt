@@ -1,11 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.Screen
@@ -36,6 +32,7 @@ class FileListingDialogsTest {
         App.globalClass.preferencesManager.startFolder = folder.root.absolutePath
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         val names = listOf("a.txt", "b.txt", "c")
+        screen.waitFor("b.txt")
         assertEquals(listOf("c", "a.txt", "b.txt"), screen.texts().filter { it in names })
 
         // Menus and dialogs ask for frames without end; paused, frames come only as the clock moves.
@@ -45,16 +42,16 @@ class FileListingDialogsTest {
         inWindows("Sort").click()
         inWindows("Size, smaller first").click()
         inWindows("Apply").click()
-        assertEquals(listOf("c", "b.txt", "a.txt"), screen.texts().filter { it in names })
+        Screen.waitUntil("sorted by size") { screen.texts().filter { it in names } == listOf("c", "b.txt", "a.txt") }
 
         screen.click("⋮")
         step()
         inWindows("Search").click()
-        val field = nodes().first { it.config.contains(SemanticsActions.SetText) }
+        val field = Screen.nodeInWindows("", SemanticsActions.SetText)
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("NEEDLE"))
         step()
         field.config[SemanticsActions.OnImeAction].action!!.invoke()
-        repeat(100) { if (nodes().none { textOf(it) == "needle.log" }) { Thread.sleep(20); step() } }
+        Screen.waitInWindows("needle.log")
         inWindows("needle.log").click()
 
         // The file shows selected in its folder.
@@ -65,24 +62,8 @@ class FileListingDialogsTest {
 
     private fun step() = ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
 
-    private fun textOf(n: SemanticsNode) = n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString { it.text }
-
-    /** The semantics nodes of every window: the activity's, menus' and dialogs'. */
-    private fun nodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        fun owner(v: View): ViewRootForTest? =
-            v as? ViewRootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { owner(g.getChildAt(it)) } }
-        return views.mapNotNull { owner(it as View) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     /** The innermost clickable node, in any window, that holds [text]. */
-    private fun inWindows(text: String): SemanticsNode {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return nodes().last { n -> n.config.contains(SemanticsActions.OnClick) && all(n).any { textOf(it) == text } }
-    }
+    private fun inWindows(text: String) = Screen.nodeInWindows(text, SemanticsActions.OnClick)
 
     /** Clicks, then lets a window that the click opens come up and draw. */
     private fun SemanticsNode.click() {
