@@ -103,6 +103,14 @@ class Screen(private val activity: Activity) {
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         }
 
+        /** Clicks the clickable node, in any window, that [description] describes (a button with an icon). */
+        fun clickDescribed(description: String) {
+            waitUntil("'$description' shows") { roots().flatMap { allNodes(it) }.any { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() } }
+            val node = roots().flatMap { allNodes(it) }.first { description in it.config.getOrElseNullable(SemanticsProperties.ContentDescription) { null }.orEmpty() }
+            generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+        }
+
         /** Waits (up to some seconds, real time passing too) until [condition] holds. */
         fun waitUntil(what: String, condition: () -> Boolean) {
             repeat(200) {

@@ -8,6 +8,7 @@ import com.selmedor.compose.file.explorer.base.BaseActivity
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.ui.TabLayout
+import com.selmedor.compose.file.explorer.screen.main.ui.startupTabOf
 import com.selmedor.compose.file.explorer.screen.main.ui.ToolbarView
 import java.io.File
 
@@ -15,6 +16,10 @@ import java.io.File
 class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = App.globalClass
+        if (app.mainActivityManager.tabs.isEmpty()) {
+            // The startup tabs that the settings keep, the first of them shown.
+            app.preferencesManager.startupTabs.mapNotNull(::startupTabOf).forEach { app.mainActivityManager.tabs += it }
+        }
         if (app.mainActivityManager.tabs.isEmpty()) {
             app.mainActivityManager.addTabAndSelect(
                 FilesTab(LocalFileHolder(File(app.preferencesManager.startFolder)))

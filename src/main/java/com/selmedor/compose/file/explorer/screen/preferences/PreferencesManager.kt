@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileSorting
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileSorting.Companion.SORT_BY_NAME
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewType
+import com.selmedor.compose.file.explorer.screen.main.tab.home.data.HomeSectionConfig
 import com.selmedor.compose.file.explorer.screen.preferences.constant.FileItemSize
 import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import kotlinx.coroutines.flow.first
@@ -27,6 +28,51 @@ class PreferencesManager(private val context: Context) {
             ?: Environment.getExternalStorageDirectory().absolutePath
         set(value) {
             runBlocking { context.prefDataStore.edit { it[START_FOLDER] = value } }
+        }
+
+    private val homeSectionsState = PrefMutableState(stringPreferencesKey("home_sections"), null)
+
+    /** The home tab's sections in their order, each shown or hidden. */
+    var homeSections: List<HomeSectionConfig>
+        get() = HomeSectionConfig.parse(homeSectionsState.value)
+        set(value) {
+            homeSectionsState.value = HomeSectionConfig.format(value)
+        }
+
+    private val pinnedFilesState = PrefStringSetState40(mutableStateOf(runBlocking { context.prefDataStore.data.first()[PINNED_FILES] }), PINNED_FILES)
+
+    /** The paths of the files and folders pinned to the home tab. */
+    var pinnedFiles: Set<String>
+        get() = pinnedFilesState.value ?: emptySet()
+        set(value) {
+            pinnedFilesState.value = value
+        }
+
+    private val recentFilesLimitState = intState(intPreferencesKey("recent_files_limit"), 30)
+
+    /** How many recent files the home tab lists; 0 for no limit. */
+    var recentFilesLimit: Int
+        get() = recentFilesLimitState.value ?: 30
+        set(value) {
+            recentFilesLimitState.value = value
+        }
+
+    private val excludedPathsState = PrefStringSetState40(mutableStateOf(runBlocking { context.prefDataStore.data.first()[EXCLUDED_PATHS] }), EXCLUDED_PATHS)
+
+    /** The folders (and files) whose content the recent files leave out. */
+    var excludedPaths: Set<String>
+        get() = excludedPathsState.value ?: emptySet()
+        set(value) {
+            excludedPathsState.value = value
+        }
+
+    private val startupTabsState = PrefMutableState(stringPreferencesKey("startup_tabs"), null)
+
+    /** The tabs that open at start, one entry a line ("home", "apps" or "files:" and a path); empty for a files tab on the start folder. */
+    var startupTabs: List<String>
+        get() = startupTabsState.value?.split('\n')?.filter { it.isNotEmpty() } ?: emptyList()
+        set(value) {
+            startupTabsState.value = value.joinToString("\n")
         }
 
     /** Whether the files tab lists hidden files, those whose name starts with a dot. */
@@ -119,6 +165,8 @@ class PreferencesManager(private val context: Context) {
     private companion object {
         val START_FOLDER = stringPreferencesKey("start_folder")
         val BOOKMARKS = stringSetPreferencesKey("bookmarks")
+        val PINNED_FILES = stringSetPreferencesKey("pinned_files")
+        val EXCLUDED_PATHS = stringSetPreferencesKey("excluded_paths")
 
         fun folderSortingKey(path: String) = stringPreferencesKey("folder_sorting:$path")
     }

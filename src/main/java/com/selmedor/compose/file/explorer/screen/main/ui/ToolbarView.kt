@@ -26,6 +26,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.Tab
 import com.selmedor.compose.file.explorer.screen.main.tab.apps.AppsTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.main.tab.home.HomeTab
 import java.io.File
 import me.saket.cascade.CascadeColumnScope
 import me.saket.cascade.rememberCascadeState
@@ -72,6 +73,7 @@ fun ToolbarView(manager: MainActivityManager) {
                             text = { Text(stringResource(AppResources.string.apps_tab_title)) },
                             onClick = { onNewTabClick(manager, showMenu, AppsTab()) },
                         )
+                        SimpleNewTabViewItem(stringResource(AppResources.string.home_tab_title)) { onNewTabClick(manager, showMenu, HomeTab()) }
                     },
                 )
                 val filesTab = manager.getActiveTab() as? FilesTab

@@ -36,6 +36,7 @@ import com.selmedor.compose.file.explorer.AppResources as R
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.main.tab.home.ui.togglePinnedFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -80,6 +81,7 @@ fun FileOptionsMenuDialog(enabled: Boolean, tab: FilesTab, onDismiss: () -> Unit
                 }
                 if (single != null && single.isFolder) OptionItem(R.string.open_in_new_tab, null, FileOptionsContentAction(onDismiss, tab, single))
                 if (single != null) OptionItem(R.string.copy_path, null, FileOptionsContentAction(onDismiss, single, tab))
+                if (single is LocalFileHolder) OptionItem(if (single.uniquePath in App.globalClass.preferencesManager.pinnedFiles) R.string.unpin_from_home_tab else R.string.pin_to_home_tab, null) { onDismiss(); togglePinnedFile(single) }
                 HorizontalDivider(Modifier.padding(vertical = 8.dp))
                 OptionItem(R.string.select_all, null, FileOptionsSwitchAction(onDismiss, tab, 0))
                 OptionItem(R.string.clear, null, FileOptionsSwitchAction(onDismiss, tab, 1))

@@ -1,0 +1,45 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.home
+
+import android.os.Environment
+import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.Screen
+import com.selmedor.compose.file.explorer.screen.main.MainActivity
+import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTabTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun activeFolder() = (App.globalClass.mainActivityManager.getActiveTab() as FilesTab).activeFolder.uniquePath
+
+    @Test
+    fun homeFromNewTabListsTheStorageAndRecentFilesAndOpensThem() {
+        val storage = Environment.getExternalStorageDirectory()
+        File(storage, "test").mkdirs()
+        File(storage, "test/notes.txt").writeText("notes")
+        App.globalClass.preferencesManager.startFolder = folder.root.absolutePath
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        // Menus and dialogs ask for frames without end; paused, frames come only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        screen.click("⋮")
+        Screen.clickInWindows("New tab")
+        Screen.clickInWindows("Home")
+        Screen.waitInWindows("notes.txt")
+
+        Screen.clickInWindows("Images")
+        assertEquals(File(storage, Environment.DIRECTORY_PICTURES).absolutePath, activeFolder())
+        App.globalClass.mainActivityManager.selectedTabIndex = 1
+        Screen.clickInWindows("Internal storage")
+        assertEquals(storage.absolutePath, activeFolder())
+    }
+}
