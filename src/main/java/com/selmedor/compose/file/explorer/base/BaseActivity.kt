@@ -2,7 +2,6 @@ package com.selmedor.compose.file.explorer.base
 
 import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -26,6 +25,8 @@ import androidx.compose.ui.res.stringResource
 import app.compose.internal.ComposeActivityHost
 import app.explorer.ui.ActivityComposeLambda
 import app.explorer.ui.ActivityThunk
+import app.storage.StorageHelper
+import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 
 /** An activity of the app: it shows [Content] in the app's theme and asks for storage access. */
@@ -42,11 +43,7 @@ abstract class BaseActivity : ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
-        hasStoragePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
-        } else {
-            checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-        }
+        hasStoragePermission = StorageHelper.hasStorageAccess(Environment.getExternalStorageDirectory(), App.globalClass)
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.provider
 
-import android.webkit.MimeTypeMap
 import androidx.compose.runtime.mutableStateOf
+import app.storage.StorageHelper
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import kotlinx.coroutines.CoroutineScope
@@ -36,8 +36,7 @@ class ContentPropertiesProvider(private val content: List<ContentHolder>) {
         }
         val single = files.singleOrNull()
         if (single != null) {
-            val mimeType = if (single.isDirectory) null
-            else MimeTypeMap.getSingleton().getMimeTypeFromExtension(single.extension.lowercase())
+            val mimeType = StorageHelper.getMimeType(single)?.takeIf { it != "*/*" }
             return PropertiesState.SingleContentProperties(
                 single.name, single.absolutePath, single.isDirectory, mimeType,
                 totals.size, totals.files, totals.folders, single.lastModified(),

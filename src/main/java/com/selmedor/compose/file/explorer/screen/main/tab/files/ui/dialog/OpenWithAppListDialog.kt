@@ -4,7 +4,6 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.webkit.MimeTypeMap
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -24,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
+import app.storage.StorageHelper
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources as R
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
@@ -103,5 +103,4 @@ private fun openWith(context: Context, file: File, activity: OpenWithActivityHol
 fun contentUri(context: Context, file: File): Uri =
     FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
 
-fun mimeTypeOf(file: File): String =
-    MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
+fun mimeTypeOf(file: File): String = StorageHelper.getMimeType(file) ?: "*/*"
