@@ -2,6 +2,19 @@
 
 package app.compose
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.FixedThreshold
+import androidx.compose.material.ResistanceConfig
+import androidx.compose.material.SwipeableDefaults
+import androidx.compose.material.SwipeableState
+import androidx.compose.material.ThresholdConfig
+import androidx.compose.material.swipeable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ColorScheme
@@ -115,3 +128,40 @@ fun addPath(
     pathData, pathFillType, fill = fill, fillAlpha = fillAlpha, stroke = stroke, strokeAlpha = strokeAlpha,
     strokeLineWidth = strokeLineWidth, strokeLineJoin = strokeLineJoin, strokeLineMiter = strokeLineMiter,
 )
+
+/** Density.toPx of a Dp value given as Float. */
+fun dpToPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+/** Writes a new layout node's compound key hash, as Compose's node emission does. */
+fun updateCompoundKeyHash(hash: Int, composer: Composer, value: Int, block: Any.(Int) -> Unit) {
+    composer.updateRememberedValue(hash)
+    composer.apply(value, block)
+}
+
+/** Material's FixedThreshold, [dp] as Float. */
+@OptIn(ExperimentalMaterialApi::class)
+fun fixedThreshold(dp: Float): ThresholdConfig = FixedThreshold(dp.dp)
+
+fun swipeableVelocityThreshold(): Float = SwipeableDefaults.VelocityThreshold.value
+
+/** Material's Modifier.swipeable, the velocity threshold in dp as Float. */
+@OptIn(ExperimentalMaterialApi::class)
+fun <T> swipeable(
+    modifier: Modifier,
+    state: SwipeableState<T>,
+    anchors: Map<Float, T>,
+    orientation: Orientation,
+    enabled: Boolean,
+    reverseDirection: Boolean,
+    interactionSource: MutableInteractionSource?,
+    thresholds: (T, T) -> ThresholdConfig,
+    resistance: ResistanceConfig?,
+    velocityThreshold: Float,
+): Modifier = modifier.swipeable(state, anchors, orientation, enabled, reverseDirection, interactionSource, thresholds, resistance, velocityThreshold.dp)
+
+/** A swiped row's offset: the state's offset kept in [range], along x only. */
+@OptIn(ExperimentalMaterialApi::class)
+fun swipeOffset(state: SwipeableState<*>, range: ClosedFloatingPointRange<Float>): Density.() -> IntOffset =
+    { IntOffset(state.offset.value.coerceIn(range).toInt(), 0) }

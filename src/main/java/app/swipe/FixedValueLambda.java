@@ -2,9 +2,9 @@ package app.swipe;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import swipeable.SwipeOffsets;
+import app.compose.ComposeInterop;
 
 public final class FixedValueLambda extends Lambda implements Function2 {
     public static final FixedValueLambda INSTANCE = new FixedValueLambda(2);
@@ -13,7 +13,7 @@ public final class FixedValueLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj).intValue();
         ((Number) obj2).intValue();
-        return new SwipeOffsets(12);
+        return ComposeInterop.fixedThreshold(12);
     }
 
     public FixedValueLambda(int i) {

@@ -1,30 +1,23 @@
 package app.swipe;
 
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.material.SwipeableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-import animation.SwipeAnchors;
-
 import app.scrollbar.ComposeUtils;
 
-import app.ui.cascade.SwipeItemState;
-
-import composelambda.ComposableHost;
-
-import composition.ComposeSetter;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.SwipeUnit;
-
-import kotlinjvm.Lambda;
-
+import me.saket.cascade.CascadeState;
 import me.saket.cascade.internal.MinSdkReader;
-
-import swipeable.ComposeLayoutScope;
 
 /**
  * Restart callback for two composables: variant 0 replays SwipeActions.swipeBox and variant 1
@@ -41,14 +34,14 @@ public final class SwipeContentLambda extends Lambda implements Function2 {
     public final float secondSize;
     public final Object endContentOrState;
     public final Object thresholdsOrReader;
-    public final ComposableHost content;
+    public final ComposableLambda content;
     public final int changed;
 
     /**
      * Variant 0 constructor; the arguments keep swipeBox's parameter order so invoke can pass them
      * straight back.
      */
-    public SwipeContentLambda(Modifier modifier, ComposeLayoutScope composeLayoutScope, SwipeDirection swipeDirection, float f, Function5 function5, float f2, Function5 function52, Function2 function2, ComposableHost composableHost, int i) {
+    public SwipeContentLambda(Modifier modifier, SwipeableState composeLayoutScope, SwipeDirection swipeDirection, float f, Function5 function5, float f2, Function5 function52, Function2 function2, ComposableLambda composableHost, int i) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
@@ -74,18 +67,18 @@ public final class SwipeContentLambda extends Lambda implements Function2 {
                 // The low bit of changed is set so that swipeBox treats the call as a restart and
                 // keeps the captured state, start content and thresholds instead of resolving
                 // defaults again.
-                SwipeActions.swipeBox(this.modifier, (ComposeLayoutScope) this.state, (SwipeDirection) this.directionOrShape, this.firstSize, (Function5) this.startContentOrAnchors, this.secondSize, (Function5) this.endContentOrState, (Function2) this.thresholdsOrReader, this.content, composer, ComposeSetter.updateChangedFlags(this.changed | 1));
-                return SwipeUnit.INSTANCE;
+                SwipeActions.swipeBox(this.modifier, (SwipeableState) this.state, (SwipeDirection) this.directionOrShape, this.firstSize, (Function5) this.startContentOrAnchors, this.secondSize, (Function5) this.endContentOrState, (Function2) this.thresholdsOrReader, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // This sets the same low bit as variant 0 before replaying the call.
-                int updatedFlags = ComposeSetter.updateChangedFlags(this.changed | 1);
-                ComposableHost composableHost = this.content;
-                SwipeAnchors swipeAnchors = (SwipeAnchors) this.startContentOrAnchors;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ComposableLambda composableHost = this.content;
+                MutableTransitionState swipeAnchors = (MutableTransitionState) this.startContentOrAnchors;
                 MutableState mutableState = (MutableState) this.endContentOrState;
-                ComposeUtils.scaledContainer(this.modifier, (SwipeItemState) this.state, this.firstSize, this.secondSize, (Shape) this.directionOrShape, swipeAnchors, mutableState, (MinSdkReader) this.thresholdsOrReader, composableHost, composer2, updatedFlags);
-                return SwipeUnit.INSTANCE;
+                ComposeUtils.scaledContainer(this.modifier, (CascadeState) this.state, this.firstSize, this.secondSize, (Shape) this.directionOrShape, swipeAnchors, mutableState, (MinSdkReader) this.thresholdsOrReader, composableHost, composer2, updatedFlags);
+                return Unit.INSTANCE;
         }
     }
 
@@ -93,7 +86,7 @@ public final class SwipeContentLambda extends Lambda implements Function2 {
      * Variant 1 constructor; the shape, anchors, mutable state and reader go into the shared slots
      * that variant 0 uses for direction, contents and thresholds.
      */
-    public SwipeContentLambda(Modifier modifier, SwipeItemState swipeItemState, float f, float f2, Shape shape, SwipeAnchors swipeAnchors, MutableState mutableState, MinSdkReader minSdkReader, ComposableHost composableHost, int i) {
+    public SwipeContentLambda(Modifier modifier, CascadeState swipeItemState, float f, float f2, Shape shape, MutableTransitionState swipeAnchors, MutableState mutableState, MinSdkReader minSdkReader, ComposableLambda composableHost, int i) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;

@@ -6,6 +6,7 @@ import com.reandroid.arsc.item.ResXmlString;
 
 import org.eclipse.tm4e.core.internal.grammar.ScopeStack;
 import org.eclipse.tm4e.core.internal.theme.Theme;
+import org.eclipse.tm4e.core.internal.theme.ThemeLambdas;
 import org.eclipse.tm4e.core.internal.theme.ThemeTrieElementRule;
 
 /**
@@ -44,7 +45,7 @@ public final class PairPredicate implements Predicate {
                 // non-null here.
                 return parentName.equals(parent != null ? parent.get() : null);
             default:
-                return Theme.a((Theme) this.first, (ScopeStack) this.second, (ThemeTrieElementRule) item);
+                return ThemeLambdas.a((Theme) this.first, (ScopeStack) this.second, (ThemeTrieElementRule) item);
         }
     }
 }

@@ -30,8 +30,8 @@ import java.util.List;
 import media.MediaFormat;
 
 import org.eclipse.tm4e.core.internal.theme.ParsedThemeRule;
-import org.eclipse.tm4e.core.internal.theme.Theme;
-import org.eclipse.tm4e.core.internal.theme.ThemeTrieElement;
+import org.eclipse.tm4e.core.internal.theme.ThemeLambdas;
+import org.eclipse.tm4e.core.internal.theme.ThemeTrieElementLambdas;
 import org.eclipse.tm4e.core.internal.theme.ThemeTrieElementRule;
 
 import com.reandroid.arsc.item.StringItem;
@@ -181,12 +181,12 @@ public final class SortComparator implements Comparator {
                 return bytes.length - bytes2.length;
             }
             case 14:
-                return Theme.b(
+                return ThemeLambdas.b(
                         (ParsedThemeRule) att1,
                         (ParsedThemeRule) att2
                 );
             case 15:
-                return ThemeTrieElement.a((ThemeTrieElementRule) att1,
+                return ThemeTrieElementLambdas.a((ThemeTrieElementRule) att1,
                         (ThemeTrieElementRule) att2);
             case 16: {
                 LayoutNode node = (LayoutNode) att1;

@@ -1,6 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.material.SwipeableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -32,6 +33,6 @@ public final class TaskPanelBoxContentAdapter implements Function6 {
      */
     @Override
     public final Object invoke(Object box, Object swipeOffset, Object threshold, Object configuredWidthRatio, Object composer, Object changed) {
-        return TaskPanelKt.swipeBackgroundContent(this.task, this.progressState, this.sizeValue, this.action, (BoxScope) box, (V.v_2) swipeOffset, ((Float) threshold).floatValue(), ((Float) configuredWidthRatio).floatValue(), (Composer) composer, ((Integer) changed).intValue());
+        return TaskPanelKt.swipeBackgroundContent(this.task, this.progressState, this.sizeValue, this.action, (BoxScope) box, (SwipeableState) swipeOffset, ((Float) threshold).floatValue(), ((Float) configuredWidthRatio).floatValue(), (Composer) composer, ((Integer) changed).intValue());
     }
 }

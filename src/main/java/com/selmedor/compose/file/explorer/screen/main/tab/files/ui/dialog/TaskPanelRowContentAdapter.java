@@ -1,6 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.SwipeableState;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
@@ -26,6 +27,6 @@ public final class TaskPanelRowContentAdapter implements Function5 {
      */
     @Override
     public final Object invoke(Object row, Object swipeState, Object threshold, Object composer, Object changed) {
-        return TaskPanelKt.swipeRowContent(this.action, this.scope, (RowScope) row, (V.v_2) swipeState, ((Float) threshold).floatValue(), (Composer) composer, ((Integer) changed).intValue());
+        return TaskPanelKt.swipeRowContent(this.action, this.scope, (RowScope) row, (SwipeableState) swipeState, ((Float) threshold).floatValue(), (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -1,32 +1,26 @@
 // The task panel (TaskPanelKt); its fixed items are in TaskPanelSingletons.kt. The file is not
 // named TaskPanel.kt: that would give the Compose compiler's own ComposableSingletons$TaskPanelKt.
 @file:JvmName("TaskPanelKt")
+@file:OptIn(ExperimentalMaterialApi::class)
 
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog
 
-import V.v_2
 import android.content.Context
 import android.text.format.Formatter
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.draggable
-import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -38,7 +32,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.SwipeableState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,12 +49,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
-import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.swipe.FixedValueLambda
+import app.swipe.SwipeActions
+import app.swipe.SwipeDirection
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
@@ -64,7 +63,6 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.task.Task
 import com.selmedor.compose.file.explorer.screen.main.tab.files.task.TaskStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlin.math.roundToInt
 
 /**
  * The app's tasks by where they stand: running, pending, paused, failed, completed. A click on a
@@ -203,19 +201,19 @@ private fun sectionHeader(title: Int, count: Int): Any {
 fun TaskItem(task: Task, onClick: () -> Any?) {
     val manager = App.globalClass.taskManager
     val expanded = remember(task) { mutableStateOf(false) }
-    val state = remember(task) { v_2(0) }
     val scope = rememberCoroutineScope()
     val running = task.status == TaskStatus.RUNNING
     val tint = (if (task.status == TaskStatus.FAILED) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary)
         .value.toLong()
     val action = { if (running) taskPanelStateAction(expanded) else onClick() }
     Column {
-        SwipeBox(
-            state,
-            TaskPanelBoxContentAdapter(task, taskIcons[task.mode], tint, action)
-                as @Composable BoxScope.(v_2<Int>, Float, Float) -> Unit,
-            TaskPanelRowContentAdapter(scope) { manager.removeTask(task) }
-                as @Composable RowScope.(v_2<Int>, Float) -> Unit,
+        // The swipe box keeps its own SwipeableState; swiped to the left it uncovers the remove button.
+        SwipeActions.swipeBox(
+            Modifier, null, SwipeDirection.EndToStart, 0f, null, 96f,
+            TaskPanelRowContentAdapter(scope) { manager.removeTask(task) },
+            FixedValueLambda.INSTANCE,
+            rememberComposableLambda(TASK_ROW_KEY, true, TaskPanelBoxContentAdapter(task, taskIcons[task.mode], tint, action)),
+            currentComposer, 0,
         )
         AnimatedVisibility(running && expanded.value) { animatedTaskContent(task, this) }
         AnimatedVisibility(running && !expanded.value) { taskPanelExpandedContent(this) }
@@ -228,32 +226,7 @@ fun restartTaskItem(task: Task, onClick: () -> Any?, changedFlags: Int): Any {
     return Unit
 }
 
-/** A row that can be swiped to the left, uncovering [endContent] behind it. */
-@Composable
-private fun SwipeBox(
-    state: v_2<Int>,
-    content: @Composable BoxScope.(v_2<Int>, Float, Float) -> Unit,
-    endContent: @Composable RowScope.(v_2<Int>, Float) -> Unit,
-) {
-    val width = -(state.anchors.keys.minOrNull() ?: 0f)
-    val progress = if (width > 0f) (-state.offset.value / width).coerceIn(0f, 1f) else 0f
-    Box(Modifier.fillMaxWidth().height(IntrinsicSize.Min)) {
-        Row(
-            Modifier.align(Alignment.CenterEnd).fillMaxHeight()
-                .onSizeChanged { state.anchors = mapOf(0f to 0, -it.width.toFloat() to 1) },
-            verticalAlignment = Alignment.CenterVertically,
-        ) { endContent(state, progress) }
-        Box(
-            Modifier.fillMaxWidth()
-                .offset { IntOffset(state.offset.value.roundToInt(), 0) }
-                .draggable(
-                    rememberDraggableState { state.performDrag(it) },
-                    Orientation.Horizontal,
-                    onDragStopped = { state.performFling(it) },
-                ),
-        ) { content(state, 0f, progress) }
-    }
-}
+private const val TASK_ROW_KEY = 0x7a5c0001
 
 /** The face of a task's row: its icon, then its title and size; a failed task adds why. */
 @Suppress("UNCHECKED_CAST")
@@ -264,7 +237,7 @@ fun swipeBackgroundContent(
     tint: Long,
     onClick: () -> Any?,
     box: BoxScope,
-    state: v_2<Int>,
+    state: SwipeableState<Int>,
     startProgress: Float,
     endProgress: Float,
 ): Any {
@@ -288,7 +261,7 @@ fun swipeBackgroundContent(
 
 /** The button behind a swiped row: puts the row back and removes the task. */
 @Composable
-fun swipeRowContent(onRemove: () -> Any?, scope: CoroutineScope, row: RowScope, state: v_2<Int>, progress: Float): Any {
+fun swipeRowContent(onRemove: () -> Any?, scope: CoroutineScope, row: RowScope, state: SwipeableState<Int>, progress: Float): Any {
     TextButton(
         onClick = {
             scope.launch { state.animateTo(0) }

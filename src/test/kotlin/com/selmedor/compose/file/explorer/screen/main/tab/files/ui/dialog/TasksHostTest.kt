@@ -5,6 +5,13 @@ import com.selmedor.compose.file.explorer.Screen
 import com.selmedor.compose.file.explorer.screen.main.MainActivity
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -13,7 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TasksHostTest {
@@ -46,4 +55,52 @@ class TasksHostTest {
         assertEquals("old a", File(target, "a.txt").readText())
         assertEquals("new a", File(target, "a (1).txt").readText())
     }
+
+    @Test
+    fun swipingATaskAsideRevealsTheButtonThatRemovesIt() {
+        val source = folder.newFolder("src")
+        File(source, "a.txt").writeText("a")
+        App.globalClass.preferencesManager.startFolder = source.absolutePath
+        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val tab = App.globalClass.mainActivityManager.getActiveTab() as FilesTab
+        val manager = App.globalClass.taskManager
+        manager.addCopyTask(tab.activeFolderContent.toList(), cut = false)
+        ShadowChoreographer.setPaused(true)
+        screen.click("⋮")
+        Screen.clickInWindows("Tasks")
+        fun removeButtonWidth() = Screen.nodeInWindows("Cancel", SemanticsActions.OnClick).boundsInRoot.width
+        assertEquals(0f, removeButtonWidth())
+
+        // A finger drags the task's row to the left (Material's Modifier.swipeable, in the dialog's window).
+        val row = Screen.nodeInWindows("Copy", SemanticsActions.OnClick)
+        val owner = windowViews().mapNotNull { composeView(it) }
+            .first { v -> holds((v as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, row.id) }
+        val x = row.boundsInRoot.center.x
+        val y = row.boundsInRoot.center.y
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) {
+            val event = MotionEvent.obtain(start, start + step * 16L, action, x - step * 30f, y, 0)
+            owner.dispatchTouchEvent(event)
+            event.recycle()
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
+
+        Screen.waitUntil("the remove button shows") { removeButtonWidth() > 0f }
+        Screen.clickInWindows("Cancel")
+        assertEquals(0, manager.pendingTasks.size)
+    }
+
+    private fun holds(node: SemanticsNode, id: Int): Boolean = node.id == id || node.children.any { holds(it, id) }
+
+    private fun windowViews(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>).map { it as View }
+    }
+
+    private fun composeView(v: View): View? =
+        v.takeIf { it is ViewRootForTest } ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
 }

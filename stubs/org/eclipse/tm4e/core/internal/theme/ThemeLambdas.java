@@ -1,11 +1,14 @@
-// Stands for tm4e's Theme (Eclipse TM4E is not served on Maven Central), written from app.arsc.block.SortComparator mode 14 and PairPredicate: the order of parsed rules and whether a rule's parent scopes match a scope path.
+// Stands for two private members of tm4e's Theme (the real class comes from sora-editor's language-textmate,
+// which keeps them private; the minified build calls them as Theme.a and Theme.b), written from
+// app.arsc.block.SortComparator mode 14 and PairPredicate: the order of parsed rules and whether a
+// rule's parent scopes match a scope path.
 package org.eclipse.tm4e.core.internal.theme;
 
 import java.util.List;
 
 import org.eclipse.tm4e.core.internal.grammar.ScopeStack;
 
-public class Theme {
+public class ThemeLambdas {
 
     /** True when the rule's parent scopes appear, in order, among the ancestors of the scope path. */
     public static boolean a(Theme theme, ScopeStack scopePath, ThemeTrieElementRule rule) {

@@ -1,9 +1,11 @@
-// Stands for tm4e's ThemeTrieElement (Eclipse TM4E is not served on Maven Central), written from app.arsc.block.SortComparator mode 15: the order of rules by specificity.
+// Stands for tm4e's ThemeTrieElement._cmpBySpecificity (the real class comes from sora-editor's
+// language-textmate, which keeps it private; the minified build calls it as ThemeTrieElement.a),
+// written from app.arsc.block.SortComparator mode 15: the order of rules by specificity.
 package org.eclipse.tm4e.core.internal.theme;
 
 import java.util.List;
 
-public class ThemeTrieElement {
+public class ThemeTrieElementLambdas {
 
     /** Deeper rules first; at equal depth, more parent scopes first, then longer parent scopes first. */
     public static int a(ThemeTrieElementRule a, ThemeTrieElementRule b) {
