@@ -1,20 +1,17 @@
 package app.savedstate;
 
-import N6.i;
-
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.savedstate.SavedStateRegistryOwner;
 
-import app.scrollbar.h_2;
-
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.FallbackFactory;
-
-import h0.R0_2;
-import h0.m0_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import y6.d_2;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the platform's saved state registry owner local by reflection; uses a local fallback when it is missing,
@@ -25,18 +22,18 @@ public abstract class SavedStateLocals {
      * Never null once the static block finishes: it holds the platform's local or the fallback
      * built below.
      */
-    public static final m0_2 defaultRegistryOwner;
+    public static final ProvidableCompositionLocal defaultRegistryOwner;
 
     static {
         Object none = null;
         Object result;
         try {
             ClassLoader classLoader = SavedStateRegistryOwner.class.getClassLoader();
-            i.c(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalSavedStateRegistryOwner", null);
             Annotation[] annotations = method.getAnnotations();
-            i.e("getAnnotations(...)", annotations);
+            Intrinsics.checkNotNullExpressionValue(annotations, "getAnnotations(...)");
             int length = annotations.length;
             int index = 0;
             while (true) {
@@ -47,10 +44,10 @@ public abstract class SavedStateLocals {
                     }
                 } else {
                     // Reached only when no annotation is kotlin.Deprecated; a deprecated getter or
-                    // a return value that is not an m0_2 leaves result null.
+                    // a return value that is not a ProvidableCompositionLocal leaves result null.
                     Object value = method.invoke(null, null);
-                    if (value instanceof m0_2) {
-                        result = (m0_2) value;
+                    if (value instanceof ProvidableCompositionLocal) {
+                        result = (ProvidableCompositionLocal) value;
                         break;
                     }
                 }
@@ -58,15 +55,15 @@ public abstract class SavedStateLocals {
                 break;
             }
         } catch (Throwable e) {
-            result = h_2.g(e);
+            result = ResultKt.createFailure(e);
         }
-        // A d_2 result counts as no local, the same as null.
-        m0_2 local = (m0_2) (!(result instanceof d_2) ? result : none);
+        // A Result.Failure result counts as no local, the same as null.
+        ProvidableCompositionLocal local = (ProvidableCompositionLocal) (!(result instanceof Result.Failure) ? result : none);
         // A missing, deprecated or failed lookup all end here and get the FallbackFactory(13)
         // local.
         if (local == null) {
             FallbackFactory factory = new FallbackFactory(13);
-            local = new R0_2(factory);
+            local = new StaticProvidableCompositionLocal(factory);
         }
         defaultRegistryOwner = local;
     }

@@ -2,21 +2,20 @@ package app.compose.platform;
 
 import androidx.compose.ui.platform.WindowInfo;
 
-import runtime.ComposeSetter;
-
-import runtime.ComposeStateHolder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class WindowFocusState implements WindowInfo {
-    public final ComposeStateHolder focusState;
+    public final MutableState focusState;
 
     public WindowFocusState() {
         Boolean valueOf = Boolean.FALSE;
         // Focus starts false until something writes to the holder. isFocused reads the current
         // value through getValue.
-        this.focusState = ComposeSetter.createState(valueOf);
+        this.focusState = SnapshotStateKt.mutableStateOf(valueOf, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final boolean isFocused() {
+    public final boolean isWindowFocused() {
         return ((Boolean) this.focusState.getValue()).booleanValue();
     }
 }

@@ -1,22 +1,23 @@
 package app.media.metadata;
 
+import android.os.Parcel;
+
 import app.core.HashUtil;
 
-import androidx.media3.common.Metadata$Entry;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
+
+import com.google.common.base.Ascii;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-
-import media.MetadataWriter;
-import n2.z_2;
-
-import parser.ByteReader;
 
 /**
  * Embedded picture metadata entry. Equality and hashing compare the picture bytes by content, not
  * by array identity.
  */
-public final class PictureFrame implements Metadata$Entry {
+public final class PictureFrame implements Metadata.Entry {
 
     public final int pictureType;
     public final String mimeType;
@@ -51,11 +52,11 @@ public final class PictureFrame implements Metadata$Entry {
      * int-prefixed UTF-8 description, then width, height, depth and colour count, then
      * int-prefixed picture bytes. Reordering any read shifts every later field.
      */
-    public static PictureFrame parse(ByteReader data) {
+    public static PictureFrame parse(ParsableByteArray data) {
         int pictureType = data.readInt();
         int mimeTypeLength = data.readInt();
         String mimeType =
-                z_2.m(data.readString(mimeTypeLength, StandardCharsets.US_ASCII));
+                Ascii.toLowerCase(data.readString(mimeTypeLength, StandardCharsets.US_ASCII));
         int descriptionLength = data.readInt();
         String description = data.readString(descriptionLength, StandardCharsets.UTF_8);
         int width = data.readInt();
@@ -66,7 +67,7 @@ public final class PictureFrame implements Metadata$Entry {
         // A negative length read from the data makes this allocation throw
         // NegativeArraySizeException.
         byte[] pictureData = new byte[pictureDataLength];
-        data.readFully(0, pictureData, pictureDataLength);
+        data.readBytes(pictureData, 0, pictureDataLength);
         return new PictureFrame(
                 pictureType, mimeType, description, width, height, colorDepth, colorCount, pictureData);
     }
@@ -103,8 +104,8 @@ public final class PictureFrame implements Metadata$Entry {
     }
 
     @Override
-    public void populateMediaMetadata(MetadataWriter builder) {
-        builder.putPicture(pictureData, pictureType);
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
+        builder.maybeSetArtworkData(pictureData, pictureType);
     }
 
     @Override
@@ -112,5 +113,23 @@ public final class PictureFrame implements Metadata$Entry {
         // Only the MIME type and description appear here. The picture bytes and dimensions are
         // left out.
         return "Picture: mimeType=" + mimeType + ", description=" + description;
+    }
+
+    // Metadata.Entry is Parcelable: the fields in their declared order.
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(pictureType);
+        dest.writeString(mimeType);
+        dest.writeString(description);
+        dest.writeInt(width);
+        dest.writeInt(height);
+        dest.writeInt(colorDepth);
+        dest.writeInt(colorCount);
+        dest.writeByteArray(pictureData);
     }
 }
