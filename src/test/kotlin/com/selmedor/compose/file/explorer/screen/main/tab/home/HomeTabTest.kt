@@ -35,6 +35,7 @@ class HomeTabTest {
         Screen.clickInWindows("New tab")
         Screen.clickInWindows("Home")
         Screen.waitInWindows("notes.txt")
+        Screen.waitInWindows("Internal storage/test")
 
         Screen.clickInWindows("Images")
         assertEquals(File(storage, Environment.DIRECTORY_PICTURES).absolutePath, activeFolder())

@@ -5,6 +5,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.home.ui
 
 import android.os.Environment
+import app.storage.StorageHelper
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.core.MutableTransitionState
@@ -222,8 +223,18 @@ private fun EmptyText(text: Int) {
     Text(stringResource(text), Modifier.padding(horizontal = 16.dp), style = MaterialTheme.typography.bodyMedium)
 }
 
-/** The folder that holds [file], from its storage volume's root. */
-private fun locationOf(file: File): String = file.parent ?: ""
+/** The folder that holds [file]: its storage volume's name and its path there (or its whole path, outside any volume). */
+private fun locationOf(file: File): String {
+    val app = App.globalClass
+    val folder = file.parentFile ?: return ""
+    val volume = when (val name = StorageHelper.getVolumeName(folder, app)) {
+        "primary" -> app.getString(AppResources.string.internal_storage)
+        "data" -> app.getString(AppResources.string.data_directory)
+        "" -> return folder.path
+        else -> name
+    }
+    return listOf(volume, StorageHelper.getRelativePath(folder, app)).filter { it.isNotEmpty() }.joinToString("/")
+}
 
 /**
  * Opens a folder in a new files tab, or a file's folder with the file selected; a path that is gone
