@@ -187,7 +187,7 @@ private fun Categories() {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 row.forEach { (label, folder) ->
                     Card(Modifier.weight(1f).clickable { openInFilesTab(File(Environment.getExternalStorageDirectory(), folder), true) }) {
-                        Text(if (label == 0) "APKs" else stringResource(label), Modifier.padding(12.dp), maxLines = 1)
+                        Text(if (label == 0) "APKs" else stringResource(label), Modifier.padding(horizontal = 8.dp, vertical = 12.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
                 }
             }
