@@ -1,23 +1,55 @@
 @file:JvmName("ComposeInterop")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.compose
 
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -26,9 +58,25 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.PopupPositionProvider
+import me.saket.cascade.BackStackSnapshot as CascadeBackStackSnapshot
+import me.saket.cascade.CascadeColumnScope
+import me.saket.cascade.CascadeDefaults as LibraryDefaults
+import me.saket.cascade.CascadeState
+import me.saket.cascade.internal.AnimateEntryExit
+import me.saket.cascade.internal.CoercePositiveValues
+import me.saket.cascade.internal.DropdownMenuPositionProvider
+import me.saket.cascade.internal.FixedPopupPositionProvider
+import me.saket.cascade.internal.calculateTransformOrigin
+import me.saket.cascade.internal.cascadeTransitionSpec
 
 /*
  * Compose calls for the decompiled Java: Compose's functions that take inline classes (Color, Dp,
@@ -36,6 +84,147 @@ import androidx.compose.ui.unit.dp
  * can't see. Each function here has the same parameters as the Compose call it makes, under a
  * plain JVM name, so the Java calls the real API through it.
  */
+
+// ---- The cascade menu's, the scrollbar's and the file dialogs' calls. Where a Kotlin type here is
+// Float or Long, it carries a Dp or a packed Color; the cascade members are internal to that library.
+
+/** material3 Icon of a Painter: (painter, contentDescription, modifier, tint, composer, changed, default). */
+@JvmName("Icon")
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    androidx.compose.material3.Icon(painter, contentDescription, modifier, tint)
+
+/** material3 Surface: (modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, …). */
+@JvmName("Surface")
+@Composable
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape,
+    color: Color,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = androidx.compose.material3.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@JvmName("onSurface")
+fun onSurface(colorScheme: ColorScheme): Color = colorScheme.onSurface
+
+fun surfaceColor(colorScheme: ColorScheme): Long = colorScheme.surface.value.toLong()
+
+/** [color] at [alpha]. */
+@JvmName("withAlpha")
+fun withAlpha(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+
+/** The ARGB int of a packed Compose colour. */
+fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+fun requiredWidth(modifier: Modifier, width: Float): Modifier = modifier.requiredWidth(width.dp)
+
+fun offsetX(modifier: Modifier, x: Float): Modifier = modifier.offset(x = x.dp)
+
+/** The border element of [width] dp in a packed Compose colour along [shape]. */
+fun borderElement(width: Float, color: Long, shape: Shape): Modifier =
+    Modifier.border(Dp(width), Color(color.toULong()), shape)
+
+/** Pixels of [value] sp at [density], with its font scale. */
+fun spToPx(density: Density, value: Float): Float = with(density) { value.sp.toPx() }
+
+/** The sp value of [px] pixels at [density], with its font scale. */
+fun pxToSp(density: Density, px: Float): Float = with(density) { px.toSp().value }
+
+/** The offset of a lazy-grid item packed as two ints: x in the high 32 bits, y in the low 32 bits. */
+fun packedOffset(item: LazyGridItemInfo): Long = item.offset.packedValue
+
+fun requestFocus(focusRequester: FocusRequester): Boolean = focusRequester.requestFocus()
+
+internal fun <V> setNode(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) =
+    Updater<ComposeUiNode>(composer).set(value, block)
+
+fun skippableUpdater(composer: Composer): Any = SkippableUpdater<ComposeUiNode>(composer)
+
+fun defaultShadowElevation(): Float = LibraryDefaults.shadowElevation.value
+
+fun centerTransformOrigin(): Any = TransformOrigin.Center
+
+/** The origin the menu grows from, given the anchor's and the menu's bounds. */
+fun transformOrigin(parentBounds: IntRect, menuBounds: IntRect): Any =
+    calculateTransformOrigin(parentBounds, CoercePositiveValues.correctMenuBounds(menuBounds))
+
+/** Places the menu below (or above) its anchor, moved by [offset], a packed DpOffset. */
+fun dropdownPositionProvider(offset: Long, density: Density, onPositionCalculated: (IntRect, IntRect) -> Unit): PopupPositionProvider =
+    DropdownMenuPositionProvider(DpOffset(offset), density, onPositionCalculated)
+
+/** Places a popup at the window's top-left corner. */
+fun fixedPopupPositionProvider(): PopupPositionProvider = FixedPopupPositionProvider(IntOffset.Zero)
+
+@Composable
+fun animateEntryExit(
+    modifier: Modifier?,
+    expandedStates: MutableTransitionState<Boolean>,
+    transformOriginState: State<TransformOrigin>,
+    shadowElevation: Float,
+    shape: Shape,
+    content: @Composable () -> Unit,
+) = AnimateEntryExit(modifier ?: Modifier, expandedStates, transformOriginState, shadowElevation.dp, shape, content)
+
+/**
+ * The menu's pages: the top entry of [state]'s back stack (its header, then its children), or
+ * [content] when the stack is empty. Moving between pages slides one over the other.
+ */
+@Composable
+fun menuPages(state: CascadeState, modifier: Modifier, tonalElevation: Float, content: @Composable CascadeColumnScope.() -> Unit) {
+    val snapshot by remember(state) { derivedStateOf { state.backStackSnapshot() } }
+    val layoutDirection = LocalLayoutDirection.current
+    AnimatedContent(
+        targetState = snapshot,
+        modifier = modifier,
+        transitionSpec = { cascadeTransitionSpec(layoutDirection) },
+        label = "cascadeMenuPages",
+    ) { page ->
+        val transition = transition
+        Column(
+            Modifier
+                .background(MaterialTheme.colorScheme.surfaceColorAtElevation(tonalElevation.dp))
+                .verticalScroll(rememberScrollState())
+        ) {
+            val scope = remember(page) { MenuPageScope(this, state, page) { transition.isRunning } }
+            val entry = page.topMostEntry
+            entry?.header?.invoke(scope)
+            (entry?.childrenContent ?: content).invoke(scope)
+        }
+    }
+}
+
+private class MenuPageScope(
+    column: ColumnScope,
+    override val cascadeState: CascadeState,
+    private val page: CascadeBackStackSnapshot,
+    private val running: () -> Boolean,
+) : CascadeColumnScope, ColumnScope by column {
+    override val hasParentMenu: Boolean get() = page.hasParentMenu()
+    override val isNavigationRunning: Boolean get() = running()
+}
+
+/** For the Kotlin dialogs: a slot that shows the string [id], a lambda that holds its id, so no file's singletons take it. */
+fun textSlot(id: Int): @Composable () -> Unit = { Text(stringResource(id)) }
+
+/** The same for a button's row. */
+fun rowTextSlot(id: Int): @Composable RowScope.() -> Unit = { Text(stringResource(id)) }
+
+/**
+ * A label that a decompiled singletons class keeps, as the slot it fills. A composable lambda
+ * answers to every arity, so a plain cast to a function type (which checks the arity) refuses it.
+ */
+fun slot(lambda: (Composer, Int) -> Unit): @Composable () -> Unit = uncheckedCast(lambda)
+
+fun rowSlot(lambda: (RowScope, Composer, Int) -> Unit): @Composable RowScope.() -> Unit = uncheckedCast(lambda)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(lambda: Any): T = lambda as T
+
+// ---- (end of the cascade menu's, the scrollbar's and the file dialogs' calls)
 
 /** material3 Text: (text, modifier, color, fontSize, …, style, composer, changed, changed1, default). */
 @JvmName("Text")

@@ -61,7 +61,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.util.GlUtil;
 
 import app.compose.internal.BooleanDispatchAction;
-import app.compose.internal.ComposeInterop;
+import app.compose.ComposeInterop;
 import app.compose.internal.StateBackCallback;
 import app.ui.cascade.MenuButton;
 import app.ui.cascade.MenuSurface;
@@ -583,7 +583,7 @@ public abstract class ComposeUtils {
             }
             composerImpl.endReplaceableGroup();
             EffectsKt.DisposableEffect(unit, (Function1) rememberedEffect, composerImpl, 6);
-            ComposeInterop.surface(null, shape, ComposeInterop.surfaceColor((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, elevation, 0.0F, null,
+            ComposeInterop.Surface(null, shape, ComposeInterop.surfaceColor((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), 0L, elevation, 0.0F, null,
                     (Function2) ComposableLambdaKt.composableLambda(composerImpl, 1132832408, true, (Function2<Composer, Integer, Unit>) (pagesComposer, pagesChanged) -> {
                         if ((pagesChanged & 11) == 2 && pagesComposer.getSkipping()) {
                             pagesComposer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.scrollbar;
 
+import app.compose.ComposeInterop;
 import app.zoom.compose.ZoomState;
 
 import app.settings.ScrollSettings;
@@ -70,7 +71,7 @@ public abstract class TextLayoutUtils {
     public static final void setTextSizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
         long type = j & 1095216660480L;
         if (type == 4294967296L) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(ComposeUnits.spToPx(density, Float.intBitsToFloat((int) j))), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(ComposeInterop.spToPx(density, Float.intBitsToFloat((int) j))), false), i, i2, 33);
         } else if (type == 8589934592L) {
             spannable.setSpan(new RelativeSizeSpan(Float.intBitsToFloat((int) j)), i, i2, 33);
         }
@@ -218,7 +219,7 @@ public abstract class TextLayoutUtils {
     }
 
     public static final Modifier addBorder(Modifier modifier, float f, long j, Shape shape) {
-        return modifier.then(ComposeUnits.borderElement(f, j, shape));
+        return modifier.then(ComposeInterop.borderElement(f, j, shape));
     }
 
     public static void checkStartEndIndex(int i, int i2, int i3) {
@@ -612,9 +613,9 @@ public abstract class TextLayoutUtils {
             // Up to a font scale of 1.05, absolute sizes convert directly. Above it, j is taken as
             // a ratio to f expressed in the same unit and then scaled by f.
             if (!(density.getFontScale() > 1.05d)) {
-                return ComposeUnits.spToPx(density, Float.intBitsToFloat((int) j));
+                return ComposeInterop.spToPx(density, Float.intBitsToFloat((int) j));
             }
-            float fontSizeSp = ComposeUnits.pxToSp(density, f);
+            float fontSizeSp = ComposeInterop.pxToSp(density, f);
             return (Float.intBitsToFloat((int) j) / fontSizeSp) * f;
         }
         if (type != 8589934592L) {
@@ -655,7 +656,7 @@ public abstract class TextLayoutUtils {
     public static final void setForegroundColorSpan(Spannable spannable, long j, int i, int i2) {
         // 16 is the unspecified color
         if (j != 16) {
-            spannable.setSpan(new ForegroundColorSpan(ComposeUnits.toArgb(j)), i, i2, 33);
+            spannable.setSpan(new ForegroundColorSpan(ComposeInterop.toArgb(j)), i, i2, 33);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.compose.internal;
 
+import app.compose.ComposeInterop;
 import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.compose.internal.ComposeInterop;
+import app.compose.ComposeInterop;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,7 +94,7 @@ public final class IconHeader extends Lambda implements Function2 {
                                 PaddingKt.calculateEndPadding(this.padding, layoutDirection) - 4),
                         24),
                 Alignment.Companion.getCenter(), false);
-        ComposeInterop.icon(PainterResources_androidKt.painterResource(me.saket.cascade.R.drawable.cascade_ic_arrow_right, composerImpl2, 0), null, iconModifier, 0L, composerImpl2, 56, 8);
+        ComposeInterop.Icon(PainterResources_androidKt.painterResource(me.saket.cascade.R.drawable.cascade_ic_arrow_right, composerImpl2, 0), null, iconModifier, 0L, composerImpl2, 56, 8);
         composerImpl2.endReplaceableGroup();
         composerImpl2.endNode();
         composerImpl2.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
+import app.compose.ComposeInterop;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -46,7 +47,7 @@ public final class ComposableSingletons$CreateNewFileDialogKt {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // With the mask 17, only i = 16 allows a skip.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(id, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(id, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
+import app.compose.ComposeInterop;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -83,7 +84,7 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
             // Only the text is supplied. Arguments 0 and 131070 go with every other parameter left
             // null or zero, and they change when a modifier is passed, as in the dimmed labels
             // below.
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.confirm, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.confirm, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -96,7 +97,7 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
         boolean shouldCompose = (i & 17) != 16;
         Composer composerCore = composer;
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.dismiss, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.dismiss, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -109,7 +110,7 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
         boolean shouldCompose = (i & 3) != 2;
         Composer composerCore = composer;
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.delete_confirmation, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.delete_confirmation, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -124,7 +125,7 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
             Modifier modifier = AlphaKt.alpha(Modifier.Companion, 0.7f);
             // Passing a modifier goes with 48 and 131068 instead of the 0 and 131070 used by the
             // plain labels. Change these numbers together with the modifier argument.
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.move_to_recycle_bin, composerCore, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 48, 0, 131068);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.move_to_recycle_bin, composerCore, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 48, 0, 131068);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -138,7 +139,7 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
             // Dimmer than the recycle bin line (0.6 against 0.7), so this hint sits lowest in
             // emphasis.
             Modifier modifier = AlphaKt.alpha(Modifier.Companion, 0.6f);
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.remember_this_choice, composerCore, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 48, 0, 131068);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.remember_this_choice, composerCore, 0), modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 48, 0, 131068);
         } else {
             composerCore.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import com.selmedor.compose.file.explorer.AppResources;
 
 import androidx.compose.material3.MaterialTheme;
 
-import material.ContentContainer;
+import app.compose.ComposeInterop;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class ComposableSingletons$FileCompressionDialogKt {
         boolean shouldCompose = (i & 3) != 2;
         Composer composerCore = composer;
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
-            ContentContainer.text(StringResources_androidKt.stringResource(AppResources.string.name, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.name, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -85,7 +85,7 @@ public final class ComposableSingletons$FileCompressionDialogKt {
             // The style is read from the theme's typography on every run, so the label follows the
             // current theme. Supplying the style goes with 65534 instead of 131070, so keep
             // the two paired.
-            ContentContainer.text(StringResources_androidKt.stringResource(AppResources.string.create, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerCore, MaterialTheme.$stable).getLabelLarge(), composerCore, 0, 0, 65534);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.create, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerCore, MaterialTheme.$stable).getLabelLarge(), composerCore, 0, 0, 65534);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -99,7 +99,7 @@ public final class ComposableSingletons$FileCompressionDialogKt {
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
             // Reads the style from the same typography as the Create label so both buttons match. It
             // uses the same 65534 pairing.
-            ContentContainer.text(StringResources_androidKt.stringResource(AppResources.string.minimize, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerCore, MaterialTheme.$stable).getLabelLarge(), composerCore, 0, 0, 65534);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.minimize, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerCore, MaterialTheme.$stable).getLabelLarge(), composerCore, 0, 0, 65534);
         } else {
             composerCore.skipToGroupEnd();
         }

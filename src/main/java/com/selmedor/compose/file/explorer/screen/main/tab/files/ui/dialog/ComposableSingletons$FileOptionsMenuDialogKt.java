@@ -2,7 +2,7 @@ package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
 import androidx.compose.runtime.Composer;
 
-import material.ComposableIcon;
+import app.compose.ComposeInterop;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -101,7 +101,7 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
             // The tint is read from the theme's colour scheme on each run. Since a color is passed
             // here, the last argument is 4 rather than the 12 used by the untinted icons.
-            ComposableIcon.icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), null, null, FileOptionsMenuDialogKt.deleteTint(composerCore, 0), composerCore, 48, 4);
+            ComposeInterop.Icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), null, null, FileOptionsMenuDialogKt.deleteTint(composerCore, 0), composerCore, 48, 4);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -114,7 +114,7 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
             // No color is given (0L), and the last argument is 12 to match. The same pairing is
             // used by every icon below.
-            ComposableIcon.icon(EditKt.getEdit(Icons.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
+            ComposeInterop.Icon(EditKt.getEdit(Icons.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -125,7 +125,7 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         boolean shouldCompose = (i & 3) != 2;
         Composer composerCore = composer;
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
-            ComposableIcon.icon(InfoKt.getInfo(Icons.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
+            ComposeInterop.Icon(InfoKt.getInfo(Icons.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -136,7 +136,7 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         boolean shouldCompose = (i & 3) != 2;
         Composer composerCore = composer;
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
-            ComposableIcon.icon(ExitToAppKt.getExitToApp(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
+            ComposeInterop.Icon(ExitToAppKt.getExitToApp(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -150,7 +150,7 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
             // The library builds the Rounded.Share vector once and caches it.
             ImageVector shareIcon = ShareKt.getShare(Icons.Rounded.INSTANCE);
             // Drawn with the same arguments as the other untinted icons.
-            ComposableIcon.icon(shareIcon, null, null, 0L, composerCore, 48, 12);
+            ComposeInterop.Icon(shareIcon, null, null, 0L, composerCore, 48, 12);
         } else {
             composerCore.skipToGroupEnd();
         }
@@ -163,7 +163,7 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
             // Follows the same untinted pattern as the other icons: color 0L with a last argument
             // of 12.
-            ComposableIcon.icon(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
+            ComposeInterop.Icon(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
         } else {
             composerCore.skipToGroupEnd();
         }

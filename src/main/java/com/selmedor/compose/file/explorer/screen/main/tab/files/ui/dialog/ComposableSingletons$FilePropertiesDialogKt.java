@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import com.selmedor.compose.file.explorer.AppResources;
 import com.selmedor.compose.file.explorer.screen.main.tab.files.provider.PropertiesState;
 
-import material.ContentContainer;
+import app.compose.ComposeInterop;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -91,7 +91,7 @@ public final class ComposableSingletons$FilePropertiesDialogKt {
         boolean shouldCompose = (i & 17) != 16;
         Composer composerCore = composer;
         if (composerCore.shouldExecute(shouldCompose, i & 1)) {
-            ContentContainer.text(StringResources_androidKt.stringResource(AppResources.string.close, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.close, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
         }

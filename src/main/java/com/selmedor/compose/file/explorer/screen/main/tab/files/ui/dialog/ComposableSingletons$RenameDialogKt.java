@@ -1,5 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
+import app.compose.ComposeInterop;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -149,7 +150,7 @@ public final class ComposableSingletons$RenameDialogKt {
             // The last argument flags which of the optional text arguments were left at their
             // defaults: 65534 is 0xFFFE, bits 1 through 15 set, bit 0 clear because the text is
             // supplied and bit 16 clear because a style is passed in the 17th position.
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 0, 0, 65534);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 0, 0, 65534);
         } else {
             // Reached only when S returns false; no text is emitted on this pass.
             composerImpl.skipToGroupEnd();
@@ -170,7 +171,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 0, 0, 65534);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.cancel, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 0, 0, 65534);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -186,7 +187,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.close, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 0, 0, 65534);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.close, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 0, 0, 65534);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -209,7 +210,7 @@ public final class ComposableSingletons$RenameDialogKt {
             // 131070 is 0x1FFFE: every optional argument from position 1 through 16 is defaulted,
             // including the style, which is why null is passed in that slot here while the button
             // labels pass 65534.
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.new_name, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.new_name, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -225,7 +226,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.rename, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 0, 0, 65534);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.rename, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelLarge(), composerImpl, 0, 0, 65534);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -241,7 +242,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.new_name, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.new_name, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -257,7 +258,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.regex, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composerImpl, 0, 0, 65534);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.regex, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getLabelMedium(), composerImpl, 0, 0, 65534);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -273,7 +274,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.text_to_find, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.text_to_find, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -292,7 +293,7 @@ public final class ComposableSingletons$RenameDialogKt {
             // Unlike the other bodies, this one draws no text from a string resource; its 48 and
             // 12 flags belong to the icon call and are unrelated to the 65534 and 131070 text
             // masks.
-            FileEditInterop.icon(FileEditInterop.getSeparatorIcon(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(RenameDialogKt.getSeparatorIcon(), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -321,7 +322,7 @@ public final class ComposableSingletons$RenameDialogKt {
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
             // The reverse label is resolved through stringResource on every run where shouldRun holds,
             // not cached in the field.
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.reverse, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.reverse, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -343,7 +344,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.name_a_z, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.name_a_z, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -361,7 +362,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.date_newer, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.date_newer, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -379,7 +380,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.size_smaller, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.size_smaller, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -397,7 +398,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.type, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.type, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -415,7 +416,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.replace_with, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.replace_with, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -435,7 +436,7 @@ public final class ComposableSingletons$RenameDialogKt {
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
             // The syntax and batch-rename info labels pass a style, so they use 65534; moving
             // either to a null style also means switching the mask to 131070.
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.syntax, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composerImpl, 0, 0, 65534);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.syntax, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), composerImpl, 0, 0, 65534);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -453,7 +454,7 @@ public final class ComposableSingletons$RenameDialogKt {
         int forceRun = changed & 1;
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute(shouldRun, forceRun)) {
-            FileEditInterop.text(StringResources_androidKt.stringResource(AppResources.string.batch_rename_info, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.batch_rename_info, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composerImpl.consume(TypographyKt.getLocalTypography())).getBodyMedium(), composerImpl, 0, 0, 65534);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog;
 
+import app.compose.ComposeInterop;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
@@ -9,6 +10,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -149,7 +151,7 @@ public final class ComposableSingletons$SearchDialogKt {
         // changed & 1, goes to shouldExecute as its own argument.
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The hint is drawn in the color scheme's onSurface at 0.6 alpha.
-            FileListingCalls.coloredText(StringResources_androidKt.stringResource(AppResources.string.search_query, composerImpl, 0), FileListingCalls.withAlpha(0.6f, FileListingCalls.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), composerImpl, 0);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.search_query, composerImpl, 0), null, ComposeInterop.withAlpha(0.6f, ComposeInterop.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme()))), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131066);
         } else {
             // This is the skip path. Nothing is emitted, and the method still returns Unit like the
             // drawing path.
@@ -162,7 +164,7 @@ public final class ComposableSingletons$SearchDialogKt {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Tinted with the onSurface color; the other icons take the content color.
-            FileListingCalls.tintedIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), FileListingCalls.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl, 0);
+            ComposeInterop.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), null, null, ComposeInterop.onSurface((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())), composerImpl, 48, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -178,8 +180,8 @@ public final class ComposableSingletons$SearchDialogKt {
             // The builder runs only while the cached field is null. After the first successful
             // build, later compositions reuse the stored icon and skip all path work.
             if (icon == null) {
-                ImageVector.Builder builder = FileListingCalls.vectorBuilder("Rounded.Stop");
-                Brush fill = FileListingCalls.blackFill();
+                ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Rounded.Stop", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                Brush fill = ComposeInterop.SolidColor(ColorKt.Color(0xFF000000L));
                 PathBuilder path = new PathBuilder().moveTo(8.0F, 6.0F).horizontalLineToRelative(8.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, 0.9F, 2.0F, 2.0F);
                 path.verticalLineToRelative(8.0F);
@@ -191,11 +193,11 @@ public final class ComposableSingletons$SearchDialogKt {
                 path.close();
                 // Only this call adds the path to the builder. Its points must all be appended
                 // before it, because the path is read here.
-                FileListingCalls.addPath(builder, path.getNodes(), fill);
+                ComposeInterop.addPath(builder, path.getNodes(), 0, fill, 1.0F, null, 1.0F, 1.0F, 2, 1.0F);
                 icon = builder.build();
                 stopIcon = icon;
             }
-            FileListingCalls.icon(icon, composerImpl, 0);
+            ComposeInterop.Icon(icon, null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -205,7 +207,7 @@ public final class ComposableSingletons$SearchDialogKt {
     private static final Unit lambda$299365536$lambda$3(Composer composer, int changed) {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FileListingCalls.icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), composerImpl, 0);
+            ComposeInterop.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -220,8 +222,8 @@ public final class ComposableSingletons$SearchDialogKt {
             // Same lazy build as the other icons. The chained assignment at the end stores into
             // the cache and the local in one step.
             if (icon == null) {
-                ImageVector.Builder builder = FileListingCalls.vectorBuilder("Rounded.Tune");
-                Brush fill = FileListingCalls.blackFill();
+                ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Rounded.Tune", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                Brush fill = ComposeInterop.SolidColor(ColorKt.Color(0xFF000000L));
                 PathBuilder path = new PathBuilder().moveTo(3.0F, 18.0F);
                 path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
                 path.horizontalLineToRelative(5.0F);
@@ -283,10 +285,10 @@ public final class ComposableSingletons$SearchDialogKt {
                 path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
                 path.close();
                 // The path is attached here only after every subpath above has been closed with close().
-                FileListingCalls.addPath(builder, path.getNodes(), fill);
+                ComposeInterop.addPath(builder, path.getNodes(), 0, fill, 1.0F, null, 1.0F, 1.0F, 2, 1.0F);
                 icon = tuneIcon = builder.build();
             }
-            FileListingCalls.icon(icon, composerImpl, 0);
+            ComposeInterop.Icon(icon, null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -305,7 +307,7 @@ public final class ComposableSingletons$SearchDialogKt {
         // gives 16 & 17 = 16 and skips, and changed = 0 draws.
         if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Only the clear string is supplied; every other argument of the text takes its default.
-            FileListingCalls.text(StringResources_androidKt.stringResource(AppResources.string.clear, composerImpl, 0), composerImpl, 0);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.clear, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -318,7 +320,7 @@ public final class ComposableSingletons$SearchDialogKt {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Likewise only the expand text is passed through.
-            FileListingCalls.text(StringResources_androidKt.stringResource(AppResources.string.expand, composerImpl, 0), composerImpl, 0);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.expand, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -328,7 +330,7 @@ public final class ComposableSingletons$SearchDialogKt {
     private static final Unit lambda$361964613$lambda$7(Composer composer, int changed) {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-            FileListingCalls.text(StringResources_androidKt.stringResource(AppResources.string.locate, composerImpl, 0), composerImpl, 0);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.locate, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -343,8 +345,8 @@ public final class ComposableSingletons$SearchDialogKt {
             // The icon is built lazily like the others. Until the first call completes, the field
             // stays null and each composition rebuilds it.
             if (icon == null) {
-                ImageVector.Builder builder = FileListingCalls.vectorBuilder("Rounded.MyLocation");
-                Brush fill = FileListingCalls.blackFill();
+                ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Rounded.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                Brush fill = ComposeInterop.SolidColor(ColorKt.Color(0xFF000000L));
                 PathBuilder path = new PathBuilder().moveTo(12.0F, 8.0F);
                 path.curveToRelative(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F);
                 path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
@@ -379,12 +381,12 @@ public final class ComposableSingletons$SearchDialogKt {
                 path.reflectiveCurveToRelative(7.0F, 3.13F, 7.0F, 7.0F);
                 path.reflectiveCurveToRelative(-3.13F, 7.0F, -7.0F, 7.0F);
                 path.close();
-                FileListingCalls.addPath(builder, path.getNodes(), fill);
+                ComposeInterop.addPath(builder, path.getNodes(), 0, fill, 1.0F, null, 1.0F, 1.0F, 2, 1.0F);
                 // The built icon is written to the cache and the local together. Later calls read
                 // the field and skip the builder.
                 icon = myLocationIcon = builder.build();
             }
-            FileListingCalls.icon(icon, composerImpl, 0);
+            ComposeInterop.Icon(icon, null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -395,7 +397,7 @@ public final class ComposableSingletons$SearchDialogKt {
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Only the copy_path text is supplied; every later argument takes its default.
-            FileListingCalls.text(StringResources_androidKt.stringResource(AppResources.string.copy_path, composerImpl, 0), composerImpl, 0);
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.copy_path, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -410,8 +412,8 @@ public final class ComposableSingletons$SearchDialogKt {
             // A null field triggers a full rebuild. Once it is set, this branch is never entered
             // again for the life of the process.
             if (icon == null) {
-                ImageVector.Builder builder = FileListingCalls.vectorBuilder("Rounded.ContentCopy");
-                Brush fill = FileListingCalls.blackFill();
+                ImageVector.Builder builder = ComposeInterop.imageVectorBuilder("Rounded.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, false);
+                Brush fill = ComposeInterop.SolidColor(ColorKt.Color(0xFF000000L));
                 // The path here is created empty and starts with its own moveTo call, whereas the
                 // other icons open their path in the line that creates it.
                 PathBuilder path = new PathBuilder();
@@ -445,13 +447,13 @@ public final class ComposableSingletons$SearchDialogKt {
                 path.verticalLineTo(16.0F);
                 path.close();
                 // The path is attached to the builder once, after all three subpaths are closed.
-                FileListingCalls.addPath(builder, path.getNodes(), fill);
+                ComposeInterop.addPath(builder, path.getNodes(), 0, fill, 1.0F, null, 1.0F, 1.0F, 2, 1.0F);
                 icon = builder.build();
                 contentCopyIcon = icon;
             }
             // This icon takes the content color, without the explicit onSurface tint used in
             // lambda$305608777$lambda$1.
-            FileListingCalls.icon(icon, composerImpl, 0);
+            ComposeInterop.Icon(icon, null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
         }

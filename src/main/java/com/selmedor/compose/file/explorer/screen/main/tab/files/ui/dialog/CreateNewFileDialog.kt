@@ -15,6 +15,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
+import app.compose.rowSlot
+import app.compose.textSlot
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab

@@ -24,6 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.compose.rowSlot
+import app.compose.slot
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab

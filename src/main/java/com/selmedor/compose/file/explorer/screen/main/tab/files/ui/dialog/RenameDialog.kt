@@ -35,12 +35,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import app.compose.rowSlot
+import app.compose.rowTextSlot
+import app.compose.slot
+import app.compose.textSlot
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
@@ -514,6 +522,22 @@ private val renameOrders: List<Comparator<ContentHolder>> = listOf(
     compareBy<ContentHolder, String>(String.CASE_INSENSITIVE_ORDER) { splitName(it).second }
         .thenBy(String.CASE_INSENSITIVE_ORDER) { it.displayName },
 )
+
+/** The arrow set between an item's name and its new name in the batch rename preview. */
+val separatorIcon: ImageVector by lazy {
+    ImageVector.Builder("Separator", 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black)) {
+        moveTo(4f, 11f)
+        lineTo(16f, 11f)
+        lineTo(11f, 6f)
+        lineTo(12.4f, 4.6f)
+        lineTo(19.8f, 12f)
+        lineTo(12.4f, 19.4f)
+        lineTo(11f, 18f)
+        lineTo(16f, 13f)
+        lineTo(4f, 13f)
+        close()
+    }.build()
+}
 
 /** A name without its extension: all of a folder's name or of a name that starts with its only dot. */
 private fun baseName(name: String) = name.lastIndexOf('.').let { if (it > 0) name.substring(0, it) else name }
