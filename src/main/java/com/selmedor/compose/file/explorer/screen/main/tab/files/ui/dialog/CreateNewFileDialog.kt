@@ -15,6 +15,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import app.compose.rowSlot
 import app.compose.textSlot
 import com.selmedor.compose.file.explorer.App
@@ -89,22 +90,32 @@ fun createNewFileColumnContent(
     onDismiss: () -> Unit,
     scope: ColumnScope,
 ): Any {
-    OutlinedTextField(
-        value = nameState.value,
-        onValueChange = {
-            onNameInputChange(nameState, it)
-            errorState.value = newNameError(tab, it)
-        },
-        label = textSlot(AppResources.string.name),
-        isError = errorState.value.isNotEmpty(),
-        supportingText = { createNewFileSlotContent(errorState) },
-        singleLine = true,
-    )
+    val field = remember(nameState) { mutableStateOf(TextFieldValue(nameState.value)) }
+    NameField(field.value, {
+        field.value = it
+        if (it.text != nameState.value) {
+            onNameInputChange(nameState, it.text)
+            errorState.value = newNameError(tab, it.text)
+        }
+    }, textSlot(AppResources.string.name), errorState)
     Row(verticalAlignment = Alignment.CenterVertically) {
         Checkbox(openFolderState.value, onCheckedChange = { onCheckedChange(openFolderState, it) })
         Text(stringResource(AppResources.string.open_created_folder))
     }
     return Unit
+}
+
+/** The create and rename dialogs' name field, with what is wrong with the name below it. */
+@Composable
+fun NameField(value: TextFieldValue, onValueChange: (TextFieldValue) -> Unit, label: @Composable () -> Unit, errorState: MutableState<String>) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onValueChange,
+        label = label,
+        isError = errorState.value.isNotEmpty(),
+        supportingText = { createNewFileSlotContent(errorState) },
+        singleLine = true,
+    )
 }
 
 /** What is wrong with the typed name, if anything. */

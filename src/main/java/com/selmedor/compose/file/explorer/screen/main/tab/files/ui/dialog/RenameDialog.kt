@@ -123,13 +123,11 @@ fun renameColumnContent(
 ): Any {
     Text(stringResource(AppResources.string.rename), style = MaterialTheme.typography.headlineSmall)
     @Suppress("UNCHECKED_CAST")
-    OutlinedTextField(
-        value = textState.value,
-        onValueChange = DialogStateCallbackAdapter(textState, errorState, 1) as (TextFieldValue) -> Unit,
-        label = slot(labels.`getLambda$466050691$app_release`()),
-        isError = errorState.value.isNotEmpty(),
-        supportingText = { renameTextSlotContent(errorState) },
-        singleLine = true,
+    NameField(
+        textState.value,
+        DialogStateCallbackAdapter(textState, errorState, 1) as (TextFieldValue) -> Unit,
+        slot(labels.`getLambda$466050691$app_release`()),
+        errorState,
     )
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
         TextButton(onClick = { setFlag(batchState, true) }, content = rowTextSlot(AppResources.string.batch_rename))
@@ -331,10 +329,7 @@ fun renameTitleSlotContent(loading: MutableState<Boolean>): Any {
 
 /** What is wrong with the new name(s), if anything. */
 @Composable
-fun renameTextSlotContent(errorState: MutableState<String>): Any {
-    if (errorState.value.isNotEmpty()) Text(errorState.value, color = MaterialTheme.colorScheme.error)
-    return Unit
-}
+fun renameTextSlotContent(errorState: MutableState<String>): Any = createNewFileSlotContent(errorState)
 
 /** The rename button's content: a spinner while the items are being renamed, else the label. */
 @Composable
