@@ -18,15 +18,18 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import app.compose.internal.ComposeActivityHost
 import app.explorer.ui.ActivityComposeLambda
 import app.explorer.ui.ActivityThunk
 import com.selmedor.compose.file.explorer.AppResources
+import com.selmedor.compose.file.explorer.theme.applyViewTheme
 
 /** An activity of the app: it shows [Content] in the app's theme and asks for storage access. */
 abstract class BaseActivity : ComponentActivity() {
@@ -53,7 +56,10 @@ abstract class BaseActivity : ComponentActivity() {
         @JvmStatic
         @Composable
         fun mainContent(activity: BaseActivity): Any {
-            MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+            val darkTheme = isSystemInDarkTheme()
+            val view = LocalView.current
+            SideEffect { applyViewTheme(view, darkTheme) }
+            MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
                 Surface {
                     activity.Content()
                     dialogContent(activity)

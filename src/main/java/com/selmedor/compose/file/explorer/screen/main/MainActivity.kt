@@ -1,9 +1,12 @@
 package com.selmedor.compose.file.explorer.screen.main
 
 import android.os.Bundle
+import android.os.SystemClock
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.base.BaseActivity
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
@@ -13,6 +16,8 @@ import java.io.File
 
 /** The main screen: the files tab on the start folder that the settings name. */
 class MainActivity : BaseActivity() {
+    private var lastBackPress = 0L
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = App.globalClass
         if (app.mainActivityManager.tabs.isEmpty()) {
@@ -26,10 +31,23 @@ class MainActivity : BaseActivity() {
     @Composable
     override fun Content() {
         val manager = App.globalClass.mainActivityManager
+        // Composed before the tabs, so their own Back handling comes first.
+        BackHandler(enabled = App.globalClass.preferencesManager.confirmBeforeExit) { onExitBack() }
         Column {
             ToolbarView(manager)
             TabLayout(manager)
             manager.getActiveTab().Content()
+        }
+    }
+
+    /** With confirm_before_exit on, Back closes the screen only when pressed again within two seconds. */
+    private fun onExitBack() {
+        val now = SystemClock.uptimeMillis()
+        if (lastBackPress != 0L && now - lastBackPress < 2000) {
+            finish()
+        } else {
+            lastBackPress = now
+            App.globalClass.showMsg(AppResources.string.press_back_again)
         }
     }
 }

@@ -112,6 +112,27 @@ class PreferencesManager(private val context: Context) {
             bookmarksState.value = value
         }
 
+    /** Whether Back, where it would close the main screen, asks to be pressed again first. */
+    var confirmBeforeExit by PrefMutableState(booleanPreferencesKey("confirm_before_exit"), false)
+
+    private val sourceCodeUrlState = PrefMutableState(stringPreferencesKey("source_code_url"), "http://localhost:8080/source")
+
+    /** Where the app info opens the app's source code; by default a server on this machine. */
+    var sourceCodeUrl: String
+        get() = sourceCodeUrlState.value ?: ""
+        set(value) {
+            sourceCodeUrlState.value = value
+        }
+
+    private val releasesServerUrlState = PrefMutableState(stringPreferencesKey("releases_server_url"), "http://localhost:8080/releases")
+
+    /** The releases server that the update check asks (its latest release at "/latest"); by default on this machine. */
+    var releasesServerUrl: String
+        get() = releasesServerUrlState.value ?: ""
+        set(value) {
+            releasesServerUrlState.value = value
+        }
+
     /** A state that starts from the stored number and writes each new one to the store. */
     private fun intState(key: Preferences.Key<Int>, defaultValue: Int) =
         PrefMutableState70(mutableStateOf(runBlocking { readPrefInt69(key, defaultValue) }), key)

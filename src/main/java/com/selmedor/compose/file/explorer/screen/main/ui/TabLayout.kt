@@ -68,6 +68,11 @@ fun TabLayout(manager: MainActivityManager) {
                         enabled = manager.tabs.size > 1,
                         onClick = { menuIndex = -1; closeTab(manager, index) },
                     )
+                    DropdownMenuItem(
+                        text = { Text(stringResource(AppResources.string.close_others)) },
+                        enabled = manager.tabs.size > 1,
+                        onClick = { menuIndex = -1; closeOtherTabs(manager, index) },
+                    )
                 }
             }
         }
@@ -93,4 +98,17 @@ private fun closeTab(manager: MainActivityManager, index: Int) {
     val active = manager.getActiveTab()
     manager.tabs.removeAt(index)
     manager.selectedTabIndex = manager.tabs.indexOf(active).takeIf { it >= 0 } ?: minOf(index, manager.tabs.lastIndex)
+}
+
+/** Keeps only the tab at [index], which is then shown. */
+private fun closeOtherTabs(manager: MainActivityManager, index: Int) {
+    val kept = manager.tabs[index]
+    manager.tabs.retainAll { it === kept }
+    manager.selectedTabIndex = 0
+}
+
+/** Runs a tab strip's callback. */
+fun invokeTabCallback(action: () -> Any?): Any {
+    action()
+    return Unit
 }

@@ -1,6 +1,11 @@
 package com.selmedor.compose.file.explorer.screen.main.ui
 
+import android.content.Context
 import app.scrollbar.ComposeUtils
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
@@ -14,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -37,7 +43,10 @@ import me.saket.cascade.rememberCascadeState
 fun ToolbarView(manager: MainActivityManager) {
     val showMenu = remember { mutableStateOf(false) }
     TopAppBar(
-        title = { Text(manager.getActiveTab().title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+        title = {
+            val tab = manager.getActiveTab()
+            renderToolbar(tab.title, (tab as? FilesTab)?.activeFolder?.file?.path ?: "", { manager.showJumpToPathDialog.value = true }, tab is FilesTab)
+        },
         actions = {
             val more = stringResource(AppResources.string.more)
             IconButton(
@@ -91,6 +100,7 @@ fun ToolbarView(manager: MainActivityManager) {
                     text = { Text(stringResource(AppResources.string.bookmarks)) },
                     onClick = { showMenu.value = false; (manager.getActiveTab() as? FilesTab)?.showBookmarksDialog = true },
                 )
+                toolbarColumnContent(manager, LocalContext.current, showMenu, this)
             }
             // The cascading popup menu; its other parameters take their defaults on first composition.
             ComposeUtils.dialog(
@@ -100,6 +110,8 @@ fun ToolbarView(manager: MainActivityManager) {
             )
         },
     )
+    if (h(manager.showJumpToPathDialog)) JumpToPathDialog(manager) { manager.showJumpToPathDialog.value = false }
+    if (m(manager.showAppInfoDialog)) AppInfoDialog { manager.showAppInfoDialog.value = false }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -150,3 +162,40 @@ fun onTasksClick(manager: MainActivityManager, showMenu: MutableState<Boolean>):
     (manager.getActiveTab() as? FilesTab)?.showTaskPanel = true
     return Unit
 }
+
+/** The menu's items for the main screen itself: jump to path, the logs and the app info. */
+@Composable
+fun toolbarColumnContent(manager: MainActivityManager, context: Context, showMenu: MutableState<Boolean>, scope: ColumnScope): Any {
+    DropdownMenuItem(
+        text = { Text(stringResource(AppResources.string.jump_to_path)) },
+        enabled = manager.getActiveTab() is FilesTab,
+        onClick = { showMenu.value = false; manager.showJumpToPathDialog.value = true },
+    )
+    DropdownMenuItem(
+        text = { Text(stringResource(AppResources.string.title_activity_logs)) },
+        onClick = { showMenu.value = false; App.contextAction(context) },
+    )
+    DropdownMenuItem(
+        text = { Text(stringResource(AppResources.string.about)) },
+        onClick = { showMenu.value = false; manager.showAppInfoDialog.value = true },
+    )
+    return Unit
+}
+
+/** The top bar's title: the tab's [title] over its folder's [path]; where [enabled], a click runs [onClick] with the path. */
+@Composable
+fun renderToolbar(title: String, path: String, onClick: (String) -> Unit, enabled: Boolean): Any {
+    Column(Modifier.clickable(enabled = enabled) { onClick(path) }) {
+        Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (path.isNotEmpty()) {
+            Text(path, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+        }
+    }
+    return Unit
+}
+
+/** Whether the jump-to-path dialog shows. */
+fun h(state: MutableState<Boolean>): Boolean = state.value
+
+/** Whether the app info dialog shows. */
+fun m(state: MutableState<Boolean>): Boolean = state.value
