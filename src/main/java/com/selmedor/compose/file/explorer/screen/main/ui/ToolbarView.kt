@@ -45,7 +45,7 @@ fun ToolbarView(manager: MainActivityManager) {
     TopAppBar(
         title = {
             val tab = manager.getActiveTab()
-            renderToolbar(tab.title, (tab as? FilesTab)?.activeFolder?.file?.path ?: "", { manager.showJumpToPathDialog.value = true }, tab is FilesTab)
+            renderToolbar(tab.title, (tab as? FilesTab)?.activeFolder?.file?.path ?: "", { manager.showJumpToPathDialog.value = true }, tab is FilesTab, 1)
         },
         actions = {
             val more = stringResource(AppResources.string.more)
@@ -168,7 +168,6 @@ fun onTasksClick(manager: MainActivityManager, showMenu: MutableState<Boolean>):
 fun toolbarColumnContent(manager: MainActivityManager, context: Context, showMenu: MutableState<Boolean>, scope: ColumnScope): Any {
     DropdownMenuItem(
         text = { Text(stringResource(AppResources.string.jump_to_path)) },
-        enabled = manager.getActiveTab() is FilesTab,
         onClick = { showMenu.value = false; manager.showJumpToPathDialog.value = true },
     )
     DropdownMenuItem(
@@ -182,13 +181,13 @@ fun toolbarColumnContent(manager: MainActivityManager, context: Context, showMen
     return Unit
 }
 
-/** The top bar's title: the tab's [title] over its folder's [path]; where [enabled], a click runs [onClick] with the path. */
+/** The top bar's title: the tab's [title] over its folder's [path], each in up to [maxLines]; where [enabled], a click runs [onClick] with the path. */
 @Composable
-fun renderToolbar(title: String, path: String, onClick: (String) -> Unit, enabled: Boolean): Any {
+fun renderToolbar(title: String, path: String, onClick: (String) -> Unit, enabled: Boolean, maxLines: Int): Any {
     Column(Modifier.clickable(enabled = enabled) { onClick(path) }) {
-        Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(title, maxLines = maxLines, overflow = TextOverflow.Ellipsis)
         if (path.isNotEmpty()) {
-            Text(path, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+            Text(path, maxLines = maxLines, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
         }
     }
     return Unit
