@@ -228,16 +228,16 @@ public abstract class SwipeActions {
                 composerImpl.useNode();
             }
             Function2 setterKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-            app.compose.internal.ComposeInterop.setNode(composerImpl, boxPolicy, setterKey);
+            ComposeInterop.setNode(composerImpl, boxPolicy, setterKey);
             Function2 setterKey2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            app.compose.internal.ComposeInterop.setNode(composerImpl, currentCompositionLocalMap, setterKey2);
+            ComposeInterop.setNode(composerImpl, currentCompositionLocalMap, setterKey2);
             Function2 setterKey3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only for a new node or when it differs from the
             // remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeInterop.updateCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setterKey3);
             }
-            h.invoke(app.compose.internal.ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            h.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierU4 = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f);
@@ -270,12 +270,12 @@ public abstract class SwipeActions {
             } else {
                 composerImpl.useNode();
             }
-            app.compose.internal.ComposeInterop.setNode(composerImpl, swipeMeasurePolicyRowMeasurePolicy, setterKey);
-            app.compose.internal.ComposeInterop.setNode(composerImpl, currentCompositionLocalMap2, setterKey2);
+            ComposeInterop.setNode(composerImpl, swipeMeasurePolicyRowMeasurePolicy, setterKey);
+            ComposeInterop.setNode(composerImpl, currentCompositionLocalMap2, setterKey2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 ComposeInterop.updateCompoundKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setterKey3);
             }
-            h2.invoke(app.compose.internal.ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            h2.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // The start pane's condition sits in its own replaceable group, so showing or hiding
             // the pane does not shift the groups after it.
@@ -303,12 +303,12 @@ public abstract class SwipeActions {
                 } else {
                     composerImpl.useNode();
                 }
-                app.compose.internal.ComposeInterop.setNode(composerImpl, startPolicy, setterKey);
-                app.compose.internal.ComposeInterop.setNode(composerImpl, currentCompositionLocalMap3, setterKey2);
+                ComposeInterop.setNode(composerImpl, startPolicy, setterKey);
+                ComposeInterop.setNode(composerImpl, currentCompositionLocalMap3, setterKey2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                     ComposeInterop.updateCompoundKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, setterKey3);
                 }
-                h3.invoke(app.compose.internal.ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+                h3.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 startContent.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress.getValue()).floatValue(), composerImpl, 6 | (i2 >> 3) & 7168);
                 composerImpl.endReplaceableGroup();
@@ -334,12 +334,12 @@ public abstract class SwipeActions {
                 } else {
                     composerImpl.useNode();
                 }
-                app.compose.internal.ComposeInterop.setNode(composerImpl, endPolicy, setterKey);
-                app.compose.internal.ComposeInterop.setNode(composerImpl, currentCompositionLocalMap3, setterKey2);
+                ComposeInterop.setNode(composerImpl, endPolicy, setterKey);
+                ComposeInterop.setNode(composerImpl, currentCompositionLocalMap3, setterKey2);
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                     ComposeInterop.updateCompoundKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, setterKey3);
                 }
-                h3.invoke(app.compose.internal.ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+                h3.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 function52.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress2.getValue()).floatValue(), composerImpl, 6 | (i2 >> 9) & 7168);
                 composerImpl.endReplaceableGroup();
@@ -405,12 +405,12 @@ public abstract class SwipeActions {
             } else {
                 composerImpl.useNode();
             }
-            app.compose.internal.ComposeInterop.setNode(composerImpl, contentPolicy, setterKey);
-            app.compose.internal.ComposeInterop.setNode(composerImpl, currentCompositionLocalMap4, setterKey2);
+            ComposeInterop.setNode(composerImpl, contentPolicy, setterKey);
+            ComposeInterop.setNode(composerImpl, currentCompositionLocalMap4, setterKey2);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                 ComposeInterop.updateCompoundKeyHash(compoundKeyHash4, composerImpl, compoundKeyHash4, setterKey3);
             }
-            h4.invoke(app.compose.internal.ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            h4.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // The main content receives the state and both animated progress values, so it can
             // react to either side.
