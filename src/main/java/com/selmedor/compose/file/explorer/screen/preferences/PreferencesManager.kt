@@ -48,15 +48,6 @@ class PreferencesManager(private val context: Context) {
             pinnedFilesState.value = value
         }
 
-    private val recentFilesLimitState = intState(intPreferencesKey("recent_files_limit"), 30)
-
-    /** How many recent files the home tab lists; 0 for no limit. */
-    var recentFilesLimit: Int
-        get() = recentFilesLimitState.value ?: 30
-        set(value) {
-            recentFilesLimitState.value = value
-        }
-
     private val excludedPathsState = PrefStringSetState40(mutableStateOf(runBlocking { context.prefDataStore.data.first()[EXCLUDED_PATHS] }), EXCLUDED_PATHS)
 
     /** The folders (and files) whose content the recent files leave out. */

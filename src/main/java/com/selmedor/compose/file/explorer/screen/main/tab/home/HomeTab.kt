@@ -6,12 +6,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.main.tab.Tab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.StorageDevice
 import com.selmedor.compose.file.explorer.screen.main.tab.home.ui.HomeTabContentView
+import com.selmedor.compose.file.explorer.screen.preferences.readPrefInt69
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -39,8 +41,10 @@ class HomeTab : Tab() {
         pinnedFiles.clear()
         pinnedFiles.addAll(prefs.pinnedFiles.map { LocalFileHolder(File(it)) }.sortedBy { it.displayName.lowercase() })
         isLoadingRecentFiles = true
+        // The limit is the preferences screen's setting (recent_files_limit; 0: no limit).
+        val limit = readPrefInt69(intPreferencesKey("recent_files_limit"), 30)
         val recent = withContext(Dispatchers.IO) {
-            findRecentFiles(Environment.getExternalStorageDirectory(), prefs.recentFilesLimit, prefs.excludedPaths, prefs.showHiddenFiles)
+            findRecentFiles(Environment.getExternalStorageDirectory(), limit, prefs.excludedPaths, prefs.showHiddenFiles)
         }
         recentFiles.clear()
         recentFiles.addAll(recent.map { LocalFileHolder(it) })
