@@ -26,9 +26,11 @@ import androidx.compose.ui.res.stringResource
 import app.compose.internal.ComposeActivityHost
 import app.explorer.ui.ActivityComposeLambda
 import app.explorer.ui.ActivityThunk
+import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
+import com.selmedor.compose.file.explorer.screen.preferences.constant.ThemePreference
 
-/** An activity of the app: it shows [Content] in the app's theme and asks for storage access. */
+/** An activity of the app: it shows [Content] in the theme that the settings name and asks for storage access. */
 abstract class BaseActivity : ComponentActivity() {
     var hasStoragePermission by mutableStateOf(true)
 
@@ -53,7 +55,12 @@ abstract class BaseActivity : ComponentActivity() {
         @JvmStatic
         @Composable
         fun mainContent(activity: BaseActivity): Any {
-            MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+            val darkTheme = when (App.globalClass.preferencesManager.theme) {
+                ThemePreference.LIGHT -> false
+                ThemePreference.DARK -> true
+                ThemePreference.SYSTEM -> isSystemInDarkTheme()
+            }
+            MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
                 Surface {
                     activity.Content()
                     dialogContent(activity)

@@ -3,6 +3,8 @@ package com.selmedor.compose.file.explorer.screen.preferences
 import android.content.Context
 import android.os.Environment
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.datastore.preferences.core.Preferences
@@ -15,6 +17,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileSorting
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileSorting.Companion.SORT_BY_NAME
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewType
 import com.selmedor.compose.file.explorer.screen.preferences.constant.FileItemSize
+import com.selmedor.compose.file.explorer.screen.preferences.constant.ThemePreference
 import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -111,6 +114,80 @@ class PreferencesManager(private val context: Context) {
         set(value) {
             bookmarksState.value = value
         }
+
+    private val themeState = intState(intPreferencesKey("theme"), ThemePreference.SYSTEM.ordinal)
+
+    /** The app's theme: light, dark or the system's; kept by its ordinal. */
+    var theme: ThemePreference
+        get() = ThemePreference.entries[themeState.value ?: ThemePreference.SYSTEM.ordinal]
+        set(value) {
+            themeState.value = value.ordinal
+        }
+
+    /** The pattern of the dates in the items' details; null for the device's short date and time. */
+    var dateTimeFormat by PrefMutableState(stringPreferencesKey("date_time_format"), null)
+
+    var showBottomBarLabels by PrefMutableState(booleanPreferencesKey("show_bottom_bar_labels"), true)
+    var cropInThumbnails by PrefMutableState(booleanPreferencesKey("crop_in_thumbnails"), true)
+
+    // Behaviour
+    var closeTabOnBackNav by PrefMutableState(booleanPreferencesKey("close_tab_on_back_nav"), false)
+    var confirmBeforeExit by PrefMutableState(booleanPreferencesKey("confirm_before_exit"), false)
+    var rememberLastSession by PrefMutableState(booleanPreferencesKey("remember_last_session"), false)
+    var disablePullDownToRefresh by PrefMutableState(booleanPreferencesKey("disable_pull_down_to_refresh"), false)
+    var useBuiltinViewers by PrefMutableState(booleanPreferencesKey("use_builtin_viewers"), true)
+    var showFilesOptionsMenuOnLongClick by PrefMutableState(booleanPreferencesKey("show_files_options_menu_on_long_click"), false)
+    var skipHomeWhenTabClosed by PrefMutableState(booleanPreferencesKey("skip_home_when_tab_closed"), false)
+
+    // Recent files
+    var extensiveRecentFilesScan by PrefMutableState(booleanPreferencesKey("extensive_recent_files_scan"), false)
+
+    private val recentFilesLimitState = intState(intPreferencesKey("recent_files_limit"), 30)
+
+    /** How many recent files are listed; 0 for no limit. */
+    var recentFilesLimit: Int
+        get() = recentFilesLimitState.value ?: 30
+        set(value) {
+            recentFilesLimitState.value = value
+        }
+
+    // The text editor's settings
+    var wordWrap by PrefMutableState(booleanPreferencesKey("word_wrap"), true)
+    var readOnly by PrefMutableState(booleanPreferencesKey("read_only"), false)
+    var pinLineNumbers by PrefMutableState(booleanPreferencesKey("pin_line_numbers"), false)
+    var autoSymbolPair by PrefMutableState(booleanPreferencesKey("auto_symbol_pair"), true)
+    var useIcuSelection by PrefMutableState(booleanPreferencesKey("use_icu_selection"), false)
+    var autoIndentation by PrefMutableState(booleanPreferencesKey("auto_indentation"), true)
+    var magnifier by PrefMutableState(booleanPreferencesKey("magnifier"), true)
+
+    private val fontSizeState = intState(intPreferencesKey("font_size"), 14)
+
+    /** The text editor's font size, in sp. */
+    var fontSize: Int
+        get() = fontSizeState.value ?: 14
+        set(value) {
+            fontSizeState.value = value
+        }
+
+    /** The choice dialog that the preferences screen shows: one of [choices] is picked. */
+    class SingleChoiceDialog {
+        var show by mutableStateOf(false)
+        var title by mutableStateOf("")
+        val choices = mutableStateListOf<String>()
+        var selectedChoice by mutableIntStateOf(-1)
+        var onSelect: (Int) -> Unit = {}
+
+        fun show(title: String, choices: List<String>, selectedChoice: Int, onSelect: (Int) -> Unit) {
+            this.title = title
+            this.choices.clear()
+            this.choices.addAll(choices)
+            this.selectedChoice = selectedChoice
+            this.onSelect = onSelect
+            show = true
+        }
+    }
+
+    val singleChoiceDialog = SingleChoiceDialog()
 
     /** A state that starts from the stored number and writes each new one to the store. */
     private fun intState(key: Preferences.Key<Int>, defaultValue: Int) =

@@ -1,5 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.ui
 
+import android.content.Context
+import android.content.Intent
 import app.scrollbar.ComposeUtils
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -14,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -26,6 +29,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.Tab
 import com.selmedor.compose.file.explorer.screen.main.tab.apps.AppsTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.preferences.PreferencesActivity
 import java.io.File
 import me.saket.cascade.CascadeColumnScope
 import me.saket.cascade.rememberCascadeState
@@ -91,6 +95,11 @@ fun ToolbarView(manager: MainActivityManager) {
                     text = { Text(stringResource(AppResources.string.bookmarks)) },
                     onClick = { showMenu.value = false; (manager.getActiveTab() as? FilesTab)?.showBookmarksDialog = true },
                 )
+                val context = LocalContext.current
+                DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.preferences)) },
+                    onClick = { e(context, showMenu) },
+                )
             }
             // The cascading popup menu; its other parameters take their defaults on first composition.
             ComposeUtils.dialog(
@@ -148,5 +157,12 @@ fun onSelectAllClick(manager: MainActivityManager, showMenu: MutableState<Boolea
 fun onTasksClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
     (manager.getActiveTab() as? FilesTab)?.showTaskPanel = true
+    return Unit
+}
+
+/** Closes the menu and opens the preferences screen. */
+fun e(context: Context, showMenu: MutableState<Boolean>): Any {
+    showMenu.value = false
+    context.startActivity(Intent(context, PreferencesActivity::class.java))
     return Unit
 }

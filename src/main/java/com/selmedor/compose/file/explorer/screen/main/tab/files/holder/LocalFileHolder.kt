@@ -5,6 +5,7 @@ import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import java.io.File
 import java.text.DateFormat
+import java.text.SimpleDateFormat
 import java.util.Date
 
 /** A file or folder of the device's storage. */
@@ -18,9 +19,9 @@ class LocalFileHolder(val file: File) : ContentHolder() {
         file.listFiles()?.map { LocalFileHolder(it) } ?: emptyList()
 
     override suspend fun getDetails(): String {
-        val date = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)
-            .format(Date(file.lastModified()))
         val prefs = App.globalClass.preferencesManager
+        val date = (prefs.dateTimeFormat?.let { SimpleDateFormat(it) } ?: DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT))
+            .format(Date(file.lastModified()))
         val size = if (isFolder) {
             val count = file.list()?.size ?: 0
             App.globalClass.getString(AppResources.string.items_count, count).takeIf { prefs.showFolderContentCount }
