@@ -6,6 +6,8 @@ import android.graphics.Color
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.Screen
 import com.selmedor.compose.file.explorer.screen.main.MainActivity
+import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
+import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.preferences.constant.ThemePreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +75,25 @@ class PreferencesActivityTest {
         view.draw(Canvas(bitmap))
         val background = bitmap.getPixel(view.width / 2, view.height - 10)
         assertTrue("background ${Integer.toHexString(background)}", Color.luminance(background) < 0.2f)
+    }
+
+    @Test
+    fun backAtTheRootClosesTheTabThenAsksAgainBeforeExitAsTheSettingsSay() {
+        val app = App.globalClass
+        app.preferencesManager.startFolder = "/"
+        app.preferencesManager.closeTabOnBackNav = true
+        app.preferencesManager.confirmBeforeExit = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app.mainActivityManager.addTabAndSelect(FilesTab(LocalFileHolder(File("/"))))
+        val back = { main.onBackPressedDispatcher.onBackPressed(); ShadowLooper.idleMainLooper() }
+
+        back()
+        assertEquals(1, app.mainActivityManager.tabs.size)
+        assertFalse(main.isFinishing)
+        back()
+        assertEquals("Press Back again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        back()
+        assertTrue(main.isFinishing)
     }
 }

@@ -89,7 +89,7 @@ fun onTabLongClick(index: Int, openMenu: () -> Unit): Any {
 }
 
 /** Removes the tab at [index]; the shown tab stays shown, or its neighbour takes its place. */
-private fun closeTab(manager: MainActivityManager, index: Int) {
+internal fun closeTab(manager: MainActivityManager, index: Int) {
     val active = manager.getActiveTab()
     manager.tabs.removeAt(index)
     manager.selectedTabIndex = manager.tabs.indexOf(active).takeIf { it >= 0 } ?: minOf(index, manager.tabs.lastIndex)

@@ -28,6 +28,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -41,6 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.scrollbar.ComposeUtils
+import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.archive.ArchiveExtractor
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
@@ -76,7 +79,15 @@ fun FilesList(tab: FilesTab) {
         },
         currentComposer, 0, 0,
     )
-    PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = { isRefreshing.value = true }) {
+    // With pulling down to refresh turned off in the settings, a pull neither shows the indicator nor reloads.
+    val pullDisabled = App.globalClass.preferencesManager.disablePullDownToRefresh
+    val pullState = rememberPullToRefreshState()
+    PullToRefreshBox(
+        isRefreshing = isRefreshing.value,
+        onRefresh = { if (!pullDisabled) isRefreshing.value = true },
+        state = pullState,
+        indicator = { if (!pullDisabled) PullToRefreshDefaults.Indicator(pullState, isRefreshing.value, Modifier.align(Alignment.TopCenter)) },
+    ) {
         if (viewConfig.viewType == ViewType.GRID) {
             val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
                 FilesListGridItemContent(items, tab, selectionHighlightColor, highlightColor, context)
@@ -237,7 +248,10 @@ private fun itemModifier(
                     item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
                 }
             },
-            onLongClick = { toggle() },
+            onLongClick = {
+                toggle()
+                if (!isSelected && App.globalClass.preferencesManager.showFilesOptionsMenuOnLongClick) tab.showFileOptionsDialog = true
+            },
         )
         .padding(8.dp)
 }
