@@ -17,10 +17,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import app.compose.internal.ComposeActivityHost
 import app.explorer.ui.ActivityComposeLambda
@@ -28,6 +30,7 @@ import app.explorer.ui.ActivityThunk
 import app.storage.StorageHelper
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
+import com.selmedor.compose.file.explorer.theme.applyViewTheme
 import com.selmedor.compose.file.explorer.screen.preferences.constant.ThemePreference
 
 /** An activity of the app: it shows [Content] in the theme that the settings name and asks for storage access. */
@@ -56,6 +59,8 @@ abstract class BaseActivity : ComponentActivity() {
                 ThemePreference.DARK -> true
                 ThemePreference.SYSTEM -> isSystemInDarkTheme()
             }
+            val view = LocalView.current
+            SideEffect { applyViewTheme(view, darkTheme) }
             MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
                 Surface {
                     activity.Content()

@@ -5,8 +5,6 @@ import android.os.SystemClock
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.base.BaseActivity
@@ -19,6 +17,8 @@ import java.io.File
 
 /** The main screen: the files tab on the start folder that the settings name. */
 class MainActivity : BaseActivity() {
+    private var lastBackPress = 0L
+
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = App.globalClass
         if (app.mainActivityManager.tabs.isEmpty()) {
@@ -32,7 +32,9 @@ class MainActivity : BaseActivity() {
     @Composable
     override fun Content() {
         val manager = App.globalClass.mainActivityManager
-        BackAtRoot(manager)
+        val prefs = App.globalClass.preferencesManager
+        // Composed before the tabs, so their own Back handling comes first.
+        BackHandler(enabled = prefs.confirmBeforeExit || prefs.closeTabOnBackNav) { onBackAtRoot(manager) }
         Column {
             ToolbarView(manager)
             TabLayout(manager)
@@ -40,24 +42,24 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    /**
-     * Back where the active tab can go no further: closes that tab, or asks for a second Back before
-     * the app closes, as the settings say; else Back closes the app.
-     */
-    @Composable
-    private fun BackAtRoot(manager: MainActivityManager) {
+    /** Back where the active tab can go no further: with close_tab_on_back_nav on, closes that tab while others are open. */
+    private fun onBackAtRoot(manager: MainActivityManager) {
         val prefs = App.globalClass.preferencesManager
-        val lastBack = remember { mutableStateOf<Long?>(null) }
-        BackHandler(prefs.closeTabOnBackNav || prefs.confirmBeforeExit) {
-            val now = SystemClock.uptimeMillis()
-            when {
-                prefs.closeTabOnBackNav && manager.tabs.size > 1 -> closeTab(manager, manager.selectedTabIndex)
-                !prefs.confirmBeforeExit || lastBack.value?.let { now - it < 2000 } == true -> finish()
-                else -> {
-                    lastBack.value = now
-                    App.globalClass.showMsg(AppResources.string.press_back_again)
-                }
-            }
+        when {
+            prefs.closeTabOnBackNav && manager.tabs.size > 1 -> closeTab(manager, manager.selectedTabIndex)
+            prefs.confirmBeforeExit -> onExitBack()
+            else -> finish()
+        }
+    }
+
+    /** With confirm_before_exit on, Back closes the screen only when pressed again within two seconds. */
+    private fun onExitBack() {
+        val now = SystemClock.uptimeMillis()
+        if (lastBackPress != 0L && now - lastBackPress < 2000) {
+            finish()
+        } else {
+            lastBackPress = now
+            App.globalClass.showMsg(AppResources.string.press_back_again)
         }
     }
 }
