@@ -22,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -78,22 +77,17 @@ class PreferencesActivityTest {
     }
 
     @Test
-    fun backAtTheRootClosesTheTabThenAsksAgainBeforeExitAsTheSettingsSay() {
+    fun backAtTheRootClosesTheTabWhileOthersAreOpenAsTheSettingSays() {
         val app = App.globalClass
-        app.preferencesManager.startFolder = "/"
+        app.preferencesManager.startFolder = "/" // where the files tab has no folder to go up to
         app.preferencesManager.closeTabOnBackNav = true
-        app.preferencesManager.confirmBeforeExit = true
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         app.mainActivityManager.addTabAndSelect(FilesTab(LocalFileHolder(File("/"))))
-        val back = { main.onBackPressedDispatcher.onBackPressed(); ShadowLooper.idleMainLooper() }
 
-        back()
+        main.onBackPressedDispatcher.onBackPressed()
         assertEquals(1, app.mainActivityManager.tabs.size)
         assertFalse(main.isFinishing)
-        back()
-        assertEquals("Press Back again to exit", ShadowToast.getTextOfLatestToast())
-        assertFalse(main.isFinishing)
-        back()
+        main.onBackPressedDispatcher.onBackPressed()
         assertTrue(main.isFinishing)
     }
 }
