@@ -71,6 +71,8 @@ class Screen(private val activity: Activity) {
 
         fun textsInWindows(): List<String> = roots().flatMap { allNodes(it) }.mapNotNull { text(it) }
 
+        fun nodesInWindows(): List<SemanticsNode> = roots().flatMap { allNodes(it) }
+
         /** Waits (up to some seconds) until a window shows [text]. */
         fun waitInWindows(text: String) {
             repeat(200) {

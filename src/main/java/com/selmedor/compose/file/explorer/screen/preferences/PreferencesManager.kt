@@ -103,6 +103,9 @@ class PreferencesManager(private val context: Context) {
     /** Whether file names show with their extension. */
     var showExtension by PrefMutableState(booleanPreferencesKey("show_extension"), true)
 
+    /** Whether image, PDF, audio and video files open in the app's own viewers (else in another app). */
+    var useBuiltinViewers by PrefMutableState(booleanPreferencesKey("use_builtin_viewers"), true)
+
     private val bookmarksState = PrefStringSetState40(mutableStateOf(runBlocking { context.prefDataStore.data.first()[BOOKMARKS] }), BOOKMARKS)
 
     /** The paths of the bookmarked files and folders. */

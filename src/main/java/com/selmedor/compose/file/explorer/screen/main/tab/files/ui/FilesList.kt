@@ -235,6 +235,7 @@ private fun itemModifier(
                     item is LocalFileHolder && item.file.extension.equals("apk", true) -> tab.apkPreviewTarget = item
                     item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
                     item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
+                    item is LocalFileHolder && com.selmedor.compose.file.explorer.screen.viewer.openInViewer(item.file) -> {}
                 }
             },
             onLongClick = { toggle() },

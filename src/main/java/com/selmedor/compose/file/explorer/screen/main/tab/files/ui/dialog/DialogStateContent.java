@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab;
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder;
@@ -33,7 +34,7 @@ public final class DialogStateContent implements Function2 {
     /**
      * Always kind 2, the task panel: sixth holds the FilesTab and seventh the Context.
      */
-    public DialogStateContent(Context context, FilesTab filesTab, r0.q_2 first, r0.q_2 second, r0.q_2 third, r0.q_2 fourth, r0.q_2 fifth) {
+    public DialogStateContent(Context context, FilesTab filesTab, SnapshotStateList first, SnapshotStateList second, SnapshotStateList third, SnapshotStateList fourth, SnapshotStateList fifth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -121,7 +122,7 @@ public final class DialogStateContent implements Function2 {
             case 1:
                 return FileViewConfigDialogKt.fileViewConfigContent((MutableState) first, (MutableIntState) sixth, (MutableFloatState) fourth, (MutableState) second, (MutableIntState) seventh, (MutableState) third, (MutableState) fifth, composer, intValue);
             case 2:
-                return TaskPanelKt.taskPanelContent((r0.q_2) first, (r0.q_2) second, (r0.q_2) third, (r0.q_2) fourth, (r0.q_2) fifth, (FilesTab) sixth, (Context) seventh, composer, intValue);
+                return TaskPanelKt.taskPanelContent((SnapshotStateList) first, (SnapshotStateList) second, (SnapshotStateList) third, (SnapshotStateList) fourth, (SnapshotStateList) fifth, (FilesTab) sixth, (Context) seventh, composer, intValue);
             default:
                 firstState = (MutableState) first;
                 audioPlayerInstance = (AudioPlayerInstance) fourth;
