@@ -38,9 +38,8 @@ fun PdfPageItem(page: PdfPageHolder, pageCount: Int) {
     }
 }
 
-/** [PdfPageItem]'s restart. */
 @Composable
-fun c(page: PdfPageHolder, pageCount: Int, changed: Int): Any {
+fun c(page: PdfPageHolder, pageCount: Int): Any {
     PdfPageItem(page, pageCount)
     return Unit
 }
