@@ -1,6 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.ui
 
 import android.content.Context
+import android.content.Intent
 import app.scrollbar.ComposeUtils
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -32,6 +33,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.Tab
 import com.selmedor.compose.file.explorer.screen.main.tab.apps.AppsTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.preferences.PreferencesActivity
 import java.io.File
 import me.saket.cascade.CascadeColumnScope
 import me.saket.cascade.rememberCascadeState
@@ -100,7 +102,12 @@ fun ToolbarView(manager: MainActivityManager) {
                     text = { Text(stringResource(AppResources.string.bookmarks)) },
                     onClick = { showMenu.value = false; (manager.getActiveTab() as? FilesTab)?.showBookmarksDialog = true },
                 )
-                toolbarColumnContent(manager, LocalContext.current, showMenu, this)
+                val context = LocalContext.current
+                toolbarColumnContent(manager, context, showMenu, this)
+                DropdownMenuItem(
+                    text = { Text(stringResource(AppResources.string.preferences)) },
+                    onClick = { e(context, showMenu) },
+                )
             }
             // The cascading popup menu; its other parameters take their defaults on first composition.
             ComposeUtils.dialog(
@@ -160,6 +167,13 @@ fun onSelectAllClick(manager: MainActivityManager, showMenu: MutableState<Boolea
 fun onTasksClick(manager: MainActivityManager, showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
     (manager.getActiveTab() as? FilesTab)?.showTaskPanel = true
+    return Unit
+}
+
+/** Closes the menu and opens the preferences screen. */
+fun e(context: Context, showMenu: MutableState<Boolean>): Any {
+    showMenu.value = false
+    context.startActivity(Intent(context, PreferencesActivity::class.java))
     return Unit
 }
 
