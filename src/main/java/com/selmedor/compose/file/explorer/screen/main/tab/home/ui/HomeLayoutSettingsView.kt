@@ -32,6 +32,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.DialogSectionContent
 import com.selmedor.compose.file.explorer.screen.main.tab.home.data.HomeSectionConfig
 import sh.calvin.reorderable.ReorderableCollectionItemScope
 import sh.calvin.reorderable.ReorderableItem
@@ -79,13 +80,14 @@ fun HomeLayoutSettingsScreen(show: Boolean, onDismiss: () -> Unit) {
 /** A section of the layout on its card, raised while it is dragged. */
 @Composable
 fun renderSectionItem(scope: ReorderableCollectionItemScope, section: HomeSectionConfig, isDragging: Boolean, onToggle: (Boolean) -> Unit, changed: Int): Any {
-    Card(elevation = CardDefaults.cardElevation(defaultElevation = if (isDragging) 8.dp else 1.dp)) {
-        reorderableSectionContent(scope, section, onToggle, this)
-    }
+    Card(
+        elevation = CardDefaults.cardElevation(defaultElevation = if (isDragging) 8.dp else 1.dp),
+        content = composable(DialogSectionContent(scope, section, onToggle, 1)),
+    )
     return Unit
 }
 
-/** A section's drag handle, its title, and its switch. */
+/** A section's drag handle, its title, and its switch (DialogSectionContent kind 1). */
 @Composable
 fun reorderableSectionContent(scope: ReorderableCollectionItemScope, section: HomeSectionConfig, onToggle: (Boolean) -> Unit, column: ColumnScope): Any {
     Row(Modifier.fillMaxWidth().padding(start = 8.dp), verticalAlignment = Alignment.CenterVertically) {

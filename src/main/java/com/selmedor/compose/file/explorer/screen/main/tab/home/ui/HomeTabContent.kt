@@ -52,6 +52,7 @@ import com.selmedor.compose.file.explorer.screen.main.MainActivityManager
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.StorageDevice
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.DialogSectionContent
 import com.selmedor.compose.file.explorer.screen.main.tab.home.HomeTab
 import com.selmedor.compose.file.explorer.screen.main.tab.home.data.HomeSectionType
 import com.selmedor.compose.file.explorer.screen.main.ui.StartupTabsSettingsScreen
@@ -107,7 +108,7 @@ fun restartHomeTabSection(scope: ColumnScope, tab: HomeTab, changed: Int): Any {
                 tab.pinnedFiles.forEach { file ->
                     key(file.uniquePath) {
                         val appear = remember { MutableTransitionState(false).apply { targetState = true } }
-                        AnimatedVisibility(appear) { localFileContent(file, tab, tab.pinnedFiles, this) }
+                        AnimatedVisibility(appear, content = composable(DialogSectionContent(file, tab, tab.pinnedFiles, 2)))
                     }
                 }
             }
@@ -130,7 +131,11 @@ fun restartHomeTabSection(scope: ColumnScope, tab: HomeTab, changed: Int): Any {
     return Unit
 }
 
-/** A pinned file or folder: a click opens it in a files tab; its button unpins it. */
+/** The first commit's merged content lambda (DialogSectionContent) as the composable content it is. */
+@Suppress("UNCHECKED_CAST")
+internal fun <S> composable(lambda: Function3<*, *, *, *>): @Composable S.() -> Unit = lambda as @Composable S.() -> Unit
+
+/** A pinned file or folder (DialogSectionContent kind 2): a click opens it in a files tab; its button unpins it. */
 @Composable
 fun localFileContent(file: LocalFileHolder, tab: HomeTab, pinnedFiles: SnapshotStateList<LocalFileHolder>, scope: AnimatedVisibilityScope): Any {
     FileRow(file.file, { openInFilesTab(file.file) }) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.selmedor.compose.file.explorer.screen.main.MainActivityManager;
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder;
@@ -90,7 +91,7 @@ public final class DialogSectionContent implements Function3 {
             case 1:
                 return HomeLayoutSettingsScreenKt.reorderableSectionContent((ReorderableCollectionItemScope) secondary, (HomeSectionConfig) tertiary, (Function1) primary, (ColumnScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 2:
-                return HomeTabContentViewKt.localFileContent((LocalFileHolder) secondary, (HomeTab) tertiary, (r0.q_2) primary, (AnimatedVisibilityScope) p1, (Composer) p2, ((Integer) p3).intValue());
+                return HomeTabContentViewKt.localFileContent((LocalFileHolder) secondary, (HomeTab) tertiary, (SnapshotStateList) primary, (AnimatedVisibilityScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 3:
                 return ToolbarViewKt.toolbarColumnContent((MainActivityManager) secondary, (Context) tertiary, (MutableState) primary, (ColumnScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 4:
