@@ -103,6 +103,9 @@ class PreferencesManager(private val context: Context) {
     /** Whether file names show with their extension. */
     var showExtension by PrefMutableState(booleanPreferencesKey("show_extension"), true)
 
+    /** Whether the files tab's bottom bar shows a label under each button. */
+    var showBottomBarLabels by PrefMutableState(booleanPreferencesKey("show_bottom_bar_labels"), true)
+
     private val bookmarksState = PrefStringSetState40(mutableStateOf(runBlocking { context.prefDataStore.data.first()[BOOKMARKS] }), BOOKMARKS)
 
     /** The paths of the bookmarked files and folders. */

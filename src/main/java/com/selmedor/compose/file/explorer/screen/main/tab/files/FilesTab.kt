@@ -2,6 +2,7 @@ package com.selmedor.compose.file.explorer.screen.main.tab.files
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -10,17 +11,25 @@ import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.main.tab.Tab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ZipFileHolder
+import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileListCategory
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
-import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.FilesList
-import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TasksHost
-import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileEditHost
-import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileOptionsHost
-import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileListingHost
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.FilesTabContentView
 
 /** The tab that lists a folder of the device's storage. */
 class FilesTab(folder: LocalFileHolder) : Tab() {
     var activeFolder by mutableStateOf(folder)
         private set
+
+    /** The folder of a zip file that the tab lists in place of [activeFolder] (the zip's folder), or null. */
+    var zipFolder by mutableStateOf<ZipFileHolder?>(null)
+        private set
+
+    /** The shown category of items, an index of [FileListCategory]'s entries. */
+    val category = mutableIntStateOf(0)
+
+    /** Whether the tab is reading what it will list (a zip file's entries). */
+    var isLoading by mutableStateOf(false)
 
     /** The active folder's items by the settings: hidden ones or not, sorted by the folder's sorting. */
     val activeFolderContent = mutableStateListOf<ContentHolder>()
@@ -41,9 +50,9 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     var showSearchDialog by mutableStateOf(false)
     var showBookmarksDialog by mutableStateOf(false)
 
-    override val title: String get() = activeFolder.displayName
+    override val title: String get() = zipFolder?.displayName ?: activeFolder.displayName
 
-    // The task panel, the running-task dialog, the APK preview and the import-preferences dialog (dialog/TasksHost.kt).
+    // The task panel, the running-task dialog, the APK preview and the import-preferences dialog (ui/FilesTabContentView.kt).
     var showTaskPanel by mutableStateOf(false)
     val showTaskRunningDialog = mutableStateOf(false)
     var apkPreviewTarget by mutableStateOf<ContentHolder?>(null)
@@ -58,8 +67,9 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
 
     fun reloadFiles() {
         val prefs = App.globalClass.preferencesManager
-        val content = activeFolder.listContent()
-            .filter { prefs.showHiddenFiles || !it.file.isHidden }
+        val content = (zipFolder?.listContent() ?: activeFolder.listContent())
+            .filter { prefs.showHiddenFiles || !(it is LocalFileHolder && it.file.isHidden) }
+            .filter { FileListCategory.entries[category.intValue].matches(it) }
             .sortedWith(prefs.sortingFor(activeFolder.uniquePath).comparator())
         activeFolderContent.clear()
         activeFolderContent.addAll(content)
@@ -69,15 +79,20 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
     fun openFolder(folder: LocalFileHolder, rememberSelectedFiles: Boolean) {
         if (!rememberSelectedFiles) selectedFiles.clear()
         activeFolder = folder
+        zipFolder = null
+        reloadFiles()
+    }
+
+    /** Lists [folder], a folder of a zip file. */
+    fun openZipFolder(folder: ZipFileHolder) {
+        selectedFiles.clear()
+        activeFolder = LocalFileHolder(folder.tree.source.file.absoluteFile.parentFile ?: folder.tree.source.file)
+        zipFolder = folder
         reloadFiles()
     }
 
     @Composable
     override fun Content() {
-        FilesList(this)
-        TasksHost(this)
-        FileEditHost(this)
-        FileOptionsHost(this)
-        FileListingHost(this)
+        FilesTabContentView(this, 0)
     }
 }

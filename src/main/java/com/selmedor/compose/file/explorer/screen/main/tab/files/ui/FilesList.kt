@@ -12,18 +12,14 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -49,64 +45,157 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewConfigs
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.ViewType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.res.stringResource
+import coil3.compose.AsyncImagePainter
+import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.AppResources
+import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ZipFileHolder
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.cached
+import com.selmedor.compose.file.explorer.screen.main.tab.files.zip.ZipManager
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-/** The active folder of [tab] as a grid of tiles or as rows in columns; pulling down reloads it. */
+/** The listed folder in the room that its column leaves; pulling down reloads it. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FilesList(tab: FilesTab) {
-    val context = LocalContext.current
-    val items = tab.activeFolderContent
-    val viewConfig = tab.viewConfig
-    val selectionHighlightColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.2f)
-    val highlightColor = MaterialTheme.colorScheme.primary
+@JvmName("a")
+fun FilesList(scope: ColumnScope, tab: FilesTab, changed: Int): Any {
     val isRefreshing = remember { mutableStateOf(false) }
-    LaunchedEffect(isRefreshing.value) {
-        if (isRefreshing.value) {
-            tab.reloadFiles()
-            filesListRefreshDelay(isRefreshing)
-        }
+    val coroutineScope = rememberCoroutineScope()
+    filesListBackHandler(tab, 0)
+    PullToRefreshBox(
+        isRefreshing = isRefreshing.value,
+        onRefresh = { refreshFiles(tab, coroutineScope, isRefreshing) },
+        modifier = with(scope) { Modifier.weight(1f) },
+        content = cached<@Composable BoxScope.() -> Unit>(FilesTabScopedComposable(tab, 1)),
+    )
+    return Unit
+}
+
+/** What the list shows: the items as tiles or in columns, or that the folder is empty; a spinner while it loads. */
+@Composable
+@JvmName("k")
+fun filesListContent(tab: FilesTab, scope: BoxScope): Any {
+    when {
+        tab.activeFolderContent.isEmpty() -> emptyFolderText(tab, 0)
+        tab.viewConfig.viewType == ViewType.GRID -> filesGrid(tab, 0)
+        else -> filesColumns(tab, 0)
     }
-    // Back clears the selection, else goes up to the parent folder while it can be read.
+    loadingIndicatorHost(tab, 0)
+    return Unit
+}
+
+/** Reloads the folder, the pull-to-refresh spinner showing meanwhile. */
+@JvmName("u")
+fun refreshFiles(tab: FilesTab, scope: CoroutineScope, isRefreshing: MutableState<Boolean>): Any {
+    scope.launch {
+        isRefreshing.value = true
+        tab.reloadFiles()
+        filesListRefreshDelay(isRefreshing)
+    }
+    return Unit
+}
+
+/** Back clears the selection, else goes up: to the zip's folder above, out of the zip, or to the parent folder while it can be read. */
+@Composable
+@JvmName("d")
+fun filesListBackHandler(tab: FilesTab, changed: Int): Any {
+    val zip = tab.zipFolder
     val parent = tab.activeFolder.file.parentFile?.takeIf { it.canRead() }
     ComposeUtils.backHandler(
-        tab.selectedFiles.isNotEmpty() || parent != null,
+        tab.selectedFiles.isNotEmpty() || zip != null || parent != null,
         {
-            if (tab.selectedFiles.isNotEmpty()) tab.selectedFiles.clear()
-            else if (parent != null) tab.openFolder(LocalFileHolder(parent), false)
+            when {
+                tab.selectedFiles.isNotEmpty() -> tab.selectedFiles.clear()
+                zip != null -> zip.parent?.let { tab.openZipFolder(it) } ?: tab.openFolder(tab.activeFolder, false)
+                parent != null -> tab.openFolder(LocalFileHolder(parent), false)
+            }
         },
         currentComposer, 0, 0,
     )
-    PullToRefreshBox(isRefreshing = isRefreshing.value, onRefresh = { isRefreshing.value = true }) {
-        if (viewConfig.viewType == ViewType.GRID) {
-            val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
-                FilesListGridItemContent(items, tab, selectionHighlightColor, highlightColor, context)
-            }
-            val state = rememberLazyGridState()
-            LazyVerticalGrid(columns = GridCells.Adaptive((96 * viewConfig.scale).dp), modifier = Modifier.fillMaxSize(), state = state) {
-                items(
-                    items.size,
-                    key = FilesListGridItemKey({ _, item -> item.uniquePath }, items),
-                    span = FilesListGridItemSpan({ _, _ -> GridItemSpan(1) }, items),
-                    contentType = FilesListGridItemType(items),
-                ) { index -> content(this, index) }
-            }
-            GridScrollbar(state, highlightColor)
-        } else {
-            val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
-                FilesListColumnsItemContent(items, tab, selectionHighlightColor, highlightColor, context)
-            }
-            val state = rememberLazyGridState()
-            LazyVerticalGrid(columns = GridCells.Fixed(viewConfig.columnCount), modifier = Modifier.fillMaxSize(), state = state) {
-                items(
-                    items.size,
-                    key = FilesListColumnsItemKey({ _, item -> (item as ContentHolder).uniquePath }, items),
-                    span = FilesListColumnsItemSpan({ _, _ -> GridItemSpan(1) }, items),
-                    contentType = FilesListColumnsItemType(items),
-                ) { index -> content(this, index) }
-            }
-            GridScrollbar(state, highlightColor)
+    return Unit
+}
+
+/** The items as tiles. */
+@Composable
+@JvmName("j")
+fun filesGrid(tab: FilesTab, changed: Int): Any {
+    val context = LocalContext.current
+    val items = tab.activeFolderContent
+    val selectionHighlightColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.2f)
+    val highlightColor = MaterialTheme.colorScheme.primary
+    val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
+        FilesListGridItemContent(items, tab, selectionHighlightColor, highlightColor, context)
+    }
+    val state = rememberLazyGridState()
+    LazyVerticalGrid(columns = GridCells.Adaptive((96 * tab.viewConfig.scale).dp), modifier = Modifier.fillMaxSize(), state = state) {
+        items(
+            items.size,
+            key = FilesListGridItemKey({ _, item -> item.uniquePath }, items),
+            span = FilesListGridItemSpan({ _, _ -> GridItemSpan(1) }, items),
+            contentType = FilesListGridItemType(items),
+        ) { index -> content(this, index) }
+    }
+    GridScrollbar(state, highlightColor)
+    return Unit
+}
+
+/** The items as rows, in as many columns as the view settings say. */
+@Composable
+@JvmName("A")
+fun filesColumns(tab: FilesTab, changed: Int): Any {
+    val context = LocalContext.current
+    val items = tab.activeFolderContent
+    val selectionHighlightColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.2f)
+    val highlightColor = MaterialTheme.colorScheme.primary
+    val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
+        FilesListColumnsItemContent(items, tab, selectionHighlightColor, highlightColor, context)
+    }
+    val state = rememberLazyGridState()
+    LazyVerticalGrid(columns = GridCells.Fixed(tab.viewConfig.columnCount), modifier = Modifier.fillMaxSize(), state = state) {
+        items(
+            items.size,
+            key = FilesListColumnsItemKey({ _, item -> (item as ContentHolder).uniquePath }, items),
+            span = FilesListColumnsItemSpan({ _, _ -> GridItemSpan(1) }, items),
+            contentType = FilesListColumnsItemType(items),
+        ) { index -> content(this, index) }
+    }
+    GridScrollbar(state, highlightColor)
+    return Unit
+}
+
+/** Tells that the folder (or the chosen category of it) holds nothing. */
+@Composable
+@JvmName("y")
+fun emptyFolderText(tab: FilesTab, changed: Int): Any {
+    if (!tab.isLoading) {
+        val text = stringResource(AppResources.string.empty_folder)
+        Box(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), contentAlignment = Alignment.Center) {
+            Text(text, style = MaterialTheme.typography.bodyLarge)
         }
     }
+    return Unit
+}
+
+/** A spinner while the tab reads what it will list. */
+@Composable
+@JvmName("p")
+fun loadingIndicatorHost(tab: FilesTab, changed: Int): Any {
+    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        AnimatedVisibility(visible = tab.isLoading, content = filesListLoading)
+    }
+    return Unit
 }
 
 /** The scrollbar at the list's end edge: its thumb spans the shown share of the items while scrolling. */
@@ -124,7 +213,7 @@ private fun GridScrollbar(state: LazyGridState, color: Color) {
     )
 }
 
-/** A tile of the grid: the item's icon, name and details. */
+/** A tile of the grid: the item's picture, name and details. */
 @Composable
 fun GridFileItem(
     item: ContentHolder,
@@ -138,18 +227,17 @@ fun GridFileItem(
     viewConfig: ViewConfigs,
     onSelectedChanged: (Boolean) -> Unit,
 ) {
-    val details = rememberDetails(item)
-    Column(
-        modifier = itemModifier(item, tab, isSelectedState, selectionHighlightColor, highlightColor, onSelectedChanged),
-        horizontalAlignment = Alignment.CenterHorizontally,
-    ) {
-        ItemIcon(item, (56 * viewConfig.scale).toInt())
-        Text(shownName(item, viewConfig), maxLines = 2, overflow = TextOverflow.Ellipsis, textAlign = TextAlign.Center)
-        Text(details, style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = TextAlign.Center)
-    }
+    val modifier = if (isSelectedState) Modifier.background(selectionHighlightColor).border(1.dp, highlightColor) else Modifier
+    fileTile(
+        modifier,
+        cached(FilesListAction(tab, item, context, key, onSelectedChanged, index, 0)),
+        cached(FilesListAction(tab, item, context, key, onSelectedChanged, index, 1)),
+        item,
+        viewConfig,
+    )
 }
 
-/** A row of the column view: the item's icon, then its name above its details. */
+/** A row of the column view: the item's picture, then its name above its details. */
 @Composable
 fun ColumnFileItem(
     item: ContentHolder,
@@ -163,17 +251,61 @@ fun ColumnFileItem(
     viewConfig: ViewConfigs,
 ) {
     val details = rememberDetails(item)
-    Row(
-        modifier = itemModifier(item, tab, isSelectedState, selectionHighlightColor, highlightColor, onSelectedChanged),
-        verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    FileItemRow(
+        item, shownName(item, viewConfig), details, isSelectedState,
+        cached(FilesListAction(tab, item, context, item.uniquePath, onSelectedChanged, index, 1)),
+        cached(FilesListAction(tab, item, context, item.uniquePath, onSelectedChanged, index, 0)),
+        0, 0,
+    )
+}
+
+/** A tile: the item's picture over its name and details; clicks as the list wants them. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+@JvmName("s")
+fun fileTile(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, item: ContentHolder, viewConfig: ViewConfigs): Any {
+    val thumbnail = remember(item) { mutableStateOf<AsyncImagePainter.State?>(null) }
+    Column(
+        modifier.fillMaxWidth()
+            .graphicsLayer(cached<GraphicsLayerScope.() -> Unit>(GraphicsOrTabAction(1, item)))
+            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
+            .padding(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ItemIcon(item, (40 * viewConfig.scale).toInt())
-        Column {
-            Text(shownName(item, viewConfig), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(details, style = MaterialTheme.typography.bodySmall, maxLines = 1)
-        }
+        itemImage(item, (56 * viewConfig.scale).dp, thumbnail, cached(StateUpdateAction(thumbnail, 1)))
+        cached<@Composable () -> Unit>(HolderComposable(item, shownName(item, viewConfig), true))()
     }
+    return Unit
+}
+
+/** The tile's texts. */
+@Composable
+@JvmName("D")
+fun fileTileTexts(item: ContentHolder, name: String, centered: Boolean): Any = itemTexts(item, name, 0, centered, 0)
+
+/** An item's name over its details, centred for a tile. */
+@Composable
+@JvmName("v")
+fun itemTexts(item: ContentHolder, name: String, changed: Int, centered: Boolean, defaults: Int): Any {
+    val details = rememberDetails(item)
+    val align = if (centered) TextAlign.Center else TextAlign.Start
+    Text(name, maxLines = 2, overflow = TextOverflow.Ellipsis, textAlign = align)
+    Text(details, style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = align)
+    return Unit
+}
+
+/** Dims hidden files' tiles. */
+@JvmName("z")
+fun dimHiddenTile(item: ContentHolder, scope: GraphicsLayerScope): Any {
+    scope.alpha = hiddenAlpha(item)
+    return Unit
+}
+
+/** Keeps a tile's thumbnail loading state. */
+@JvmName("i")
+fun keepTileThumbnailState(state: MutableState<AsyncImagePainter.State?>, value: AsyncImagePainter.State): Any {
+    state.value = value
+    return Unit
 }
 
 /** How much larger or smaller than the medium size the items draw. */
@@ -193,51 +325,87 @@ private fun rememberDetails(item: ContentHolder): String {
     return details.value
 }
 
-/** A plain placeholder icon: one colour for folders, another for files. */
-@Composable
-private fun ItemIcon(item: ContentHolder, size: Int) {
-    Box(
-        Modifier.size(size.dp).background(
-            if (item.isFolder) Color(0xFFF2B33D) else Color(0xFF7A8FA6),
-            RoundedCornerShape(6.dp),
-        )
-    )
+/**
+ * A click on an item: while items are selected it selects or unselects it; else it opens a folder
+ * (of the storage or of a zip), previews an APK, offers to import preferences from a JSON file,
+ * extracts an archive, lists a zip's entries, or opens a zip's file entry.
+ */
+@JvmName("n")
+fun onFileClick(tab: FilesTab, holder: ContentHolder, context: Context, path: String, onSelectedChanged: (Boolean) -> Unit, index: Int): Any {
+    val item = holder
+    when {
+        tab.selectedFiles.isNotEmpty() -> onFileLongClick(tab, item, context, path, onSelectedChanged, index)
+        item is LocalFileHolder && item.isFolder -> tab.openFolder(item, false)
+        item is LocalFileHolder && item.file.extension.equals("apk", true) -> tab.apkPreviewTarget = item
+        item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
+        item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
+        item is LocalFileHolder && item.file.extension.equals("zip", true) -> openZip(tab, item)
+        item is ZipFileHolder && item.isFolder -> tab.openZipFolder(item)
+        item is ZipFileHolder -> openZipEntry(tab, item, context, path, onSelectedChanged, index)
+    }
+    return Unit
 }
 
-/**
- * A click opens a folder, previews an APK, offers to import preferences from a JSON file, extracts an archive, or toggles the item's selection while anything is selected; a long
- * click toggles the selection.
- */
-@OptIn(ExperimentalFoundationApi::class)
-@Composable
-private fun itemModifier(
-    item: ContentHolder,
-    tab: FilesTab,
-    isSelected: Boolean,
-    selectionHighlightColor: Color,
-    highlightColor: Color,
-    onSelectedChanged: (Boolean) -> Unit,
-): Modifier {
-    val toggle = {
-        onSelectedChanged(!isSelected)
-        if (isSelected) tab.selectedFiles.remove(item.uniquePath) else tab.selectedFiles[item.uniquePath] = item
-    }
-    val base = Modifier.fillMaxWidth()
-    val selected = if (isSelected) {
-        base.background(selectionHighlightColor).border(1.dp, highlightColor)
-    } else base
-    return selected
-        .combinedClickable(
-            onClick = {
-                when {
-                    tab.selectedFiles.isNotEmpty() -> toggle()
-                    item is LocalFileHolder && item.isFolder -> tab.openFolder(item, false)
-                    item is LocalFileHolder && item.file.extension.equals("apk", true) -> tab.apkPreviewTarget = item
-                    item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
-                    item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
-                }
-            },
-            onLongClick = { toggle() },
-        )
-        .padding(8.dp)
+/** A long click: selects the item, or unselects it. */
+@JvmName("l")
+fun onFileLongClick(tab: FilesTab, holder: ContentHolder, context: Context, path: String, onSelectedChanged: (Boolean) -> Unit, index: Int): Any {
+    onSelectedChanged(path !in tab.selectedFiles)
+    cached<() -> Unit>(FilesListThunk(tab, path, holder, index, 3))()
+    return Unit
 }
+
+/** Opens a zip's file entry: extracts it into the cache, then clicks it there. */
+@JvmName("q")
+fun openZipEntry(tab: FilesTab, holder: ContentHolder, context: Context, path: String, onSelectedChanged: (Boolean) -> Unit, index: Int): Any {
+    val entry = holder as? ZipFileHolder ?: return Unit
+    val folder = File(context.cacheDir, "zip/${entry.tree.source.file.name}/${entry.node.parentPath}")
+    CoroutineScope(Dispatchers.IO).launch {
+        val file = runCatching { folder.mkdirs(); entry.extractTo(folder) }
+        withContext(Dispatchers.Main) {
+            file.onSuccess { onFileClick(tab, it, context, it.uniquePath, onSelectedChanged, index) }
+                .onFailure { App.globalClass.showMsg(AppResources.string.failed_to_extract_file) }
+        }
+    }
+    return Unit
+}
+
+/** Reads the zip's entries in the background, then lists its root. */
+private fun openZip(tab: FilesTab, zip: LocalFileHolder) {
+    tab.isLoading = true
+    CoroutineScope(Dispatchers.IO).launch {
+        val tree = runCatching { ZipManager.open(zip) }
+        withContext(Dispatchers.Main) {
+            tab.isLoading = false
+            tree.onSuccess { tab.openZipFolder(ZipFileHolder(it, it.root)) }
+                .onFailure { App.globalClass.showMsg(AppResources.string.invalid_zip) }
+        }
+    }
+}
+
+/** Selects the item. */
+@JvmName("x")
+fun selectItem(tab: FilesTab, path: String, holder: ContentHolder, index: Int): Any {
+    tab.selectedFiles[path] = holder
+    return Unit
+}
+
+/** Unselects the item. */
+@JvmName("w")
+fun unselectItem(tab: FilesTab, path: String, holder: ContentHolder, index: Int): Any {
+    tab.selectedFiles.remove(path)
+    return Unit
+}
+
+/** Selects the item and every listed item between it and the nearest selected one before it. */
+@JvmName("c")
+fun selectRange(tab: FilesTab, path: String, holder: ContentHolder, index: Int): Any {
+    val items = tab.activeFolderContent
+    val from = (index - 1 downTo 0).firstOrNull { items.getOrNull(it)?.uniquePath in tab.selectedFiles } ?: index
+    for (i in from..index) items.getOrNull(i)?.let { tab.selectedFiles[it.uniquePath] = it }
+    return Unit
+}
+
+/** Selects the item, or unselects it. */
+@JvmName("g")
+fun toggleItem(tab: FilesTab, path: String, holder: ContentHolder, index: Int): Any =
+    if (path in tab.selectedFiles) unselectItem(tab, path, holder, index) else selectItem(tab, path, holder, index)

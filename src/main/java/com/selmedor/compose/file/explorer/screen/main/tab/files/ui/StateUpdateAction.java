@@ -1,13 +1,13 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui;
 
-import items.ItemHolder;
+import coil3.compose.AsyncImagePainter.State;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards the captured MutableState and the ItemHolder it receives. Kind 0 goes to FileItemRowKt,
+ * Forwards the captured MutableState and the State it receives. Kind 0 goes to FileItemRowKt,
  * and any other value goes to FilesListKt.
  */
 public final class StateUpdateAction implements Function1 {
@@ -23,9 +23,9 @@ public final class StateUpdateAction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                return FileItemRowKt.d(this.state, (ItemHolder) input);
+                return FileItemRowKt.d(this.state, (State) input);
             default:
-                return FilesListKt.i(this.state, (ItemHolder) input);
+                return FilesListKt.i(this.state, (State) input);
         }
     }
 }

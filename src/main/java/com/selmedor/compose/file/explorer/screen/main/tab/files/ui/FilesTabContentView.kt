@@ -1,0 +1,150 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.ApkPreviewDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.BookmarksDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.CreateNewFileDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.DeleteConfirmationDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileCompressionDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileOptionsMenuDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FilePropertiesDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileSortingMenuDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.FileViewConfigDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.ImportPrefsDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.OpenWithAppListDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.RenameDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.SearchDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TaskConflictDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TaskPanel
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TaskRunningDialog
+import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.cached
+
+/**
+ * The files tab: the path bar, the categories, the list and the bottom bar, and the tab's dialogs,
+ * each shown while the tab's state asks for it and closed through its own member below.
+ */
+@Composable
+@JvmName("i")
+fun FilesTabContentView(tab: FilesTab, changed: Int): Any {
+    Column(Modifier.fillMaxSize()) { filesTabColumn(this, tab, 0) }
+    FileOptionsMenuDialog(tab.showFileOptionsDialog, tab, closer(tab, 16))
+    FilePropertiesDialog(tab.showFilePropertiesDialog, tab, closer(tab, 17))
+    FileCompressionDialog(tab.showFileCompressionDialog, tab, closer(tab, 18))
+    OpenWithAppListDialog(tab.showOpenWithDialog, tab, closer(tab, 19))
+    FileSortingMenuDialog(tab.showSortingMenu, tab, closer(tab, 20))
+    FileViewConfigDialog(tab.showViewConfigDialog, tab, closer(tab, 21))
+    SearchDialog(tab.showSearchDialog, tab, closer(tab, 22))
+    BookmarksDialog(tab.showBookmarksDialog, tab, closer(tab, 23))
+    TaskPanel(tab.showTaskPanel, tab, closer(tab, 24))
+    TaskRunningDialog(tab.showTaskRunningDialog)
+    TaskConflictDialog(App.globalClass.taskManager)
+    RenameDialog(tab.showRenameDialog, tab, closer(tab, 25))
+    DeleteConfirmationDialog(tab.showDeleteDialog, tab, closer(tab, 26))
+    CreateNewFileDialog(tab.showCreateNewFileDialog, tab, closer(tab, 27))
+    ApkPreviewDialog(tab.apkPreviewTarget != null, tab, closer(tab, 28))
+    ImportPrefsDialog(tab.importPrefsTarget != null, tab, closer(tab, 29))
+    return Unit
+}
+
+private fun closer(tab: FilesTab, kind: Int): () -> Unit = cached(FilesTabNoArgAction(tab, kind))
+
+/** The tab's column: path bar, categories, the list in the room left, bottom bar. */
+@Composable
+@JvmName("n")
+fun filesTabColumn(scope: ColumnScope, tab: FilesTab, changed: Int): Any {
+    BreadcrumbBar(tab, 0)
+    CategoriesRow(tab, 0)
+    FilesList(scope, tab, 0)
+    BottomOptionsBar(tab, 0)
+    return Unit
+}
+
+@JvmName("f")
+fun closeFileOptions(tab: FilesTab): Any {
+    tab.showFileOptionsDialog = false
+    return Unit
+}
+
+@JvmName("l")
+fun closeFileProperties(tab: FilesTab): Any {
+    tab.showFilePropertiesDialog = false
+    return Unit
+}
+
+@JvmName("o")
+fun closeFileCompression(tab: FilesTab): Any {
+    tab.showFileCompressionDialog = false
+    return Unit
+}
+
+@JvmName("b")
+fun closeOpenWith(tab: FilesTab): Any {
+    tab.showOpenWithDialog = false
+    return Unit
+}
+
+@JvmName("d")
+fun closeSortingMenu(tab: FilesTab): Any {
+    tab.showSortingMenu = false
+    return Unit
+}
+
+@JvmName("h")
+fun closeViewConfig(tab: FilesTab): Any {
+    tab.showViewConfigDialog = false
+    return Unit
+}
+
+@JvmName("e")
+fun closeSearch(tab: FilesTab): Any {
+    tab.showSearchDialog = false
+    return Unit
+}
+
+@JvmName("c")
+fun closeBookmarks(tab: FilesTab): Any {
+    tab.showBookmarksDialog = false
+    return Unit
+}
+
+@JvmName("a")
+fun closeTaskPanel(tab: FilesTab): Any {
+    tab.showTaskPanel = false
+    return Unit
+}
+
+@JvmName("m")
+fun closeRename(tab: FilesTab): Any {
+    tab.showRenameDialog = false
+    return Unit
+}
+
+@JvmName("g")
+fun closeDelete(tab: FilesTab): Any {
+    tab.showDeleteDialog = false
+    return Unit
+}
+
+@JvmName("p")
+fun closeCreateNewFile(tab: FilesTab): Any {
+    tab.showCreateNewFileDialog = false
+    return Unit
+}
+
+@JvmName("j")
+fun closeApkPreview(tab: FilesTab): Any {
+    tab.apkPreviewTarget = null
+    return Unit
+}
+
+@JvmName("k")
+fun closeImportPrefs(tab: FilesTab): Any {
+    tab.importPrefsTarget = null
+    return Unit
+}

@@ -1,0 +1,84 @@
+package com.selmedor.compose.file.explorer.screen.main.tab.files.ui
+
+import androidx.compose.ui.semantics.SemanticsActions
+import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.Screen
+import com.selmedor.compose.file.explorer.screen.main.MainActivity
+import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+/** The files tab's path bar, categories, bottom bar and zip browsing, through the program. */
+@RunWith(RobolectricTestRunner::class)
+class FilesTabContentViewTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun start(path: File): FilesTab {
+        App.globalClass.preferencesManager.startFolder = path.absolutePath
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        return App.globalClass.mainActivityManager.getActiveTab() as FilesTab
+    }
+
+    private fun longClick(text: String) =
+        Screen.nodeInWindows(text, SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
+
+    private fun shows(text: String) = Screen.textsInWindows().contains(text)
+
+    @Test
+    fun bottomBarDeletesTwoSelectedFilesAfterAsking() {
+        listOf("a.txt", "b.txt", "c.txt").forEach { folder.newFile(it) }
+        start(folder.root)
+        longClick("a.txt")
+        longClick("b.txt")
+        Screen.clickInWindows("Delete")
+        Screen.clickInWindows("Confirm")
+        Screen.waitUntil("a.txt and b.txt deleted") { folder.root.list()!!.toList() == listOf("c.txt") }
+    }
+
+    @Test
+    fun pathBarSegmentOpensItsFolder() {
+        val beta = folder.newFolder("alpha", "beta")
+        val tab = start(beta)
+        Screen.clickInWindows("alpha")
+        assertEquals(File(folder.root, "alpha"), tab.activeFolder.file)
+    }
+
+    @Test
+    fun imagesCategoryShowsOnlyTheImages() {
+        folder.newFile("a.png")
+        folder.newFile("b.txt")
+        start(folder.root)
+        Screen.waitInWindows("b.txt")
+        Screen.clickInWindows("Images")
+        Screen.waitUntil("only a.png listed") { shows("a.png") && !shows("b.txt") }
+    }
+
+    @Test
+    fun zipOpensAsAFolderOfItsEntries() {
+        ZipOutputStream(File(folder.root, "x.zip").outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("top.txt")); zip.write("top".toByteArray())
+            zip.putNextEntry(ZipEntry("dir/inner.txt")); zip.write("inner".toByteArray())
+        }
+        start(folder.root)
+        Screen.clickInWindows("x.zip")
+        Screen.waitUntil("the zip's root listed") { shows("top.txt") && shows("dir") }
+        Screen.clickInWindows("dir")
+        Screen.waitInWindows("inner.txt")
+
+        // An entry extracts into the zip's folder.
+        longClick("inner.txt")
+        Screen.clickInWindows("Extract")
+        Screen.waitUntil("inner.txt extracted") { File(folder.root, "inner.txt").takeIf { it.isFile }?.readText() == "inner" }
+        assertTrue(File(folder.root, "x.zip").isFile)
+    }
+}
