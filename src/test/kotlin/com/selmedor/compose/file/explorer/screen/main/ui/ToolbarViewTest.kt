@@ -25,8 +25,8 @@ class ToolbarViewTest {
         App.globalClass.preferencesManager.startFolder = folder.root.absolutePath
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
 
-        // The toolbar and the tab strip each show the tab's title.
-        assertEquals(2, screen.texts().count { it == folder.root.name })
+        // The toolbar, the tab strip and the path bar each show the tab's title.
+        assertEquals(3, screen.texts().count { it == folder.root.name })
 
         // An open menu asks for frames without end; paused, frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)

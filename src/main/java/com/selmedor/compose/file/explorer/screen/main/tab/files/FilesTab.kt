@@ -93,6 +93,6 @@ class FilesTab(folder: LocalFileHolder) : Tab() {
 
     @Composable
     override fun Content() {
-        FilesTabContentView(this, 0)
+        FilesTabContentView(this)
     }
 }

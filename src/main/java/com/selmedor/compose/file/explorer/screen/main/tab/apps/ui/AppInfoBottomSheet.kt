@@ -5,13 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.text.format.Formatter
-import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,7 +14,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.SecondaryTabRow
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
@@ -37,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
+import com.selmedor.compose.file.explorer.common.ui.BottomSheetDialog
 import com.selmedor.compose.file.explorer.common.ui.Space
 import com.selmedor.compose.file.explorer.screen.main.tab.apps.AppInfo
 import com.selmedor.compose.file.explorer.screen.main.tab.apps.AppsTab
@@ -61,14 +55,7 @@ fun AppInfoBottomSheet(tab: AppsTab, app: AppInfo) {
     val pieces = `ComposableSingletons$AppInfoBottomSheetKt`.INSTANCE
     val context = LocalContext.current
     var section by remember(app) { mutableIntStateOf(0) }
-    BackHandler { tab.selectedApp = null }
-    Box(
-        Modifier.fillMaxSize()
-            .background(MaterialTheme.colorScheme.scrim.copy(alpha = 0.32f))
-            .clickable(interactionSource = null, indication = null) { tab.selectedApp = null },
-        contentAlignment = Alignment.BottomCenter,
-    ) {
-        Surface(Modifier.fillMaxWidth(), shape = RoundedCornerShape(topStart = 28.dp, topEnd = 28.dp), tonalElevation = 1.dp) {
+    BottomSheetDialog({ tab.selectedApp = null }) {
             Column(Modifier.padding(16.dp)) {
                 Text(app.name, style = MaterialTheme.typography.titleLarge)
                 Text(app.packageName, style = MaterialTheme.typography.bodyMedium)
@@ -117,7 +104,6 @@ fun AppInfoBottomSheet(tab: AppsTab, app: AppInfo) {
                     TextButton(onClick = { tab.selectedApp = null }, content = composable(pieces.closeText))
                 }
             }
-        }
     }
 }
 

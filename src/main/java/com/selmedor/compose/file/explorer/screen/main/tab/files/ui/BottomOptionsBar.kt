@@ -14,9 +14,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ExitToApp
-import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.AddCircle
 import androidx.compose.material.icons.filled.Build
 import androidx.compose.material.icons.filled.CheckCircle
@@ -24,9 +22,7 @@ import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -53,75 +49,80 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The files tab's bottom bar: with items selected, what can be done with them (copy, move, rename,
- * delete, compress, properties, share, open with, select all, clear, options; in a zip, extract);
- * with none, paste (the task panel), create new, search and sort. Hidden inside a zip until
- * something there is selected.
+ * The files tab's bottom bar, while items are selected: what can be done with them (copy, move,
+ * rename, delete, compress, properties, share, open with, select all, clear, options; in a zip,
+ * extract, select all, clear).
  */
 @Composable
 @JvmName("c")
 fun BottomOptionsBar(tab: FilesTab, changed: Int): Any {
+    BottomOptionsBar(tab)
+    return Unit
+}
+
+@Composable
+fun BottomOptionsBar(tab: FilesTab) {
     AnimatedVisibility(
-        visible = tab.zipFolder == null || tab.selectedFiles.isNotEmpty(),
+        visible = tab.selectedFiles.isNotEmpty(),
         content = cached<@Composable AnimatedVisibilityScope.() -> Unit>(FilesTabScopedComposable(tab, 0)),
     )
-    return Unit
 }
 
 /** The bar's buttons, in a row that scrolls when they don't fit. */
 @Composable
 @JvmName("u")
 fun bottomOptionsBarContent(tab: FilesTab, scope: AnimatedVisibilityScope): Any {
+    BottomOptionsBarContent(tab, scope)
+    return Unit
+}
+
+@Composable
+fun BottomOptionsBarContent(tab: FilesTab, scope: AnimatedVisibilityScope) {
     val selected = tab.selectedFiles.values
     Surface(tonalElevation = 3.dp) {
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 4.dp)) {
             val labels = App.globalClass.preferencesManager.showBottomBarLabels
             val button: @Composable RowScope.(ImageVector, Int, Int) -> Unit = { icon, text, kind ->
                 val label = stringResource(text)
-                bottomOptionsBarButton(this, icon, label, if (labels) ({ Text(label, style = MaterialTheme.typography.labelSmall, maxLines = 1, overflow = TextOverflow.Ellipsis) }) else ({}), cached(BlockAction(0, FilesTabNoArgAction(tab, kind))), 0, 0)
+                BottomOptionsBarButton(this, icon, label, if (labels) ({ Text(label, style = MaterialTheme.typography.labelSmall, maxLines = 1, overflow = TextOverflow.Ellipsis) }) else ({}), cached(BlockAction(0, FilesTabNoArgAction(tab, kind))))
             }
-            when {
-                selected.isEmpty() -> {
-                    button(Icons.AutoMirrored.Filled.List, R.string.tasks, 11)
-                    button(Icons.Default.Add, R.string.create_new, 12)
-                    button(Icons.Default.Search, R.string.search, 13)
-                    button(Icons.Default.Menu, R.string.sort, 14)
-                }
-                tab.zipFolder != null -> button(Icons.Default.AddCircle, R.string.extract, 0)
-                else -> {
-                    button(Icons.Default.AddCircle, R.string.copy, 0)
-                    button(Icons.AutoMirrored.Filled.Send, R.string.move, 1)
-                    button(Icons.Default.Edit, R.string.rename, 2)
-                    button(Icons.Default.Delete, R.string.delete, 3)
-                    button(Icons.Default.Build, R.string.compress, 4)
-                    button(Icons.Default.Info, R.string.properties, 5)
-                    bottomOptionsBarButton(this, Icons.Default.Share, "", {}, cached(BlockAction(0, FilesTabNoArgAction(tab, 6))), 0, 0)
-                    val single = selected.singleOrNull()
-                    if (single is LocalFileHolder && !single.isFolder) button(Icons.AutoMirrored.Filled.ExitToApp, R.string.open_with, 7)
-                }
+            if (tab.zipFolder != null) {
+                button(Icons.Default.AddCircle, R.string.extract, 0)
+            } else {
+                button(Icons.Default.AddCircle, R.string.copy, 0)
+                button(Icons.AutoMirrored.Filled.Send, R.string.move, 1)
+                button(Icons.Default.Edit, R.string.rename, 2)
+                button(Icons.Default.Delete, R.string.delete, 3)
+                button(Icons.Default.Build, R.string.compress, 4)
+                button(Icons.Default.Info, R.string.properties, 5)
+                BottomOptionsBarButton(this, Icons.Default.Share, "", {}, cached(BlockAction(0, FilesTabNoArgAction(tab, 6))))
+                val single = selected.singleOrNull()
+                if (single is LocalFileHolder && !single.isFolder) button(Icons.AutoMirrored.Filled.ExitToApp, R.string.open_with, 7)
             }
             button(Icons.Default.CheckCircle, R.string.select_all, 8)
-            if (selected.isNotEmpty()) {
-                button(Icons.Default.Clear, R.string.clear, 9)
-                if (tab.zipFolder == null) button(Icons.Default.MoreVert, R.string.options, 10)
-            }
+            button(Icons.Default.Clear, R.string.clear, 9)
+            if (tab.zipFolder == null) button(Icons.Default.MoreVert, R.string.options, 10)
         }
     }
-    return Unit
 }
 
 /** One button of the bar: its icon over its [label] (the bar's labels, or nothing), named [text]. */
 @Composable
 @JvmName("s")
 fun bottomOptionsBarButton(scope: RowScope, icon: ImageVector, text: String, label: @Composable () -> Unit, onClick: () -> Unit, changed: Int, defaults: Int): Any {
+    BottomOptionsBarButton(scope, icon, text, label, onClick)
+    return Unit
+}
+
+@Composable
+fun BottomOptionsBarButton(scope: RowScope, icon: ImageVector, text: String, label: @Composable () -> Unit, onClick: () -> Unit) {
     Column(
-        Modifier.widthIn(min = 64.dp).clickable(onClick = onClick).padding(vertical = 8.dp, horizontal = 4.dp),
+        Modifier.widthIn(min = 64.dp).clickable(onClick = onClick).padding(vertical = 4.dp, horizontal = 4.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(icon, contentDescription = text.ifEmpty { null })
         label()
     }
-    return Unit
 }
 
 /** A button's click. */

@@ -12,7 +12,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -34,23 +33,28 @@ import java.io.File
 @Composable
 @JvmName("d")
 fun BreadcrumbBar(tab: FilesTab, changed: Int): Any {
+    BreadcrumbBar(tab)
+    return Unit
+}
+
+@Composable
+fun BreadcrumbBar(tab: FilesTab) {
     val segments = remember(tab.activeFolder, tab.zipFolder) { pathSegments(tab) }
     val onClick = remember(tab) { cached<(ContentHolder) -> Any?>(GraphicsOrTabAction(2, tab)) }
     val scroll = rememberScrollState()
     scrollToEnd(scroll, segments)
     Row(Modifier.fillMaxWidth().horizontalScroll(scroll).padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = cached(FilesTabNoArgAction(tab, 15))) { Icon(Icons.Default.Home, contentDescription = null) }
+        Icon(Icons.Default.Home, contentDescription = null, modifier = Modifier.clickable(onClick = cached(FilesTabNoArgAction(tab, 15))).padding(horizontal = 12.dp, vertical = 4.dp))
         segments.forEachIndexed { index, holder ->
             if (index > 0) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, modifier = Modifier.size(16.dp))
             Text(
                 holder.displayName.ifEmpty { stringResource(R.string.root) },
                 color = if (index == segments.lastIndex) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.labelLarge,
-                modifier = Modifier.clickable { onClick(holder) }.padding(horizontal = 6.dp, vertical = 8.dp),
+                modifier = Modifier.clickable { onClick(holder) }.padding(horizontal = 6.dp, vertical = 4.dp),
             )
         }
     }
-    return Unit
 }
 
 /** The folders from the storage root down to the listed one, then the listed zip's folders. */

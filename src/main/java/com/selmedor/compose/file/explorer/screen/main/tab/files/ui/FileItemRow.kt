@@ -42,11 +42,17 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFile
 import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileListCategory
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.cached
 
+@Composable
+@JvmName("a")
+fun fileItemRow(item: ContentHolder, title: String, details: String, isSelected: Boolean, onLongClick: () -> Unit, onClick: () -> Unit, changed: Int, defaults: Int): Any {
+    FileItemRow(item, title, details, isSelected, onLongClick, onClick)
+    return Unit
+}
+
 /** A file's row: its icon (a tap on it selects), name and details, highlighted while selected. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-@JvmName("a")
-fun FileItemRow(item: ContentHolder, title: String, details: String, isSelected: Boolean, onLongClick: () -> Unit, onClick: () -> Unit, changed: Int, defaults: Int): Any {
+fun FileItemRow(item: ContentHolder, title: String, details: String, isSelected: Boolean, onLongClick: () -> Unit, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth()
             .graphicsLayer(cached<GraphicsLayerScope.() -> Unit>(GraphicsOrTabAction(0, item)))
@@ -62,13 +68,18 @@ fun FileItemRow(item: ContentHolder, title: String, details: String, isSelected:
             Text(details, style = MaterialTheme.typography.bodySmall, maxLines = 1)
         }
     }
+}
+
+@Composable
+@JvmName("h")
+fun itemRow(title: String, subtitle: String, icon: @Composable () -> Unit, enabled: Boolean, onClick: () -> Unit, changed: Int, defaults: Int): Any {
+    ItemRow(title, subtitle, icon, enabled, onClick)
     return Unit
 }
 
 /** A plain row: an icon, a title over a subtitle; a click on it while [enabled] runs [onClick]. */
 @Composable
-@JvmName("h")
-fun ItemRow(title: String, subtitle: String, icon: @Composable () -> Unit, enabled: Boolean, onClick: () -> Unit, changed: Int, defaults: Int): Any {
+fun ItemRow(title: String, subtitle: String, icon: @Composable () -> Unit, enabled: Boolean, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(8.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -80,28 +91,34 @@ fun ItemRow(title: String, subtitle: String, icon: @Composable () -> Unit, enabl
             if (subtitle.isNotEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall, maxLines = 1)
         }
     }
-    return Unit
 }
 
 /** The row's icon slot. */
 @Composable
 @JvmName("g")
-fun fileItemIconSlot(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit): Any =
-    FileItemIcon(item, isSelected, onClick, 0, 0)
+fun fileItemIconSlot(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit): Any {
+    FileItemIcon(item, isSelected, onClick)
+    return Unit
+}
+
+@Composable
+@JvmName("e")
+fun fileItemIcon(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit, changed: Int, defaults: Int): Any {
+    FileItemIcon(item, isSelected, onClick)
+    return Unit
+}
 
 /** An item's icon, a tap on it running [onClick]: a tick while selected, else the image itself for an image file, else a shape for a file or folder. */
 @Composable
-@JvmName("e")
-fun FileItemIcon(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit, changed: Int, defaults: Int): Any {
+fun FileItemIcon(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit) {
     val thumbnail = remember(item) { mutableStateOf<AsyncImagePainter.State?>(null) }
     Box(Modifier.size(40.dp).clip(RoundedCornerShape(6.dp)).clickable(onClick = onClick), contentAlignment = Alignment.Center) {
         if (isSelected) {
             Icon(Icons.Default.CheckCircle, contentDescription = null, tint = MaterialTheme.colorScheme.primary, modifier = Modifier.fillMaxSize())
         } else {
-            itemImage(item, 40.dp, thumbnail, cached(StateUpdateAction(thumbnail, 0)))
+            ItemImage(item, 40.dp, thumbnail, cached(StateUpdateAction(thumbnail, 0)))
         }
     }
-    return Unit
 }
 
 /** Dims hidden files. */
@@ -145,7 +162,7 @@ private val thumbnailLoader by lazy { ImageLoader.Builder(App.globalClass).build
  * [onState] keeps), else a plain shape, one colour for folders and another for files.
  */
 @Composable
-internal fun itemImage(item: ContentHolder, size: Dp, state: MutableState<AsyncImagePainter.State?>, onState: (AsyncImagePainter.State) -> Unit) {
+internal fun ItemImage(item: ContentHolder, size: Dp, state: MutableState<AsyncImagePainter.State?>, onState: (AsyncImagePainter.State) -> Unit) {
     Box(Modifier.size(size), contentAlignment = Alignment.Center) {
         if (state.value !is AsyncImagePainter.State.Success) {
             Box(Modifier.fillMaxSize().background(if (item.isFolder) Color(0xFFF2B33D) else Color(0xFF7A8FA6), RoundedCornerShape(6.dp)))

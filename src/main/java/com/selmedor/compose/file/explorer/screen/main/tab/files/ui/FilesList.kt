@@ -67,33 +67,43 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** The listed folder in the room that its column leaves; pulling down reloads it. */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @JvmName("a")
 fun FilesList(scope: ColumnScope, tab: FilesTab, changed: Int): Any {
+    FilesList(tab)
+    return Unit
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FilesList(tab: FilesTab) {
     val isRefreshing = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
-    filesListBackHandler(tab, 0)
+    FilesListBackHandler(tab)
     PullToRefreshBox(
         isRefreshing = isRefreshing.value,
         onRefresh = { refreshFiles(tab, coroutineScope, isRefreshing) },
-        modifier = with(scope) { Modifier.weight(1f) },
         content = cached<@Composable BoxScope.() -> Unit>(FilesTabScopedComposable(tab, 1)),
     )
-    return Unit
 }
 
 /** What the list shows: the items as tiles or in columns, or that the folder is empty; a spinner while it loads. */
 @Composable
 @JvmName("k")
 fun filesListContent(tab: FilesTab, scope: BoxScope): Any {
-    when {
-        tab.activeFolderContent.isEmpty() -> emptyFolderText(tab, 0)
-        tab.viewConfig.viewType == ViewType.GRID -> filesGrid(tab, 0)
-        else -> filesColumns(tab, 0)
-    }
-    loadingIndicatorHost(tab, 0)
+    FilesListContent(tab, scope)
     return Unit
+}
+
+@Composable
+fun FilesListContent(tab: FilesTab, scope: BoxScope) {
+    when {
+        tab.activeFolderContent.isEmpty() -> EmptyFolderText(tab)
+        tab.viewConfig.viewType == ViewType.GRID -> FilesGrid(tab)
+        else -> FilesColumns(tab)
+    }
+    LoadingIndicatorHost(tab)
+    Box(with(scope) { Modifier.align(Alignment.BottomCenter) }) { BottomOptionsBar(tab) }
 }
 
 /** Reloads the folder, the pull-to-refresh spinner showing meanwhile. */
@@ -111,6 +121,12 @@ fun refreshFiles(tab: FilesTab, scope: CoroutineScope, isRefreshing: MutableStat
 @Composable
 @JvmName("d")
 fun filesListBackHandler(tab: FilesTab, changed: Int): Any {
+    FilesListBackHandler(tab)
+    return Unit
+}
+
+@Composable
+fun FilesListBackHandler(tab: FilesTab) {
     val zip = tab.zipFolder
     val parent = tab.activeFolder.file.parentFile?.takeIf { it.canRead() }
     ComposeUtils.backHandler(
@@ -124,15 +140,20 @@ fun filesListBackHandler(tab: FilesTab, changed: Int): Any {
         },
         currentComposer, 0, 0,
     )
-    return Unit
 }
 
 /** The items as tiles. */
 @Composable
 @JvmName("j")
 fun filesGrid(tab: FilesTab, changed: Int): Any {
+    FilesGrid(tab)
+    return Unit
+}
+
+@Composable
+fun FilesGrid(tab: FilesTab) {
     val context = LocalContext.current
-    val items = tab.activeFolderContent
+    val items = tab.activeFolderContent.toList()
     val selectionHighlightColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.2f)
     val highlightColor = MaterialTheme.colorScheme.primary
     val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
@@ -148,15 +169,20 @@ fun filesGrid(tab: FilesTab, changed: Int): Any {
         ) { index -> content(this, index) }
     }
     GridScrollbar(state, highlightColor)
-    return Unit
 }
 
 /** The items as rows, in as many columns as the view settings say. */
 @Composable
 @JvmName("A")
 fun filesColumns(tab: FilesTab, changed: Int): Any {
+    FilesColumns(tab)
+    return Unit
+}
+
+@Composable
+fun FilesColumns(tab: FilesTab) {
     val context = LocalContext.current
-    val items = tab.activeFolderContent
+    val items = tab.activeFolderContent.toList()
     val selectionHighlightColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.2f)
     val highlightColor = MaterialTheme.colorScheme.primary
     val content = remember(items, tab, selectionHighlightColor, highlightColor, context) {
@@ -172,30 +198,39 @@ fun filesColumns(tab: FilesTab, changed: Int): Any {
         ) { index -> content(this, index) }
     }
     GridScrollbar(state, highlightColor)
-    return Unit
 }
 
 /** Tells that the folder (or the chosen category of it) holds nothing. */
 @Composable
 @JvmName("y")
 fun emptyFolderText(tab: FilesTab, changed: Int): Any {
+    EmptyFolderText(tab)
+    return Unit
+}
+
+@Composable
+fun EmptyFolderText(tab: FilesTab) {
     if (!tab.isLoading) {
         val text = stringResource(AppResources.string.empty_folder)
         Box(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), contentAlignment = Alignment.Center) {
             Text(text, style = MaterialTheme.typography.bodyLarge)
         }
     }
-    return Unit
 }
 
 /** A spinner while the tab reads what it will list. */
 @Composable
 @JvmName("p")
 fun loadingIndicatorHost(tab: FilesTab, changed: Int): Any {
+    LoadingIndicatorHost(tab)
+    return Unit
+}
+
+@Composable
+fun LoadingIndicatorHost(tab: FilesTab) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         AnimatedVisibility(visible = tab.isLoading, content = filesListLoading)
     }
-    return Unit
 }
 
 /** The scrollbar at the list's end edge: its thumb spans the shown share of the items while scrolling. */
@@ -228,7 +263,7 @@ fun GridFileItem(
     onSelectedChanged: (Boolean) -> Unit,
 ) {
     val modifier = if (isSelectedState) Modifier.background(selectionHighlightColor).border(1.dp, highlightColor) else Modifier
-    fileTile(
+    FileTile(
         modifier,
         cached(FilesListAction(tab, item, context, key, onSelectedChanged, index, 0)),
         cached(FilesListAction(tab, item, context, key, onSelectedChanged, index, 1)),
@@ -255,15 +290,20 @@ fun ColumnFileItem(
         item, shownName(item, viewConfig), details, isSelectedState,
         cached(FilesListAction(tab, item, context, item.uniquePath, onSelectedChanged, index, 1)),
         cached(FilesListAction(tab, item, context, item.uniquePath, onSelectedChanged, index, 0)),
-        0, 0,
     )
+}
+
+@Composable
+@JvmName("s")
+fun fileTile(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, item: ContentHolder, viewConfig: ViewConfigs): Any {
+    FileTile(modifier, onClick, onLongClick, item, viewConfig)
+    return Unit
 }
 
 /** A tile: the item's picture over its name and details; clicks as the list wants them. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-@JvmName("s")
-fun fileTile(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, item: ContentHolder, viewConfig: ViewConfigs): Any {
+fun FileTile(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, item: ContentHolder, viewConfig: ViewConfigs) {
     val thumbnail = remember(item) { mutableStateOf<AsyncImagePainter.State?>(null) }
     Column(
         modifier.fillMaxWidth()
@@ -272,26 +312,33 @@ fun fileTile(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, i
             .padding(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        itemImage(item, (56 * viewConfig.scale).dp, thumbnail, cached(StateUpdateAction(thumbnail, 1)))
+        ItemImage(item, (56 * viewConfig.scale).dp, thumbnail, cached(StateUpdateAction(thumbnail, 1)))
         cached<@Composable () -> Unit>(HolderComposable(item, shownName(item, viewConfig), true))()
     }
-    return Unit
 }
 
 /** The tile's texts. */
 @Composable
 @JvmName("D")
-fun fileTileTexts(item: ContentHolder, name: String, centered: Boolean): Any = itemTexts(item, name, 0, centered, 0)
+fun fileTileTexts(item: ContentHolder, name: String, centered: Boolean): Any {
+    ItemTexts(item, name, centered)
+    return Unit
+}
 
-/** An item's name over its details, centred for a tile. */
 @Composable
 @JvmName("v")
 fun itemTexts(item: ContentHolder, name: String, changed: Int, centered: Boolean, defaults: Int): Any {
+    ItemTexts(item, name, centered)
+    return Unit
+}
+
+/** An item's name over its details, centred for a tile. */
+@Composable
+fun ItemTexts(item: ContentHolder, name: String, centered: Boolean) {
     val details = rememberDetails(item)
     val align = if (centered) TextAlign.Center else TextAlign.Start
     Text(name, maxLines = 2, overflow = TextOverflow.Ellipsis, textAlign = align)
     Text(details, style = MaterialTheme.typography.bodySmall, maxLines = 1, textAlign = align)
-    return Unit
 }
 
 /** Dims hidden files' tiles. */

@@ -1,10 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.ApkPreviewDialog
@@ -25,14 +22,20 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TaskPa
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TaskRunningDialog
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.cached
 
+@Composable
+@JvmName("i")
+fun FilesTabContentView(tab: FilesTab, changed: Int): Any {
+    FilesTabContentView(tab)
+    return Unit
+}
+
 /**
  * The files tab: the path bar, the categories, the list and the bottom bar, and the tab's dialogs,
  * each shown while the tab's state asks for it and closed through its own member below.
  */
 @Composable
-@JvmName("i")
-fun FilesTabContentView(tab: FilesTab, changed: Int): Any {
-    Column(Modifier.fillMaxSize()) { filesTabColumn(this, tab, 0) }
+fun FilesTabContentView(tab: FilesTab) {
+    FilesTabColumn(tab)
     FileOptionsMenuDialog(tab.showFileOptionsDialog, tab, closer(tab, 16))
     FilePropertiesDialog(tab.showFilePropertiesDialog, tab, closer(tab, 17))
     FileCompressionDialog(tab.showFileCompressionDialog, tab, closer(tab, 18))
@@ -49,20 +52,23 @@ fun FilesTabContentView(tab: FilesTab, changed: Int): Any {
     CreateNewFileDialog(tab.showCreateNewFileDialog, tab, closer(tab, 27))
     ApkPreviewDialog(tab.apkPreviewTarget != null, tab, closer(tab, 28))
     ImportPrefsDialog(tab.importPrefsTarget != null, tab, closer(tab, 29))
-    return Unit
 }
 
 private fun closer(tab: FilesTab, kind: Int): () -> Unit = cached(FilesTabNoArgAction(tab, kind))
 
-/** The tab's column: path bar, categories, the list in the room left, bottom bar. */
 @Composable
 @JvmName("n")
 fun filesTabColumn(scope: ColumnScope, tab: FilesTab, changed: Int): Any {
-    BreadcrumbBar(tab, 0)
-    CategoriesRow(tab, 0)
-    FilesList(scope, tab, 0)
-    BottomOptionsBar(tab, 0)
+    FilesTabColumn(tab)
     return Unit
+}
+
+/** The tab's parts, one below the other in the screen's column: path bar, categories, then the list (with the bottom bar over its foot) in the room left. */
+@Composable
+fun FilesTabColumn(tab: FilesTab) {
+    BreadcrumbBar(tab)
+    CategoriesRow(tab)
+    FilesList(tab)
 }
 
 @JvmName("f")

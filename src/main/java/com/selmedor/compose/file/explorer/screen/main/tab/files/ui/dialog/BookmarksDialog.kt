@@ -1,5 +1,12 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog
 
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -36,20 +43,14 @@ import java.io.File
 fun BookmarksDialog(show: Boolean, tab: FilesTab, onDismissRequest: () -> Any?) {
     if (!show) return
     val preferences = App.globalClass.preferencesManager
-    val bookmarks = preferences.bookmarks.sorted()
+    val context = LocalContext.current
+    val bookmarks = remember(preferences) { derivedStateOf { preferences.bookmarks.sorted() } }
     AlertDialog(
         onDismissRequest = { onDismissRequest() },
         title = { Text(stringResource(AppResources.string.bookmarks)) },
         text = {
-            if (bookmarks.isEmpty()) {
-                Text(stringResource(AppResources.string.no_bookmarks_available))
-            } else {
-                LazyColumn(Modifier.heightIn(max = 400.dp)) {
-                    items(bookmarks, key = { it }) { path ->
-                        BookmarkItem(path, { openBookmark(File(path), tab); onDismissRequest() }, { preferences.bookmarks -= path })
-                    }
-                }
-            }
+            if (bookmarks.value.isEmpty()) Text(stringResource(AppResources.string.no_bookmarks_available))
+            AnimatedVisibility(bookmarks.value.isNotEmpty()) { renderBookmarksContent(tab, context, onDismissRequest, bookmarks, this) }
         },
         confirmButton = {
             TextButton(onClick = { addBookmarks(tab) }) { Text(stringResource(AppResources.string.add_to_bookmarks)) }
@@ -63,6 +64,18 @@ fun BookmarksDialog(show: Boolean, tab: FilesTab, onDismissRequest: () -> Any?) 
 @Composable
 fun recomposeBookmarksDialog(enabled: Boolean, tab: FilesTab, onDismiss: () -> Any?, changed: Int): Any {
     BookmarksDialog(enabled, tab, onDismiss)
+    return Unit
+}
+
+/** The bookmarks' list: a click on one opens it in [tab] and closes the dialog; each can be removed. */
+@Composable
+fun renderBookmarksContent(tab: FilesTab, context: Context, onDismissRequest: () -> Any?, bookmarks: State<List<String>>, scope: AnimatedVisibilityScope): Any {
+    val preferences = App.globalClass.preferencesManager
+    LazyColumn(Modifier.heightIn(max = 400.dp)) {
+        items(bookmarks.value, key = { it }) { path ->
+            BookmarkItem(path, { openBookmark(File(path), tab); onDismissRequest() }, { preferences.bookmarks -= path })
+        }
+    }
     return Unit
 }
 
