@@ -168,7 +168,7 @@ internal fun ItemImage(item: ContentHolder, size: Dp, state: MutableState<AsyncI
             Box(Modifier.fillMaxSize().background(if (item.isFolder) Color(0xFFF2B33D) else Color(0xFF7A8FA6), RoundedCornerShape(6.dp)))
         }
         if (item is LocalFileHolder && FileListCategory.IMAGES.matches(item)) {
-            AsyncImage(item.file, null, thumbnailLoader, Modifier.fillMaxSize(), onState = onState, contentScale = ContentScale.Crop)
+            AsyncImage(item.file, null, thumbnailLoader, Modifier.fillMaxSize(), onState = onState, contentScale = if (App.globalClass.preferencesManager.cropInThumbnails) ContentScale.Crop else ContentScale.Fit)
         }
     }
 }

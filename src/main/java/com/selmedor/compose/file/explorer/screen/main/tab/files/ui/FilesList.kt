@@ -24,6 +24,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -37,6 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.scrollbar.ComposeUtils
+import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.archive.ArchiveExtractor
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
@@ -57,7 +60,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import coil3.compose.AsyncImagePainter
-import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ZipFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.cached
@@ -80,9 +82,14 @@ fun FilesList(tab: FilesTab) {
     val isRefreshing = remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
     FilesListBackHandler(tab)
+    // With pulling down to refresh turned off in the settings, a pull neither shows the indicator nor reloads.
+    val pullDisabled = App.globalClass.preferencesManager.disablePullDownToRefresh
+    val pullState = rememberPullToRefreshState()
     PullToRefreshBox(
         isRefreshing = isRefreshing.value,
-        onRefresh = { refreshFiles(tab, coroutineScope, isRefreshing) },
+        onRefresh = { if (!pullDisabled) refreshFiles(tab, coroutineScope, isRefreshing) },
+        state = pullState,
+        indicator = { if (!pullDisabled) PullToRefreshDefaults.Indicator(pullState, isRefreshing.value, Modifier.align(Alignment.TopCenter)) },
         content = cached<@Composable BoxScope.() -> Unit>(FilesTabScopedComposable(tab, 1)),
     )
 }
@@ -380,8 +387,12 @@ private fun rememberDetails(item: ContentHolder): String {
 @JvmName("n")
 fun onFileClick(tab: FilesTab, holder: ContentHolder, context: Context, path: String, onSelectedChanged: (Boolean) -> Unit, index: Int): Any {
     val item = holder
+    val toggle = {
+        onSelectedChanged(path !in tab.selectedFiles)
+        toggleItem(tab, path, item, index)
+    }
     when {
-        tab.selectedFiles.isNotEmpty() -> onFileLongClick(tab, item, context, path, onSelectedChanged, index)
+        tab.selectedFiles.isNotEmpty() -> toggle()
         item is LocalFileHolder && item.isFolder -> tab.openFolder(item, false)
         item is LocalFileHolder && item.file.extension.equals("apk", true) -> tab.apkPreviewTarget = item
         item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
@@ -393,11 +404,13 @@ fun onFileClick(tab: FilesTab, holder: ContentHolder, context: Context, path: St
     return Unit
 }
 
-/** A long click: selects the item, or unselects it. */
+/** A long click: selects the item (and opens the options menu where the settings say so), or unselects it. */
 @JvmName("l")
 fun onFileLongClick(tab: FilesTab, holder: ContentHolder, context: Context, path: String, onSelectedChanged: (Boolean) -> Unit, index: Int): Any {
-    onSelectedChanged(path !in tab.selectedFiles)
+    val wasSelected = path in tab.selectedFiles
+    onSelectedChanged(!wasSelected)
     cached<() -> Unit>(FilesListThunk(tab, path, holder, index, 3))()
+    if (!wasSelected && App.globalClass.preferencesManager.showFilesOptionsMenuOnLongClick) tab.showFileOptionsDialog = true
     return Unit
 }
 
