@@ -397,6 +397,7 @@ fun onFileClick(tab: FilesTab, holder: ContentHolder, context: Context, path: St
         item is LocalFileHolder && item.file.extension.equals("apk", true) -> tab.apkPreviewTarget = item
         item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
         item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
+        item is LocalFileHolder && com.selmedor.compose.file.explorer.screen.viewer.openInViewer(item.file) -> {}
         item is LocalFileHolder && item.file.extension.equals("zip", true) -> openZip(tab, item)
         item is ZipFileHolder && item.isFolder -> tab.openZipFolder(item)
         item is ZipFileHolder -> openZipEntry(tab, item, context, path, onSelectedChanged, index)

@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui;
 
-import icons.ItemIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class MultiArgComposable implements Function2 {
     public final int flags;
     public final int changed;
 
-    public MultiArgComposable(RowScope rowScope, ItemIcon icon, String text, Function2 content, Function0 onClick, int flags, int changed) {
+    public MultiArgComposable(RowScope rowScope, ImageVector icon, String text, Function2 content, Function0 onClick, int flags, int changed) {
         this.kind = 0;
         this.first = rowScope;
         this.second = icon;
@@ -81,7 +81,7 @@ public final class MultiArgComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changedValue = ((Integer) changedArg).intValue();
-                return BottomOptionsBarKt.s((RowScope) this.first, (ItemIcon) this.second, (String) this.third, (Function2) this.fourth, (Function0) this.fifth, this.flags, this.changed, composer, changedValue);
+                return BottomOptionsBarKt.s((RowScope) this.first, (ImageVector) this.second, (String) this.third, (Function2) this.fourth, (Function0) this.fifth, this.flags, this.changed, composer, changedValue);
             case 1:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();
