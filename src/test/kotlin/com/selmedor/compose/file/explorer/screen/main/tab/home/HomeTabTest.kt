@@ -5,6 +5,7 @@ import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.Screen
 import com.selmedor.compose.file.explorer.screen.main.MainActivity
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
+import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileListCategory
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -39,6 +40,7 @@ class HomeTabTest {
 
         Screen.clickInWindows("Images")
         assertEquals(File(storage, Environment.DIRECTORY_PICTURES).absolutePath, activeFolder())
+        assertEquals(FileListCategory.IMAGES.ordinal, (App.globalClass.mainActivityManager.getActiveTab() as FilesTab).category.intValue)
         App.globalClass.mainActivityManager.selectedTabIndex = 1
         Screen.clickInWindows("Internal storage")
         assertEquals(storage.absolutePath, activeFolder())

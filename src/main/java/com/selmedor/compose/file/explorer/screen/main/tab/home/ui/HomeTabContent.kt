@@ -52,6 +52,7 @@ import com.selmedor.compose.file.explorer.screen.main.MainActivityManager
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.StorageDevice
+import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileListCategory
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.DialogSectionContent
 import com.selmedor.compose.file.explorer.screen.main.tab.home.HomeTab
 import com.selmedor.compose.file.explorer.screen.main.tab.home.data.HomeSectionType
@@ -175,14 +176,14 @@ fun togglePinnedFile(file: LocalFileHolder) {
     prefs.pinnedFiles = if (file.uniquePath in prefs.pinnedFiles) prefs.pinnedFiles - file.uniquePath else prefs.pinnedFiles + file.uniquePath
 }
 
-/** The quick-access categories, each opening its common folder of the storage in a files tab. */
+/** The quick-access categories, each opening its common folder of the storage in a files tab that shows that category. */
 private val categories = listOf(
-    AppResources.string.images to Environment.DIRECTORY_PICTURES,
-    AppResources.string.videos to Environment.DIRECTORY_MOVIES,
-    AppResources.string.audios to Environment.DIRECTORY_MUSIC,
-    AppResources.string.documents to Environment.DIRECTORY_DOCUMENTS,
-    AppResources.string.archives to Environment.DIRECTORY_DOWNLOADS,
-    0 to Environment.DIRECTORY_DOWNLOADS,
+    FileListCategory.IMAGES to Environment.DIRECTORY_PICTURES,
+    FileListCategory.VIDEOS to Environment.DIRECTORY_MOVIES,
+    FileListCategory.AUDIOS to Environment.DIRECTORY_MUSIC,
+    FileListCategory.DOCUMENTS to Environment.DIRECTORY_DOCUMENTS,
+    FileListCategory.ARCHIVES to Environment.DIRECTORY_DOWNLOADS,
+    FileListCategory.APPS to Environment.DIRECTORY_DOWNLOADS,
 )
 
 @Composable
@@ -190,9 +191,9 @@ private fun Categories() {
     Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         categories.chunked(3).forEach { row ->
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                row.forEach { (label, folder) ->
-                    Card(Modifier.weight(1f).clickable { openInFilesTab(File(Environment.getExternalStorageDirectory(), folder), true) }) {
-                        Text(if (label == 0) "APKs" else stringResource(label), Modifier.padding(horizontal = 8.dp, vertical = 12.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                row.forEach { (category, folder) ->
+                    Card(Modifier.weight(1f).clickable { openCategory(category, File(Environment.getExternalStorageDirectory(), folder)) }) {
+                        Text(if (category == FileListCategory.APPS) "APKs" else stringResource(category.label), Modifier.padding(horizontal = 8.dp, vertical = 12.dp), maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
                 }
             }
@@ -241,12 +242,17 @@ private fun locationOf(file: File): String {
     return listOf(volume, StorageHelper.getRelativePath(folder, app)).filter { it.isNotEmpty() }.joinToString("/")
 }
 
-/**
- * Opens a folder in a new files tab, or a file's folder with the file selected; a path that is gone
- * says so, unless [evenIfMissing] (a common folder that the storage doesn't hold yet opens empty).
- */
-private fun openInFilesTab(file: File, evenIfMissing: Boolean = false) {
-    if (!file.exists() && !evenIfMissing) return App.globalClass.showMsg(AppResources.string.file_no_longer_exists)
+/** Opens [folder] in a new files tab that shows the [category]'s files (a folder that the storage doesn't hold yet opens empty). */
+private fun openCategory(category: FileListCategory, folder: File) {
+    val tab = FilesTab(LocalFileHolder(folder))
+    tab.category.intValue = category.ordinal
+    tab.reloadFiles()
+    App.globalClass.mainActivityManager.addTabAndSelect(tab)
+}
+
+/** Opens a folder in a new files tab, or a file's folder with the file selected; a path that is gone says so. */
+private fun openInFilesTab(file: File) {
+    if (!file.exists()) return App.globalClass.showMsg(AppResources.string.file_no_longer_exists)
     val folder = if (file.isFile) file.parentFile ?: return else file
     val tab = FilesTab(LocalFileHolder(folder))
     if (file.isFile) tab.activeFolderContent.firstOrNull { it.uniquePath == file.absolutePath }?.let { tab.selectedFiles[it.uniquePath] = it }
