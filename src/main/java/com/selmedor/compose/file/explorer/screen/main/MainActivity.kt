@@ -23,6 +23,12 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The files may have changed meanwhile (saved in the text editor, or by another app).
+        (App.globalClass.mainActivityManager.getActiveTab() as? FilesTab)?.reloadFiles()
+    }
+
     @Composable
     override fun Content() {
         val manager = App.globalClass.mainActivityManager

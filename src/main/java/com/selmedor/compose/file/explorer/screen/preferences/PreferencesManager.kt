@@ -112,6 +112,17 @@ class PreferencesManager(private val context: Context) {
             bookmarksState.value = value
         }
 
+    // The text editor's settings (its options menu).
+    var wordWrap by PrefMutableState(booleanPreferencesKey("word_wrap"), true)
+    var readOnly by PrefMutableState(booleanPreferencesKey("read_only"), false)
+    var pinLineNumbers by PrefMutableState(booleanPreferencesKey("pin_line_numbers"), false)
+    var autoSymbolPair by PrefMutableState(booleanPreferencesKey("auto_symbol_pair"), true)
+    var useIcuSelection by PrefMutableState(booleanPreferencesKey("use_icu_selection"), false)
+    var autoIndentation by PrefMutableState(booleanPreferencesKey("auto_indentation"), true)
+    var magnifier by PrefMutableState(booleanPreferencesKey("magnifier"), true)
+    var deleteEmptyLines by PrefMutableState(booleanPreferencesKey("delete_empty_lines"), true)
+    var deleteTabs by PrefMutableState(booleanPreferencesKey("delete_tabs"), true)
+
     /** A state that starts from the stored number and writes each new one to the store. */
     private fun intState(key: Preferences.Key<Int>, defaultValue: Int) =
         PrefMutableState70(mutableStateOf(runBlocking { readPrefInt69(key, defaultValue) }), key)

@@ -3,12 +3,12 @@ package com.selmedor.compose.file.explorer.screen.textEditor;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
-import k6.e_2;
+import io.github.rosemoe.sora.text.Content;
 
 import kotlin.jvm.functions.Function3;
 
 /**
- * The meaning of the three arguments depends on kind. Kind 0 expects e_2, String and Boolean,
+ * The meaning of the three arguments depends on kind. Kind 0 expects Content, String and Boolean,
  * while any other kind expects AnimatedVisibilityScope, Composer and Integer. Mismatched types
  * throw ClassCastException.
  */
@@ -26,7 +26,7 @@ public final class TextEditorAnimatedLambda implements Function3 {
         switch (kind) {
             case 0:
                 return TextEditorActivity.o(activity,
-                        (e_2) a,
+                        (Content) a,
                         (String) b,
                         (Boolean) c);
             default:

@@ -1,10 +1,13 @@
 package com.selmedor.compose.file.explorer.screen.textEditor.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 
 import com.selmedor.compose.file.explorer.screen.main.ui.MainScreenLambda;
 
-import h0.s_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,31 +17,31 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableSingletons$BottomBarViewKt {
     public static final ComposableSingletons$BottomBarViewKt INSTANCE = new ComposableSingletons$BottomBarViewKt();
-    private static Function2<Composer, Integer, y6.i> _lambda$_1253319130;
+    private static Function2<Composer, Integer, Unit> _lambda$_1253319130;
 
     // Composable lambda singletons, created once with their group keys
     static {
-        _lambda$_1253319130 = new p0.d_2(false, -1253319130, new MainScreenLambda(20));
+        _lambda$_1253319130 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1253319130, false, new MainScreenLambda(20));
     }
 
-    public static y6.i emptyContent(Composer composer, int $changed) {
+    public static Unit emptyContent(Composer composer, int $changed) {
         return lambda__1253319130$lambda$0(composer, $changed);
     }
 
-    private static final y6.i lambda__1253319130$lambda$0(Composer composer, int $changed) {
+    private static final Unit lambda__1253319130$lambda$0(Composer composer, int $changed) {
         // With $changed 2 this is false, and with 0 or 3 it is true. Only bit 0 goes on as flags.
-        // Either way nothing is drawn and y6.i.a is returned.
+        // Either way nothing is drawn and Unit.INSTANCE is returned.
         boolean changed = ($changed & 3) != 2;
         int flags = $changed & 1;
-        s_2 composerImpl = (s_2) composer;
+        Composer composerImpl = (Composer) composer;
         // Nothing is drawn; the group is only skipped when the composer allows it
-        if (!composerImpl.S(flags, changed)) {
-            composerImpl.V();
+        if (!composerImpl.shouldExecute(changed, flags)) {
+            composerImpl.skipToGroupEnd();
         }
-        return y6.i.a;
+        return Unit.INSTANCE;
     }
 
-    public final Function2<Composer, Integer, y6.i> getLambda$_1253319130$app_release() {
+    public final Function2<Composer, Integer, Unit> getLambda$_1253319130$app_release() {
         return _lambda$_1253319130;
     }
 }

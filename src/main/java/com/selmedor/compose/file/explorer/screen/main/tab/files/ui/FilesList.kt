@@ -1,5 +1,8 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui
 
+import com.selmedor.compose.file.explorer.App
+import com.selmedor.compose.file.explorer.screen.textEditor.TextEditorActivity
+import com.selmedor.compose.file.explorer.screen.textEditor.isTextFile
 import android.content.Context
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -235,6 +238,7 @@ private fun itemModifier(
                     item is LocalFileHolder && item.file.extension.equals("apk", true) -> tab.apkPreviewTarget = item
                     item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
                     item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
+                    item is LocalFileHolder && isTextFile(item.file) -> TextEditorActivity.open(App.globalClass, item.file)
                 }
             },
             onLongClick = { toggle() },

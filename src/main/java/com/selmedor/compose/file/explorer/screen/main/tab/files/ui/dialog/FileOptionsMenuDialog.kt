@@ -36,6 +36,7 @@ import com.selmedor.compose.file.explorer.AppResources as R
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.textEditor.TextEditorActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -77,6 +78,7 @@ fun FileOptionsMenuDialog(enabled: Boolean, tab: FilesTab, onDismiss: () -> Unit
                 OptionItem(R.string.properties, icons.`getLambda$_2127485880$app_release`()) { onPropertiesClick(tab, onDismiss, targets) }
                 if (single is LocalFileHolder && !single.isFolder) {
                     OptionItem(R.string.open_with, icons.`getLambda$303264585$app_release`()) { onOpenWithClick(tab, onDismiss, targets) }
+                    OptionItem(R.string.edit_with_text_editor, null) { onDismiss(); TextEditorActivity.open(context, single.file) }
                 }
                 if (single != null && single.isFolder) OptionItem(R.string.open_in_new_tab, null, FileOptionsContentAction(onDismiss, tab, single))
                 if (single != null) OptionItem(R.string.copy_path, null, FileOptionsContentAction(onDismiss, single, tab))

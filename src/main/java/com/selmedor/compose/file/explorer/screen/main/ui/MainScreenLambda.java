@@ -1,0 +1,49 @@
+package com.selmedor.compose.file.explorer.screen.main.ui;
+
+import androidx.compose.runtime.Composer;
+
+import com.selmedor.compose.file.explorer.screen.textEditor.ComposableSingletons$TextEditorActivityKt;
+import com.selmedor.compose.file.explorer.screen.textEditor.ui.ComposableSingletons$BottomBarViewKt;
+import com.selmedor.compose.file.explorer.screen.textEditor.ui.ComposableSingletons$OptionsMenuKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The body of a composable singleton, picked by kind: the singletons' classes hand one to each
+ * of their composable lambdas. Kinds 19 to 29 are the text editor's; 14 (the preferences screen)
+ * and 21 (the jump-to-position dialog's title) join with their singletons.
+ */
+public final class MainScreenLambda implements Function2<Composer, Integer, Object> {
+    public final int kind;
+
+    public MainScreenLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Composer composer, Integer changed) {
+        int c = changed;
+        switch (kind) {
+            case 19:
+                return ComposableSingletons$TextEditorActivityKt.invokeLambda__717861649(composer, c);
+            case 20:
+                return ComposableSingletons$BottomBarViewKt.emptyContent(composer, c);
+            case 22:
+                return ComposableSingletons$OptionsMenuKt.searchText(composer, c);
+            case 23:
+                return ComposableSingletons$OptionsMenuKt.deleteTabsText(composer, c);
+            case 24:
+                return ComposableSingletons$OptionsMenuKt.searchIcon(composer, c);
+            case 25:
+                return ComposableSingletons$OptionsMenuKt.deleteTabsIcon(composer, c);
+            case 26:
+                return ComposableSingletons$OptionsMenuKt.autoIndentationText(composer, c);
+            case 27:
+                return ComposableSingletons$OptionsMenuKt.autoIndentationIcon(composer, c);
+            case 28:
+                return ComposableSingletons$OptionsMenuKt.magnifierText(composer, c);
+            default:
+                return ComposableSingletons$OptionsMenuKt.magnifierIcon(composer, c);
+        }
+    }
+}

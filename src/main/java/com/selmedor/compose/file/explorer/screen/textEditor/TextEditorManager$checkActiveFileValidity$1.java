@@ -1,0 +1,12 @@
+package com.selmedor.compose.file.explorer.screen.textEditor;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** The action of a warning of checkActiveFileValidity: hands the file's path to its callback. */
+public final class TextEditorManager$checkActiveFileValidity$1 {
+    public static Object a(Function1 callback, String path) {
+        callback.invoke(path);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package com.selmedor.compose.file.explorer.screen.textEditor.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.selmedor.compose.file.explorer.App
+import editor.EditorScreenState
+import io.github.rosemoe.sora.widget.CodeEditor
+
+@Composable
+fun restartCodeEditorView(scope: ColumnScope, screenState: EditorScreenState, changedFlags: Int): Any {
+    scope.CodeEditorView(screenState)
+    return Unit
+}
+
+/** The shown file's text in sora-editor's CodeEditor, with the editor settings applied. */
+@Composable
+fun ColumnScope.CodeEditorView(screenState: EditorScreenState) {
+    val manager = screenState.manager
+    AndroidView(
+        factory = { context ->
+            CodeEditor(context).also { editor ->
+                screenState.editorState.editor = editor
+                manager.subscribe(editor)
+                manager.activeFile?.let { manager.switchActiveFileTo(it) }
+            }
+        },
+        modifier = Modifier.fillMaxWidth().weight(1f),
+        update = { screenState.editorState.applySettings(App.globalClass.preferencesManager, readOnlyOnDisk(screenState)) },
+    )
+}
+
+private fun readOnlyOnDisk(screenState: EditorScreenState): Boolean =
+    screenState.manager.activeFile?.file?.let { it.exists() && !it.canWrite() } ?: false
