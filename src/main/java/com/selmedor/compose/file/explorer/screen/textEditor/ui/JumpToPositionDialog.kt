@@ -32,16 +32,20 @@ fun JumpToPositionDialog(screenState: EditorScreenState, onDismiss: () -> Any?) 
     val position = remember { mutableStateOf("") }
     val invalid = remember { mutableStateOf(false) }
     val editor = screenState.editorState.editor ?: return
+    // Read here, so that no label lambda stands alone: those are the first-commit singletons' (ComposableSingletons$JumpToPositionDialogKt).
+    val title = stringResource(AppResources.string.jump_to_position_label)
+    val go = stringResource(AppResources.string.go)
+    val cancel = stringResource(AppResources.string.cancel)
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        title = { Text(stringResource(AppResources.string.jump_to_position_label)) },
+        title = { Text(title) },
         text = { Column { renderJumpContent(position, invalid, onDismiss, screenState.editorState, this) } },
         confirmButton = {
             Button({ invalid.value = lineOf(position, editor) == null; f(onDismiss, position, editor) }) {
-                Text(stringResource(AppResources.string.go))
+                Text(go)
             }
         },
-        dismissButton = { OutlinedButton({ onDismiss() }) { Text(stringResource(AppResources.string.cancel)) } },
+        dismissButton = { OutlinedButton({ onDismiss() }) { Text(cancel) } },
     )
 }
 
@@ -50,12 +54,14 @@ fun JumpToPositionDialog(screenState: EditorScreenState, onDismiss: () -> Any?) 
 fun renderJumpContent(
     position: MutableState<String>, invalid: MutableState<Boolean>, onDismiss: () -> Any?, editorState: EditorState, scope: ColumnScope,
 ): Any {
+    val line = stringResource(AppResources.string.line)
+    val invalidText = stringResource(AppResources.string.invalid_position)
     OutlinedTextField(
         position.value, { position.value = it; invalid.value = false },
-        label = { Text(stringResource(AppResources.string.line)) }, singleLine = true,
+        label = { Text(line) }, singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         isError = invalid.value,
-        supportingText = if (invalid.value) ({ Text(stringResource(AppResources.string.invalid_position)) }) else null,
+        supportingText = if (invalid.value) ({ Text(invalidText) }) else null,
     )
     return Unit
 }

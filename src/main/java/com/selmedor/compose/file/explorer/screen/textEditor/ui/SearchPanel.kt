@@ -30,15 +30,19 @@ fun restartSearchPanel(screenState: EditorScreenState, searcher: Searcher, chang
 fun SearchPanel(screenState: EditorScreenState, searcher: Searcher) {
     val editorState = screenState.editorState
     fun search() = editorState.editor?.let { searcher.search(it) }
+    // Read here, so that no label lambda stands alone: those are the first-commit singletons' (ComposableSingletons$SearchPanelKt).
+    val find = stringResource(AppResources.string.find)
+    val replace = stringResource(AppResources.string.replace)
+    val labels = listOf(AppResources.string.rep, AppResources.string.all, AppResources.string.prev, AppResources.string.next).map { stringResource(it) }
     Surface(tonalElevation = 2.dp) {
         Column(Modifier.fillMaxWidth().padding(8.dp)) {
             OutlinedTextField(
                 searcher.query, { searcher.query = it; search() }, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(AppResources.string.find)) }, singleLine = true,
+                label = { Text(find) }, singleLine = true,
             )
             OutlinedTextField(
                 searcher.replacement, { searcher.replacement = it }, Modifier.fillMaxWidth(),
-                label = { Text(stringResource(AppResources.string.replace)) }, singleLine = true,
+                label = { Text(replace) }, singleLine = true,
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(searcher.isRegex, { searcher.isRegex = it; search() })
@@ -47,10 +51,10 @@ fun SearchPanel(screenState: EditorScreenState, searcher: Searcher) {
                 Text(stringResource(AppResources.string.case_sensitive))
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedButton({ editorState.editor?.let { searcher.replace(it) } }) { Text(stringResource(AppResources.string.rep)) }
-                OutlinedButton({ editorState.editor?.let { searcher.replaceAll(it) } }) { Text(stringResource(AppResources.string.all)) }
-                OutlinedButton({ editorState.editor?.let { searcher.previous(it) } }) { Text(stringResource(AppResources.string.prev)) }
-                OutlinedButton({ editorState.editor?.let { searcher.next(it) } }) { Text(stringResource(AppResources.string.next)) }
+                OutlinedButton({ editorState.editor?.let { searcher.replace(it) } }) { Text(labels[0]) }
+                OutlinedButton({ editorState.editor?.let { searcher.replaceAll(it) } }) { Text(labels[1]) }
+                OutlinedButton({ editorState.editor?.let { searcher.previous(it) } }) { Text(labels[2]) }
+                OutlinedButton({ editorState.editor?.let { searcher.next(it) } }) { Text(labels[3]) }
             }
             if (searcher.query.isNotEmpty()) {
                 Text(stringResource(AppResources.string.text_editor_search_result, searcher.currentMatch, searcher.matchCount))
