@@ -16,11 +16,14 @@ class EditorState {
     var showSearchPanel by mutableStateOf(false)
     var showJumpToPositionDialog by mutableStateOf(false)
 
+    /** The text viewer's view: read only whatever the settings say. */
+    var viewOnly = false
+
     /** Gives [editor] the settings of [preferences]; [readOnly] forces it read only (the viewer). */
     fun applySettings(preferences: PreferencesManager, readOnly: Boolean = false) {
         val editor = editor ?: return
         editor.isWordwrap = preferences.wordWrap
-        editor.editable = !(readOnly || preferences.readOnly)
+        editor.editable = !(readOnly || viewOnly || preferences.readOnly)
         editor.setPinLineNumber(preferences.pinLineNumbers)
         editor.props.symbolPairAutoCompletion = preferences.autoSymbolPair
         editor.props.useICULibToSelectWords = preferences.useIcuSelection

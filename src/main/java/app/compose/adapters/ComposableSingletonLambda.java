@@ -35,33 +35,33 @@ public final class ComposableSingletonLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (index) {
             case 0:
-                return ComposableSingletons$OptionsMenuKt.renderUseIcuSelectionItem((Composer) p1, (Integer) p2);
+                return ComposableSingletons$OptionsMenuKt.useIcuSelectionText((Composer) p1, (Integer) p2);
             case 1:
-                return ComposableSingletons$OptionsMenuKt.renderSettingsDialogFirst((Composer) p1,
+                return ComposableSingletons$OptionsMenuKt.useIcuSelectionIcon((Composer) p1,
                         (Integer) p2);
             case 2:
-                return ComposableSingletons$OptionsMenuKt.renderPinNumbersLineItem((Composer) p1, (Integer) p2);
+                return ComposableSingletons$OptionsMenuKt.pinNumbersLineText((Composer) p1, (Integer) p2);
             case 3:
-                return ComposableSingletons$OptionsMenuKt.renderSettingsDialogSecond((Composer) p1,
+                return ComposableSingletons$OptionsMenuKt.pinNumbersLineIcon((Composer) p1,
                         (Integer) p2);
             case 4:
-                return ComposableSingletons$OptionsMenuKt.renderAutoSymbolPairItem((Composer) p1, (Integer) p2);
+                return ComposableSingletons$OptionsMenuKt.autoSymbolPairText((Composer) p1, (Integer) p2);
             case 5:
-                return ComposableSingletons$OptionsMenuKt.renderSettingsDialogThird((Composer) p1,
+                return ComposableSingletons$OptionsMenuKt.autoSymbolPairIcon((Composer) p1,
                         (Integer) p2);
             case 6:
-                return ComposableSingletons$OptionsMenuKt.renderDeleteEmptyLinesItem((Composer) p1,
+                return ComposableSingletons$OptionsMenuKt.deleteEmptyLinesText((Composer) p1,
                         (Integer) p2);
             case 7:
-                return ComposableSingletons$OptionsMenuKt.renderSettingsDialogFourth((Composer) p1,
+                return ComposableSingletons$OptionsMenuKt.deleteEmptyLinesIcon((Composer) p1,
                         (Integer) p2);
             case 8:
-                return ComposableSingletons$ToolbarViewKt.renderToolbarContent((Composer) p1,
+                return ComposableSingletons$ToolbarViewKt.firstToolbarIcon((Composer) p1,
                         (Integer) p2);
             case 9:
-                return ComposableSingletons$ToolbarViewKt.renderIcon((Composer) p1, (Integer) p2);
+                return ComposableSingletons$ToolbarViewKt.secondToolbarIcon((Composer) p1, (Integer) p2);
             case 10:
-                return ComposableSingletons$ToolbarViewKt.renderToolbarActions(
+                return ComposableSingletons$ToolbarViewKt.thirdToolbarIcon(
                         (Composer) p1, (Integer) p2);
             // Case 11 takes different arguments from the other cases: p1 is an Integer position,
             // p2 is a Long value, and it returns a new IndexedLong instead of calling a render

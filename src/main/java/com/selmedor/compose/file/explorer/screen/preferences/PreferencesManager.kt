@@ -122,6 +122,7 @@ class PreferencesManager(private val context: Context) {
     var magnifier by PrefMutableState(booleanPreferencesKey("magnifier"), true)
     var deleteEmptyLines by PrefMutableState(booleanPreferencesKey("delete_empty_lines"), true)
     var deleteTabs by PrefMutableState(booleanPreferencesKey("delete_tabs"), true)
+    var useBuiltinViewers by PrefMutableState(booleanPreferencesKey("use_builtin_viewers"), true)
 
     /** A state that starts from the stored number and writes each new one to the store. */
     private fun intState(key: Preferences.Key<Int>, defaultValue: Int) =

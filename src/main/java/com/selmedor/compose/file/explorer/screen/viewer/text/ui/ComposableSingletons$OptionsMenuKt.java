@@ -1,24 +1,32 @@
 package com.selmedor.compose.file.explorer.screen.viewer.text.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowForwardKt;
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowLeftKt;
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowRightKt;
+import androidx.compose.material.icons.rounded.AddKt;
+import androidx.compose.material.icons.rounded.BuildKt;
+import androidx.compose.material.icons.rounded.ClearKt;
+import androidx.compose.material.icons.rounded.DeleteKt;
+import androidx.compose.material.icons.rounded.EditKt;
+import androidx.compose.material.icons.rounded.LockKt;
+import androidx.compose.material.icons.rounded.MoreVertKt;
+import androidx.compose.material.icons.rounded.PlaceKt;
+import androidx.compose.material.icons.rounded.SearchKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeInterop;
+import com.selmedor.compose.file.explorer.AppResources;
 
-import app.scrollbar.c_2;
-import app.scrollbar.e_2;
-import app.scrollbar.h_2;
 
-import com.selmedor.compose.file.explorer.R;
 
-import d0.G4_2;
-import d0.j1_2;
 
-import h0.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.d_2;
 
-import app.util.y_2;
 
 /**
  * Composable lambdas of the text viewer's options menu. Each body draws its
@@ -35,7 +43,7 @@ public final class ComposableSingletons$OptionsMenuKt {
      * getter returns the same object on every call. The second d_2 argument repeats the number in
      * the field name, and no two fields share one.
      */
-    private static Function2<Composer, Integer, Unit> lambda$1549747256 = new d_2(false, 1549747256, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$1549747256 = (Function2) ComposableLambdaKt.composableLambdaInstance(1549747256, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             // The casts assume a Composer and a non-null Integer. A null second argument throws
@@ -48,7 +56,7 @@ public final class ComposableSingletons$OptionsMenuKt {
      * with -960637573. The getter names follow the same pattern, so rename field, key and getter
      * together.
      */
-    private static Function2<Composer, Integer, Unit> _lambda$_960637573 = new d_2(false, -960637573, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_960637573 = (Function2) ComposableLambdaKt.composableLambdaInstance(-960637573, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             // searchIcon and magnifierIcon draw from the same source, since both bodies call
@@ -56,25 +64,25 @@ public final class ComposableSingletons$OptionsMenuKt {
             return ComposableSingletons$OptionsMenuKt.searchIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$778890323 = new d_2(false, 778890323, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$778890323 = (Function2) ComposableLambdaKt.composableLambdaInstance(778890323, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.formatText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$1013253590 = new d_2(false, 1013253590, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$1013253590 = (Function2) ComposableLambdaKt.composableLambdaInstance(1013253590, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.formatIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$573071151 = new d_2(false, 573071151, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$573071151 = (Function2) ComposableLambdaKt.composableLambdaInstance(573071151, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.wordWrapText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$1864870834 = new d_2(false, 1864870834, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$1864870834 = (Function2) ComposableLambdaKt.composableLambdaInstance(1864870834, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.wordWrapIcon((Composer) composer, ((Integer) changed).intValue());
@@ -84,115 +92,115 @@ public final class ComposableSingletons$OptionsMenuKt {
      * The read-only label and icon are separate fields; readOnlyIcon is the one built with
      * 105510963.
      */
-    private static Function2<Composer, Integer, Unit> _lambda$_1186288720 = new d_2(false, -1186288720, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_1186288720 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1186288720, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.readOnlyText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$105510963 = new d_2(false, 105510963, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$105510963 = (Function2) ComposableLambdaKt.composableLambdaInstance(105510963, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.readOnlyIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$1349318705 = new d_2(false, 1349318705, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$1349318705 = (Function2) ComposableLambdaKt.composableLambdaInstance(1349318705, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.jumpToLineText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> _lambda$_1653848908 = new d_2(false, -1653848908, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_1653848908 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1653848908, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.jumpToLineIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> _lambda$_410041166 = new d_2(false, -410041166, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_410041166 = (Function2) ComposableLambdaKt.composableLambdaInstance(-410041166, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.preferencesText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$968667963 = new d_2(false, 968667963, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$968667963 = (Function2) ComposableLambdaKt.composableLambdaInstance(968667963, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.useIcuSelectionText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$1671321752 = new d_2(false, 1671321752, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$1671321752 = (Function2) ComposableLambdaKt.composableLambdaInstance(1671321752, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.useIcuSelectionIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$608623716 = new d_2(false, 608623716, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$608623716 = (Function2) ComposableLambdaKt.composableLambdaInstance(608623716, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.pinNumbersLineText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$1549049473 = new d_2(false, 1549049473, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$1549049473 = (Function2) ComposableLambdaKt.composableLambdaInstance(1549049473, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.pinNumbersLineIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> _lambda$_2009320253 = new d_2(false, -2009320253, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_2009320253 = (Function2) ComposableLambdaKt.composableLambdaInstance(-2009320253, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.autoSymbolPairText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> _lambda$_1068894496 = new d_2(false, -1068894496, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_1068894496 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1068894496, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.autoSymbolPairIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> _lambda$_332296926 = new d_2(false, -332296926, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_332296926 = (Function2) ComposableLambdaKt.composableLambdaInstance(-332296926, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.deleteEmptyLinesText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$608128831 = new d_2(false, 608128831, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$608128831 = (Function2) ComposableLambdaKt.composableLambdaInstance(608128831, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.deleteEmptyLinesIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$1344726401 = new d_2(false, 1344726401, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$1344726401 = (Function2) ComposableLambdaKt.composableLambdaInstance(1344726401, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.deleteTabsText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> _lambda$_2009815138 = new d_2(false, -2009815138, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_2009815138 = (Function2) ComposableLambdaKt.composableLambdaInstance(-2009815138, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.deleteTabsIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> _lambda$_1273217568 = new d_2(false, -1273217568, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_1273217568 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1273217568, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.autoIndentationText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> _lambda$_332791811 = new d_2(false, -332791811, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_332791811 = (Function2) ComposableLambdaKt.composableLambdaInstance(-332791811, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.autoIndentationIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$403805759 = new d_2(false, 403805759, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$403805759 = (Function2) ComposableLambdaKt.composableLambdaInstance(403805759, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.magnifierText((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$1344231516 = new d_2(false, 1344231516, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$1344231516 = (Function2) ComposableLambdaKt.composableLambdaInstance(1344231516, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.magnifierIcon((Composer) composer, ((Integer) changed).intValue());
@@ -202,7 +210,7 @@ public final class ComposableSingletons$OptionsMenuKt {
      * The only lambda here not paired as a label and icon; it is reached through
      * getLambda$_119297354$app_release.
      */
-    private static Function2<Composer, Integer, Unit> _lambda$_119297354 = new d_2(false, -119297354, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_119297354 = (Function2) ComposableLambdaKt.composableLambdaInstance(-119297354, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$OptionsMenuKt.trailingIcon((Composer) composer, ((Integer) changed).intValue());
@@ -274,15 +282,15 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         // The cast assumes the Composer is an s_2. Any other implementation throws
         // ClassCastException here, before anything is drawn.
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // formatIcon, readOnlyIcon and wordWrapIcon all take their icon from o2.b_2, via n(),
             // p() and r().
-            j1_2.b(o2.b_2.n(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(BuildKt.getBuild(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             // When S returns false, V runs instead and this body emits nothing. Each call takes
             // exactly one branch, so removing either branch changes every later call.
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         // Unit.INSTANCE only satisfies the Function2 return type and carries no data.
         return Unit.INSTANCE;
@@ -291,11 +299,11 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_105510963$lambda$7(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            j1_2.b(o2.b_2.p(), null, null, 0L, composerImpl, 48, 12);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Icon(LockKt.getLock(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -303,12 +311,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_1344231516$lambda$24(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
+        Composer composerImpl = (Composer) composer;
         // The same call as the search icon body, so both menu entries show one icon.
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            j1_2.b(c_2.m(), null, null, 0L, composerImpl, 48, 12);
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -316,15 +324,15 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_1344726401$lambda$19(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // Text bodies differ only in the R.string id. Every other argument is identical across
             // them, so a change to one call's remaining arguments must be repeated in the others
             // to keep the entries alike.
-            G4_2.b(a.a_2.B(composerImpl, R.string.delete_tabs), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.delete_tabs, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -332,12 +340,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_1349318705$lambda$8(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.jump_to_line), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.jump_to_line, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -345,14 +353,14 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_1549049473$lambda$14(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The pin-numbers-line icon comes from N5.b_2.p(). The name p() recurs on other
             // classes here (o2.b_2, e5.a_2) with different results, so match on class as well as
             // method.
-            j1_2.b(N5.b_2.p(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(PlaceKt.getPlace(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -360,12 +368,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_1549747256$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.search), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.search, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -373,12 +381,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_1671321752$lambda$12(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The only body that uses the imported y_2 class.
-            j1_2.b(y_2.r(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(EditKt.getEdit(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -386,11 +394,11 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_1864870834$lambda$5(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            j1_2.b(o2.b_2.r(), null, null, 0L, composerImpl, 48, 12);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Icon(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -398,12 +406,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_403805759$lambda$23(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.magnifier), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.magnifier, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -411,12 +419,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_573071151$lambda$4(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.word_wrap), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.word_wrap, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -424,13 +432,13 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_608128831$lambda$18(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The delete-empty-lines icon comes from e5.a_2.p(), a different source from the
             // o2.b_2.p() that readOnlyIcon uses.
-            j1_2.b(e5.a_2.p(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(ClearKt.getClear(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -438,12 +446,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_608623716$lambda$13(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.pin_numbers_line), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.pin_numbers_line, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -451,12 +459,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_778890323$lambda$2(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.format), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.format, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -464,12 +472,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda_968667963$lambda$11(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.use_icu_selection), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.use_icu_selection, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -477,13 +485,13 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__1068894496$lambda$16(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // a.a_2 also supplies every label through B(composerImpl, id); here it supplies an
             // icon through m() without the composer.
-            j1_2.b(a.a_2.m(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -491,12 +499,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__1186288720$lambda$6(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.read_only), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.read_only, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -504,12 +512,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__119297354$lambda$25(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // e_2 is used only by this body.
-            j1_2.b(e_2.t(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(MoreVertKt.getMoreVert(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -517,12 +525,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__1273217568$lambda$21(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.auto_indentation), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.auto_indentation, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -530,12 +538,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__1653848908$lambda$9(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // U3.a_2 is also used by the toolbar file, which calls F() rather than x().
-            j1_2.b(U3.a_2.x(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -543,12 +551,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__2009320253$lambda$15(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.auto_symbol_pair), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.auto_symbol_pair, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -556,12 +564,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__2009815138$lambda$20(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // h_2 is used only by this body.
-            j1_2.b(h_2.l(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -569,12 +577,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__332296926$lambda$17(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.delete_empty_lines), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.delete_empty_lines, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -582,12 +590,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__332791811$lambda$22(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // p5.a_2.v() is the only call into p5 in this file.
-            j1_2.b(p5.a_2.v(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -595,12 +603,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__410041166$lambda$10(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            G4_2.b(a.a_2.B(composerImpl, R.string.preferences), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.preferences, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 0, 0, 131070);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -608,12 +616,12 @@ public final class ComposableSingletons$OptionsMenuKt {
     private static final Unit lambda__960637573$lambda$1(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // The same c_2.m() as magnifierIcon.
-            j1_2.b(c_2.m(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,16 +1,19 @@
 package com.selmedor.compose.file.explorer.screen.viewer.text.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.datastore.preferences.protobuf.f0_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.ArrowBackKt;
+import androidx.compose.material.icons.rounded.EditKt;
+import androidx.compose.material.icons.rounded.SearchKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import app.compose.ComposeInterop;
 
-import d0.j1_2;
 
-import h0.s_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p0.d_2;
 
 /**
  * Composable icon lambdas of the text viewer's toolbar. Each body draws its
@@ -25,20 +28,20 @@ public final class ComposableSingletons$ToolbarViewKt {
      * Built once at class load and never reassigned, so the getter always returns this object. The
      * key -413174344 repeats the number in the field name.
      */
-    private static Function2<Composer, Integer, Unit> _lambda$_413174344 = new d_2(false, -413174344, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_413174344 = (Function2) ComposableLambdaKt.composableLambdaInstance(-413174344, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             // A null second argument throws NullPointerException on unboxing.
             return ComposableSingletons$ToolbarViewKt.firstToolbarIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> _lambda$_160238865 = new d_2(false, -160238865, new Function2() {
+    private static Function2<Composer, Integer, Unit> _lambda$_160238865 = (Function2) ComposableLambdaKt.composableLambdaInstance(-160238865, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$ToolbarViewKt.secondToolbarIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
-    private static Function2<Composer, Integer, Unit> lambda$1003342320 = new d_2(false, 1003342320, new Function2() {
+    private static Function2<Composer, Integer, Unit> lambda$1003342320 = (Function2) ComposableLambdaKt.composableLambdaInstance(1003342320, false, new Function2() {
         @Override
         public final Object invoke(Object composer, Object changed) {
             return ComposableSingletons$ToolbarViewKt.thirdToolbarIcon((Composer) composer, ((Integer) changed).intValue());
@@ -62,14 +65,14 @@ public final class ComposableSingletons$ToolbarViewKt {
         // draws it.
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
             // U3.a_2 also supplies the options menu's jump-to-line icon, through x() instead of
             // F().
-            j1_2.b(U3.a_2.F(), null, null, 0L, composerImpl, 48, 12);
+            ComposeInterop.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             // When S returns false, V runs instead and no icon is emitted.
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -77,11 +80,11 @@ public final class ComposableSingletons$ToolbarViewKt {
     private static final Unit lambda__160238865$lambda$1(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            j1_2.b(f0_2.s(), null, null, 0L, composerImpl, 48, 12);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Icon(EditKt.getEdit(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -89,11 +92,11 @@ public final class ComposableSingletons$ToolbarViewKt {
     private static final Unit lambda__413174344$lambda$0(Composer composer, int changed) {
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        s_2 composerImpl = (s_2) composer;
-        if (composerImpl.S(forceFlag, hasChanges)) {
-            j1_2.b(a.a_2.l(), null, null, 0L, composerImpl, 48, 12);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
+            ComposeInterop.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

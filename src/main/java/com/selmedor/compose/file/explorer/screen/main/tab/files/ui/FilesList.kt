@@ -1,7 +1,7 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui
 
 import com.selmedor.compose.file.explorer.App
-import com.selmedor.compose.file.explorer.screen.textEditor.TextEditorActivity
+import com.selmedor.compose.file.explorer.screen.viewer.text.TextViewerActivity
 import com.selmedor.compose.file.explorer.screen.textEditor.isTextFile
 import android.content.Context
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -238,7 +238,7 @@ private fun itemModifier(
                     item is LocalFileHolder && item.file.extension.equals("apk", true) -> tab.apkPreviewTarget = item
                     item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
                     item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
-                    item is LocalFileHolder && isTextFile(item.file) -> TextEditorActivity.open(App.globalClass, item.file)
+                    item is LocalFileHolder && isTextFile(item.file) -> TextViewerActivity.open(App.globalClass, item.file)
                 }
             },
             onLongClick = { toggle() },
