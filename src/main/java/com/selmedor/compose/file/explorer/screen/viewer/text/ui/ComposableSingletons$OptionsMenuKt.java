@@ -40,7 +40,7 @@ public final class ComposableSingletons$OptionsMenuKt {
     public static final ComposableSingletons$OptionsMenuKt INSTANCE = new ComposableSingletons$OptionsMenuKt();
     /**
      * Each field is built once when the class loads and is never reassigned in this class, so its
-     * getter returns the same object on every call. The second d_2 argument repeats the number in
+     * getter returns the same object on every call. The first composableLambdaInstance argument repeats the number in
      * the field name, and no two fields share one.
      */
     private static Function2<Composer, Integer, Unit> lambda$1549747256 = (Function2) ComposableLambdaKt.composableLambdaInstance(1549747256, false, new Function2() {
@@ -60,7 +60,7 @@ public final class ComposableSingletons$OptionsMenuKt {
         @Override
         public final Object invoke(Object composer, Object changed) {
             // searchIcon and magnifierIcon draw from the same source, since both bodies call
-            // c_2.m().
+            // SearchKt.getSearch().
             return ComposableSingletons$OptionsMenuKt.searchIcon((Composer) composer, ((Integer) changed).intValue());
         }
     });
@@ -280,12 +280,12 @@ public final class ComposableSingletons$OptionsMenuKt {
         // Bit 0 on its own: changed = 3 gives 1, changed = 2 gives 0. It goes to S together with
         // hasChanges, so altering either mask changes which calls draw.
         int forceFlag = changed & 1;
-        // The cast assumes the Composer is an s_2. Any other implementation throws
+        // The cast assumes the Composer is a Composer. Any other implementation throws
         // ClassCastException here, before anything is drawn.
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // formatIcon, readOnlyIcon and wordWrapIcon all take their icon from o2.b_2, via n(),
-            // p() and r().
+            // formatIcon, readOnlyIcon and wordWrapIcon all take their icon from Icons, via getBuild(),
+            // getLock() and getKeyboardArrowLeft().
             ComposeInterop.Icon(BuildKt.getBuild(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             // When S returns false, V runs instead and this body emits nothing. Each call takes
@@ -326,7 +326,7 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // Text bodies differ only in the R.string id. Every other argument is identical across
+            // Text bodies differ only in the AppResources.string id. Every other argument is identical across
             // them, so a change to one call's remaining arguments must be repeated in the others
             // to keep the entries alike.
             ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.delete_tabs, composerImpl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -355,8 +355,8 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // The pin-numbers-line icon comes from N5.b_2.p(). The name p() recurs on other
-            // classes here (o2.b_2, e5.a_2) with different results, so match on class as well as
+            // The pin-numbers-line icon comes from PlaceKt.getPlace(). Each icon here is a getter of
+            // its own class (PlaceKt, LockKt, ClearKt) over Icons.Rounded, so match on class as well as
             // method.
             ComposeInterop.Icon(PlaceKt.getPlace(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
@@ -383,7 +383,7 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // The only body that uses the imported y_2 class.
+            // The only body that uses the imported EditKt class.
             ComposeInterop.Icon(EditKt.getEdit(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -434,8 +434,8 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // The delete-empty-lines icon comes from e5.a_2.p(), a different source from the
-            // o2.b_2.p() that readOnlyIcon uses.
+            // The delete-empty-lines icon comes from ClearKt.getClear(), a different source from the
+            // LockKt.getLock() that readOnlyIcon uses.
             ComposeInterop.Icon(ClearKt.getClear(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -487,8 +487,8 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // a.a_2 also supplies every label through B(composerImpl, id); here it supplies an
-            // icon through m() without the composer.
+            // StringResources_androidKt supplies every label through stringResource(id, composerImpl, 0); here
+            // AddKt supplies an icon through getAdd() without the composer.
             ComposeInterop.Icon(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -514,7 +514,7 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // e_2 is used only by this body.
+            // MoreVertKt is used only by this body.
             ComposeInterop.Icon(MoreVertKt.getMoreVert(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -540,7 +540,7 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // U3.a_2 is also used by the toolbar file, which calls F() rather than x().
+            // ArrowForwardKt is used only by this body; the toolbar file draws SearchKt's icon.
             ComposeInterop.Icon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -566,7 +566,7 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // h_2 is used only by this body.
+            // DeleteKt is used only by this body.
             ComposeInterop.Icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -592,7 +592,7 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // p5.a_2.v() is the only call into p5 in this file.
+            // KeyboardArrowRightKt.getKeyboardArrowRight() is the only call into KeyboardArrowRightKt in this file.
             ComposeInterop.Icon(KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();
@@ -618,7 +618,7 @@ public final class ComposableSingletons$OptionsMenuKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // The same c_2.m() as magnifierIcon.
+            // The same SearchKt.getSearch() as magnifierIcon.
             ComposeInterop.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             composerImpl.skipToGroupEnd();

@@ -67,8 +67,8 @@ public final class ComposableSingletons$ToolbarViewKt {
         int forceFlag = changed & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, forceFlag)) {
-            // U3.a_2 also supplies the options menu's jump-to-line icon, through x() instead of
-            // F().
+            // SearchKt also supplies the options menu's search and magnifier icons, through the same
+            // getSearch().
             ComposeInterop.Icon(SearchKt.getSearch(Icons.Rounded.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
             // When S returns false, V runs instead and no icon is emitted.
