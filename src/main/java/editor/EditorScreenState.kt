@@ -10,5 +10,6 @@ import com.selmedor.compose.file.explorer.screen.textEditor.TextEditorManager
 class EditorScreenState(val manager: TextEditorManager) {
     val editorState = EditorState()
     var showRecentFilesDialog by mutableStateOf(false)
+    var showSaveFilesDialog by mutableStateOf(false)
     lateinit var handle: EditorHandle
 }

@@ -77,8 +77,12 @@ class TextEditorManager(val context: Context) {
     }
 
     /** Writes the shown file's text to its file; returns whether that worked. */
-    fun saveActiveFile(): Boolean {
-        val instance = activeFile ?: return false
+    fun saveActiveFile(): Boolean = activeFile?.let { saveFile(it) } ?: false
+
+    /** Writes every file with unsaved edits; returns whether all of them were written. */
+    fun saveAllFiles(): Boolean = fileInstances.filter { it.requireSave }.map { saveFile(it) }.all { it }
+
+    private fun saveFile(instance: FileInstance): Boolean {
         return runCatching {
             instance.file.writeText(instance.content.toString())
             instance.lastModified = instance.file.lastModified()
