@@ -2,7 +2,6 @@ package com.selmedor.compose.file.explorer.base
 
 import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -18,15 +17,20 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.stringResource
 import app.compose.internal.ComposeActivityHost
 import app.explorer.ui.ActivityComposeLambda
 import app.explorer.ui.ActivityThunk
+import app.storage.StorageHelper
+import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
+import com.selmedor.compose.file.explorer.theme.applyViewTheme
 
 /** An activity of the app: it shows [Content] in the app's theme and asks for storage access. */
 abstract class BaseActivity : ComponentActivity() {
@@ -42,18 +46,17 @@ abstract class BaseActivity : ComponentActivity() {
 
     override fun onResume() {
         super.onResume()
-        hasStoragePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Environment.isExternalStorageManager(Environment.getExternalStorageDirectory())
-        } else {
-            checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
-        }
+        hasStoragePermission = StorageHelper.hasStorageAccess(Environment.getExternalStorageDirectory(), App.globalClass)
     }
 
     companion object {
         @JvmStatic
         @Composable
         fun mainContent(activity: BaseActivity): Any {
-            MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+            val darkTheme = isSystemInDarkTheme()
+            val view = LocalView.current
+            SideEffect { applyViewTheme(view, darkTheme) }
+            MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {
                 Surface {
                     activity.Content()
                     dialogContent(activity)

@@ -123,6 +123,26 @@ class PreferencesManager(private val context: Context) {
     var deleteEmptyLines by PrefMutableState(booleanPreferencesKey("delete_empty_lines"), true)
     var deleteTabs by PrefMutableState(booleanPreferencesKey("delete_tabs"), true)
     var useBuiltinViewers by PrefMutableState(booleanPreferencesKey("use_builtin_viewers"), true)
+    /** Whether Back, where it would close the main screen, asks to be pressed again first. */
+    var confirmBeforeExit by PrefMutableState(booleanPreferencesKey("confirm_before_exit"), false)
+
+    private val sourceCodeUrlState = PrefMutableState(stringPreferencesKey("source_code_url"), "http://localhost:8080/source")
+
+    /** Where the app info opens the app's source code; by default a server on this machine. */
+    var sourceCodeUrl: String
+        get() = sourceCodeUrlState.value ?: ""
+        set(value) {
+            sourceCodeUrlState.value = value
+        }
+
+    private val releasesServerUrlState = PrefMutableState(stringPreferencesKey("releases_server_url"), "http://localhost:8080/releases")
+
+    /** The releases server that the update check asks (its latest release at "/latest"); by default on this machine. */
+    var releasesServerUrl: String
+        get() = releasesServerUrlState.value ?: ""
+        set(value) {
+            releasesServerUrlState.value = value
+        }
 
     /** A state that starts from the stored number and writes each new one to the store. */
     private fun intState(key: Preferences.Key<Int>, defaultValue: Int) =

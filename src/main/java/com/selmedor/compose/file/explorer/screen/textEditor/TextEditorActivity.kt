@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.webkit.MimeTypeMap
 import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import app.editor.EditorHandle
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.base.BaseActivity
+import com.selmedor.compose.file.explorer.screen.main.ui.SaveTextEditorFilesDialog
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.BottomBarView
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.CodeEditorView
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.JumpToPositionDialog
@@ -71,6 +73,7 @@ class TextEditorActivity : BaseActivity() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content() {
+        BackHandler { u(this) }
         Scaffold(
             topBar = TextEditorContentLambda(this, 0) as @Composable () -> Unit,
             bottomBar = TextEditorContentLambda(this, 1) as @Composable () -> Unit,
@@ -88,10 +91,11 @@ class TextEditorActivity : BaseActivity() {
             )
         }
 
-        /** Back: leaves the editor. */
+        /** Back: leaves the editor, first asking whether to save files with unsaved edits. */
         @JvmStatic
         fun u(activity: TextEditorActivity): Any {
-            activity.finish()
+            if (activity.manager.fileInstances.any { it.requireSave }) activity.screenState.showSaveFilesDialog = true
+            else activity.finish()
             return Unit
         }
 
@@ -160,6 +164,13 @@ class TextEditorActivity : BaseActivity() {
             WarningDialog(activity.manager.warningDialogProperties)
             if (state.editorState.showJumpToPositionDialog) JumpToPositionDialog(state, TextEditorActivityThunk(activity, 4))
             if (state.showRecentFilesDialog) RecentFilesDialog(activity.manager, state.handle)
+            if (state.showSaveFilesDialog) {
+                SaveTextEditorFilesDialog(
+                    onSave = { if (activity.manager.saveAllFiles()) activity.finish() else v(activity, activity.getString(AppResources.string.failed_to_save)) },
+                    onIgnoreChanges = { activity.finish() },
+                    onDismissRequest = { state.showSaveFilesDialog = false },
+                )
+            }
             return Unit
         }
 
