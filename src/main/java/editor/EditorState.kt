@@ -19,6 +19,7 @@ class EditorState {
     /** Gives [editor] the settings of [preferences]; [readOnly] forces it read only (the viewer). */
     fun applySettings(preferences: PreferencesManager, readOnly: Boolean = false) {
         val editor = editor ?: return
+        editor.setTextSize(preferences.fontSize.toFloat())
         editor.isWordwrap = preferences.wordWrap
         editor.editable = !(readOnly || preferences.readOnly)
         editor.setPinLineNumber(preferences.pinLineNumbers)

@@ -31,8 +31,9 @@ import app.storage.StorageHelper
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.theme.applyViewTheme
+import com.selmedor.compose.file.explorer.screen.preferences.constant.ThemePreference
 
-/** An activity of the app: it shows [Content] in the app's theme and asks for storage access. */
+/** An activity of the app: it shows [Content] in the theme that the settings name and asks for storage access. */
 abstract class BaseActivity : ComponentActivity() {
     var hasStoragePermission by mutableStateOf(true)
 
@@ -53,7 +54,11 @@ abstract class BaseActivity : ComponentActivity() {
         @JvmStatic
         @Composable
         fun mainContent(activity: BaseActivity): Any {
-            val darkTheme = isSystemInDarkTheme()
+            val darkTheme = when (App.globalClass.preferencesManager.theme) {
+                ThemePreference.LIGHT -> false
+                ThemePreference.DARK -> true
+                ThemePreference.SYSTEM -> isSystemInDarkTheme()
+            }
             val view = LocalView.current
             SideEffect { applyViewTheme(view, darkTheme) }
             MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) {

@@ -12,6 +12,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.ui.TabLayout
 import com.selmedor.compose.file.explorer.screen.main.ui.ToolbarView
+import com.selmedor.compose.file.explorer.screen.main.ui.closeTab
 import java.io.File
 
 /** The main screen: the files tab on the start folder that the settings name. */
@@ -37,12 +38,23 @@ class MainActivity : BaseActivity() {
     @Composable
     override fun Content() {
         val manager = App.globalClass.mainActivityManager
+        val prefs = App.globalClass.preferencesManager
         // Composed before the tabs, so their own Back handling comes first.
-        BackHandler(enabled = App.globalClass.preferencesManager.confirmBeforeExit) { onExitBack() }
+        BackHandler(enabled = prefs.confirmBeforeExit || prefs.closeTabOnBackNav) { onBackAtRoot(manager) }
         Column {
             ToolbarView(manager)
             TabLayout(manager)
             manager.getActiveTab().Content()
+        }
+    }
+
+    /** Back where the active tab can go no further: with close_tab_on_back_nav on, closes that tab while others are open. */
+    private fun onBackAtRoot(manager: MainActivityManager) {
+        val prefs = App.globalClass.preferencesManager
+        when {
+            prefs.closeTabOnBackNav && manager.tabs.size > 1 -> closeTab(manager, manager.selectedTabIndex)
+            prefs.confirmBeforeExit -> onExitBack()
+            else -> finish()
         }
     }
 
