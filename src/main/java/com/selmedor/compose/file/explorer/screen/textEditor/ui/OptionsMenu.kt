@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.selmedor.compose.file.explorer.AppResources
+import com.selmedor.compose.file.explorer.screen.preferences.PreferencesActivity
 import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager
 import com.selmedor.compose.file.explorer.screen.textEditor.TextEditorManager
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.`ComposableSingletons$OptionsMenuKt` as Labels
@@ -166,10 +167,7 @@ fun o(manager: TextEditorManager, editor: CodeEditor, onDismiss: () -> Any?): An
 /** Opens the app's preferences screen; the menu closes. */
 fun l(manager: TextEditorManager, onDismiss: () -> Any?): Any {
     onDismiss()
-    val context = manager.context
-    runCatching {
-        context.startActivity(Intent().setClassName(context, "com.selmedor.compose.file.explorer.screen.preferences.PreferencesActivity"))
-    }
+    manager.context.startActivity(Intent(manager.context, PreferencesActivity::class.java))
     return Unit
 }
 
