@@ -1,7 +1,5 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui
 
-import com.selmedor.compose.file.explorer.screen.viewer.text.TextViewerActivity
-import com.selmedor.compose.file.explorer.screen.textEditor.isTextFile
 import android.content.Context
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -248,7 +246,7 @@ private fun itemModifier(
                     item is LocalFileHolder && item.file.extension.equals("apk", true) -> tab.apkPreviewTarget = item
                     item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
                     item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
-                    item is LocalFileHolder && isTextFile(item.file) -> TextViewerActivity.open(App.globalClass, item.file)
+                    item is LocalFileHolder && com.selmedor.compose.file.explorer.screen.viewer.openInViewer(item.file) -> {}
                 }
             },
             onLongClick = {
