@@ -1,8 +1,8 @@
 package com.selmedor.compose.file.explorer.screen.viewer
 
+import com.selmedor.compose.file.explorer.screen.viewer.text.TextViewerActivity
 import com.selmedor.compose.file.explorer.screen.viewer.video.VideoPlayerActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -16,9 +16,9 @@ class VideoPlayerTest {
     val folder = TemporaryFolder()
 
     @Test
-    fun videoOpensInTheVideoPlayerAndATextFileInNoViewer() {
+    fun videoOpensInTheVideoPlayerAndATextFileInTheTextViewer() {
         File(folder.root, "clip.mp4").writeBytes(ByteArray(64))
         assertEquals(VideoPlayerActivity::class.java, openFromFilesTab(folder.root, "clip.mp4").javaClass)
-        assertNull(viewerFor(File(folder.root, "notes.txt")))
+        assertEquals(TextViewerActivity::class.java, viewerFor(File(folder.root, "notes.txt")))
     }
 }
