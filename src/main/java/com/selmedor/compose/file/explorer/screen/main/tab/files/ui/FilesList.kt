@@ -249,6 +249,7 @@ private fun itemModifier(
                     item is LocalFileHolder && item.file.extension.equals("json", true) -> tab.importPrefsTarget = item
                     item is LocalFileHolder && ArchiveExtractor.supports(item.file) -> ArchiveExtractor.extractAndOpen(item)
                     item is LocalFileHolder && isTextFile(item.file) -> TextEditorActivity.open(App.globalClass, item.file)
+                    item is LocalFileHolder && com.selmedor.compose.file.explorer.screen.viewer.openInViewer(item.file) -> {}
                 }
             },
             onLongClick = {
