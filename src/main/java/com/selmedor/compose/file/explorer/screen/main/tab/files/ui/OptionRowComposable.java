@@ -1,6 +1,6 @@
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui;
 
-import icons.ItemIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -48,7 +48,7 @@ public final class OptionRowComposable implements Function2 {
      * onSelectedChange is a Function1, unlike kind 0's Function0, so onChange is typed as the
      * common Function.
      */
-    public OptionRowComposable(Modifier modifier, String title, String subtitle, ItemIcon icon, boolean selected, Function1 onSelectedChange, int flags, int changed) {
+    public OptionRowComposable(Modifier modifier, String title, String subtitle, ImageVector icon, boolean selected, Function1 onSelectedChange, int flags, int changed) {
         this.kind = 1;
         this.modifierOrHolder = modifier;
         this.title = title;
@@ -71,7 +71,7 @@ public final class OptionRowComposable implements Function2 {
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();
-                return PreferenceItemKt.h((Modifier) this.modifierOrHolder, this.title, this.subtitle, (ItemIcon) this.icon, this.selected, (Function1) this.onChange, this.flags, this.changed, composer1, changedValue1);
+                return PreferenceItemKt.h((Modifier) this.modifierOrHolder, this.title, this.subtitle, (ImageVector) this.icon, this.selected, (Function1) this.onChange, this.flags, this.changed, composer1, changedValue1);
         }
     }
 }
