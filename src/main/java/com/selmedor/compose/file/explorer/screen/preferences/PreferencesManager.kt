@@ -195,6 +195,8 @@ class PreferencesManager(private val context: Context) {
     var useIcuSelection by PrefMutableState(booleanPreferencesKey("use_icu_selection"), false)
     var autoIndentation by PrefMutableState(booleanPreferencesKey("auto_indentation"), true)
     var magnifier by PrefMutableState(booleanPreferencesKey("magnifier"), true)
+    var deleteEmptyLines by PrefMutableState(booleanPreferencesKey("delete_empty_lines"), true)
+    var deleteTabs by PrefMutableState(booleanPreferencesKey("delete_tabs"), true)
 
     private val fontSizeState = intState(intPreferencesKey("font_size"), 14)
 

@@ -10,7 +10,9 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.conten
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.mimeTypeOf
 import com.selmedor.compose.file.explorer.screen.viewer.audio.AudioPlayerActivity
 import com.selmedor.compose.file.explorer.screen.viewer.image.ImageViewerActivity
+import com.selmedor.compose.file.explorer.screen.textEditor.isTextFile
 import com.selmedor.compose.file.explorer.screen.viewer.pdf.PdfViewerActivity
+import com.selmedor.compose.file.explorer.screen.viewer.text.TextViewerActivity
 import com.selmedor.compose.file.explorer.screen.viewer.video.VideoPlayerActivity
 import java.io.File
 
@@ -28,13 +30,14 @@ fun viewerFor(file: File): Class<out Activity>? {
         mimeType.startsWith("image/") -> ImageViewerActivity::class.java
         mimeType.startsWith("audio/") -> AudioPlayerActivity::class.java
         mimeType.startsWith("video/") -> VideoPlayerActivity::class.java
+        isTextFile(file) -> TextViewerActivity::class.java
         else -> null
     }
 }
 
 /**
  * Opens [file] in its viewer, or in another app where the built-in viewers are turned off; false
- * when it is no image, PDF, audio or video file.
+ * when it is no image, PDF, audio, video or text file.
  */
 fun openInViewer(file: File): Boolean {
     val app = App.globalClass
