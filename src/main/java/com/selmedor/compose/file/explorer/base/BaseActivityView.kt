@@ -108,8 +108,8 @@ abstract class BaseActivity : ComponentActivity() {
         fun confirmationDialog(onConfirm: () -> Any?, onDismiss: () -> Any?): Any {
             AlertDialog(
                 onDismissRequest = { onDismiss() },
-                confirmButton = { TextButton(onClick = { onConfirm() }) { Text(stringResource(AppResources.string.grant_access)) } },
-                dismissButton = { TextButton(onClick = { onDismiss() }) { Text(stringResource(AppResources.string.cancel)) } },
+                confirmButton = { TextButton(onClick = { onConfirm() }) { baseActivityConfirmButtonContent(this) } },
+                dismissButton = { TextButton(onClick = { onDismiss() }) { baseActivityDismissButtonContent(this) } },
                 title = { Text(stringResource(AppResources.string.action_required)) },
                 text = { Text(stringResource(AppResources.string.storage_permission_required)) },
             )

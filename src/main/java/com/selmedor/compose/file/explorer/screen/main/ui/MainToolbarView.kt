@@ -1,3 +1,5 @@
+@file:JvmName("ToolbarViewKt")
+
 package com.selmedor.compose.file.explorer.screen.main.ui
 
 import android.content.Context
@@ -54,7 +56,7 @@ fun ToolbarView(manager: MainActivityManager) {
             IconButton(
                 onClick = action(manager, showMenu, 0),
                 modifier = Modifier.semantics { contentDescription = more },
-            ) { Text("⋮") }
+            ) { toolbarPrimaryIconContent() }
             val menu: @Composable CascadeColumnScope.() -> Unit = {
                 DropdownMenuItem(
                     text = { Text(stringResource(AppResources.string.search)) },
@@ -74,6 +76,7 @@ fun ToolbarView(manager: MainActivityManager) {
                 )
                 DropdownMenuItem(
                     text = { Text(stringResource(AppResources.string.new_tab)) },
+                    leadingIcon = { toolbarSecondaryIconContent() },
                     children = {
                         DropdownMenuItem(
                             text = { Text(stringResource(AppResources.string.files)) },

@@ -1,3 +1,5 @@
+@file:JvmName("TabLayoutKt")
+
 package com.selmedor.compose.file.explorer.screen.main.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -64,18 +66,20 @@ fun TabLayout(manager: MainActivityManager) {
                 }
                 DropdownMenu(expanded = menuIndex == index, onDismissRequest = { menuIndex = -1 }) {
                     DropdownMenuItem(
-                        text = { Text(stringResource(AppResources.string.close)) },
+                        text = { tabLayoutMenuContent() },
+                        leadingIcon = { tabLayoutCloseIconContent() },
                         enabled = manager.tabs.size > 1,
                         onClick = { menuIndex = -1; closeTab(manager, index) },
                     )
                     DropdownMenuItem(
-                        text = { Text(stringResource(AppResources.string.close_others)) },
+                        text = { tabLayoutLabelContent() },
                         enabled = manager.tabs.size > 1,
                         onClick = { menuIndex = -1; closeOtherTabs(manager, index) },
                     )
                 }
             }
         }
+        item { tabLayoutTabItemContent(this) }
     }
 }
 
