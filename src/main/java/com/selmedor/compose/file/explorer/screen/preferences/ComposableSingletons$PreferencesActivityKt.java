@@ -1,19 +1,16 @@
 package com.selmedor.compose.file.explorer.screen.preferences;
 
-import a.a_2;
-
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.compose.ComposeInterop;
 
 import com.selmedor.compose.file.explorer.screen.main.ui.MainScreenLambda;
 
-import d0.j1_2;
-
-import h0.s_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import p0.d_2;
 
 public final class ComposableSingletons$PreferencesActivityKt {
     /**
@@ -25,7 +22,7 @@ public final class ComposableSingletons$PreferencesActivityKt {
 
     static {
         MainScreenLambda mainScreenLambda = new MainScreenLambda(14);
-        _lambda$_657088857 = new d_2(false, -657088857, mainScreenLambda);
+        _lambda$_657088857 = (Function2) ComposableLambdaKt.composableLambdaInstance(-657088857, false, mainScreenLambda);
     }
 
     /**
@@ -36,13 +33,13 @@ public final class ComposableSingletons$PreferencesActivityKt {
     }
 
     private static final Unit preferencesContentLambda(Composer composer, int i) {
-        s_2 composerImpl = (s_2) composer;
-        // The low bits of i decide the branch. When (i & 3) == 2 and the S check fails, V runs
-        // instead of the body.
-        if (composerImpl.S(i & 1, (i & 3) != 2)) {
-            j1_2.b(a_2.l(), null, null, 0L, composerImpl, 48, 12);
+        Composer composerImpl = (Composer) composer;
+        // The low bits of i decide the branch. When (i & 3) == 2 and the shouldExecute check fails,
+        // skipToGroupEnd runs instead of the body.
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposeInterop.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
