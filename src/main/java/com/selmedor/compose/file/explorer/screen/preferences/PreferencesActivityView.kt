@@ -5,10 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -17,7 +14,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
@@ -59,8 +59,9 @@ class PreferencesActivity : BaseActivity() {
             TopAppBar(
                 title = { Text(stringResource(AppResources.string.title_activity_preferences)) },
                 navigationIcon = {
-                    IconButton({ onBackClick(activity) }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(AppResources.string.go_back))
+                    val goBack = stringResource(AppResources.string.go_back)
+                    IconButton({ onBackClick(activity) }, Modifier.semantics { contentDescription = goBack }) {
+                        `ComposableSingletons$PreferencesActivityKt`.INSTANCE.`getLambda$_657088857$app_release`().invoke(currentComposer, 0)
                     }
                 },
             )

@@ -54,7 +54,7 @@ class PreferencesActivityTest {
         Screen.clickInWindows("Theme")
         Screen.clickInWindows("Dark")
         Screen.waitUntil("the theme dialog closed") { !Screen.textsInWindows().contains("Choose the theme") }
-        preferences.get().onBackPressedDispatcher.onBackPressed()
+        Screen.clickDescribed("Go back") // the top bar's back button
         assertTrue(preferences.get().isFinishing)
         Screen.waitUntil("the hidden file listed") { mainScreen.texts().contains(".hidden") }
 

@@ -2,6 +2,7 @@ package com.selmedor.compose.file.explorer.screen.main.ui;
 
 import androidx.compose.runtime.Composer;
 
+import com.selmedor.compose.file.explorer.screen.preferences.ComposableSingletons$PreferencesActivityKt;
 import com.selmedor.compose.file.explorer.screen.textEditor.ComposableSingletons$TextEditorActivityKt;
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.ComposableSingletons$BottomBarViewKt;
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.ComposableSingletons$OptionsMenuKt;
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The body of a composable singleton, picked by kind: the singletons' classes hand one to each
- * of their composable lambdas. Kinds 19 to 29 are the text editor's; 14 (the preferences screen)
- * and 21 (the jump-to-position dialog's title) join with their singletons.
+ * of their composable lambdas. Kind 14 is the preferences screen's back icon, 19 to 29 the text
+ * editor's; 21 (the jump-to-position dialog's title) joins with its singleton.
  */
 public final class MainScreenLambda implements Function2<Composer, Integer, Object> {
     public final int kind;
@@ -24,6 +25,8 @@ public final class MainScreenLambda implements Function2<Composer, Integer, Obje
     public Object invoke(Composer composer, Integer changed) {
         int c = changed;
         switch (kind) {
+            case 14:
+                return ComposableSingletons$PreferencesActivityKt.preferencesContent(composer, c);
             case 19:
                 return ComposableSingletons$TextEditorActivityKt.invokeLambda__717861649(composer, c);
             case 20:
