@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.selmedor.compose.file.explorer.screen.preferences.ComposableSingletons$PreferencesActivityKt;
 import com.selmedor.compose.file.explorer.screen.textEditor.ComposableSingletons$TextEditorActivityKt;
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.ComposableSingletons$BottomBarViewKt;
+import com.selmedor.compose.file.explorer.screen.textEditor.ui.ComposableSingletons$JumpToPositionDialogKt;
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.ComposableSingletons$OptionsMenuKt;
 
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body of a composable singleton, picked by kind: the singletons' classes hand one to each
  * of their composable lambdas. Kind 14 is the preferences screen's back icon, 19 to 29 the text
- * editor's; 21 (the jump-to-position dialog's title) joins with its singleton.
+ * editor's (21 the jump-to-position dialog's title).
  */
 public final class MainScreenLambda implements Function2<Composer, Integer, Object> {
     public final int kind;
@@ -31,6 +32,8 @@ public final class MainScreenLambda implements Function2<Composer, Integer, Obje
                 return ComposableSingletons$TextEditorActivityKt.invokeLambda__717861649(composer, c);
             case 20:
                 return ComposableSingletons$BottomBarViewKt.emptyContent(composer, c);
+            case 21:
+                return ComposableSingletons$JumpToPositionDialogKt.titleText(composer, c);
             case 22:
                 return ComposableSingletons$OptionsMenuKt.searchText(composer, c);
             case 23:

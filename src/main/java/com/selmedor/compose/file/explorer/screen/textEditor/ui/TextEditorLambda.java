@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The body of one of the text editor's composable singletons, picked by kind (options menu 0 to
- * 17, toolbar 22 to 24). Kinds 18 to 21 (the search panel's labels) join with their singletons.
+ * 17, the search panel's labels 18 to 21, toolbar 22 to 24).
  */
 public final class TextEditorLambda implements Function2<Composer, Integer, Object> {
     public final int kind;
@@ -37,6 +37,10 @@ public final class TextEditorLambda implements Function2<Composer, Integer, Obje
             case 15: return ComposableSingletons$OptionsMenuKt.autoSymbolPairIcon(composer, c);
             case 16: return ComposableSingletons$OptionsMenuKt.deleteEmptyLinesText(composer, c);
             case 17: return ComposableSingletons$OptionsMenuKt.deleteEmptyLinesIcon(composer, c);
+            case 18: return ComposableSingletons$SearchPanelKt.findText(composer, c);
+            case 19: return ComposableSingletons$SearchPanelKt.replaceText(composer, c);
+            case 20: return ComposableSingletons$SearchPanelKt.regexText(composer, c);
+            case 21: return ComposableSingletons$SearchPanelKt.caseSensitiveText(composer, c);
             case 22: return ComposableSingletons$ToolbarViewKt.navigationIcon(composer, c);
             case 23: return ComposableSingletons$ToolbarViewKt.firstActionIcon(composer, c);
             default: return ComposableSingletons$ToolbarViewKt.secondActionIcon(composer, c);

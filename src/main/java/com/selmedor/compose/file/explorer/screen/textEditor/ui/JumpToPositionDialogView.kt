@@ -1,3 +1,5 @@
+@file:JvmName("JumpToPositionDialogKt")
+
 package com.selmedor.compose.file.explorer.screen.textEditor.ui
 
 import androidx.compose.foundation.layout.Column
@@ -9,6 +11,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,20 +35,17 @@ fun JumpToPositionDialog(screenState: EditorScreenState, onDismiss: () -> Any?) 
     val position = remember { mutableStateOf("") }
     val invalid = remember { mutableStateOf(false) }
     val editor = screenState.editorState.editor ?: return
-    // Read here, so that no label lambda stands alone: those are the first-commit singletons' (ComposableSingletons$JumpToPositionDialogKt).
-    val title = stringResource(AppResources.string.jump_to_position_label)
-    val go = stringResource(AppResources.string.go)
-    val cancel = stringResource(AppResources.string.cancel)
+    // The labels are the first-commit singletons' (ComposableSingletons$JumpToPositionDialogKt).
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        title = { Text(title) },
+        title = { `ComposableSingletons$JumpToPositionDialogKt`.titleText(currentComposer, 0) },
         text = { Column { renderJumpContent(position, invalid, onDismiss, screenState.editorState, this) } },
         confirmButton = {
             Button({ invalid.value = lineOf(position, editor) == null; f(onDismiss, position, editor) }) {
-                Text(go)
+                `ComposableSingletons$JumpToPositionDialogKt`.renderGoButton(this, currentComposer, 0)
             }
         },
-        dismissButton = { OutlinedButton({ onDismiss() }) { Text(cancel) } },
+        dismissButton = { OutlinedButton({ onDismiss() }) { `ComposableSingletons$JumpToPositionDialogKt`.renderCancelButton(this, currentComposer, 0) } },
     )
 }
 

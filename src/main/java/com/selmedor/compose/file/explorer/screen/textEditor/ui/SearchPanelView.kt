@@ -1,3 +1,5 @@
+@file:JvmName("SearchPanelKt")
+
 package com.selmedor.compose.file.explorer.screen.textEditor.ui
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,6 +13,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,31 +33,28 @@ fun restartSearchPanel(screenState: EditorScreenState, searcher: Searcher, chang
 fun SearchPanel(screenState: EditorScreenState, searcher: Searcher) {
     val editorState = screenState.editorState
     fun search() = editorState.editor?.let { searcher.search(it) }
-    // Read here, so that no label lambda stands alone: those are the first-commit singletons' (ComposableSingletons$SearchPanelKt).
-    val find = stringResource(AppResources.string.find)
-    val replace = stringResource(AppResources.string.replace)
-    val labels = listOf(AppResources.string.rep, AppResources.string.all, AppResources.string.prev, AppResources.string.next).map { stringResource(it) }
+    // The labels are the first-commit singletons' (ComposableSingletons$SearchPanelKt).
     Surface(tonalElevation = 2.dp) {
         Column(Modifier.fillMaxWidth().padding(8.dp)) {
             OutlinedTextField(
                 searcher.query, { searcher.query = it; search() }, Modifier.fillMaxWidth(),
-                label = { Text(find) }, singleLine = true,
+                label = { `ComposableSingletons$SearchPanelKt`.findText(currentComposer, 0) }, singleLine = true,
             )
             OutlinedTextField(
                 searcher.replacement, { searcher.replacement = it }, Modifier.fillMaxWidth(),
-                label = { Text(replace) }, singleLine = true,
+                label = { `ComposableSingletons$SearchPanelKt`.replaceText(currentComposer, 0) }, singleLine = true,
             )
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(searcher.isRegex, { searcher.isRegex = it; search() })
-                Text(stringResource(AppResources.string.regex))
+                `ComposableSingletons$SearchPanelKt`.regexText(currentComposer, 0)
                 Checkbox(searcher.caseSensitive, { searcher.caseSensitive = it; search() })
-                Text(stringResource(AppResources.string.case_sensitive))
+                `ComposableSingletons$SearchPanelKt`.caseSensitiveText(currentComposer, 0)
             }
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
-                OutlinedButton({ editorState.editor?.let { searcher.replace(it) } }) { Text(labels[0]) }
-                OutlinedButton({ editorState.editor?.let { searcher.replaceAll(it) } }) { Text(labels[1]) }
-                OutlinedButton({ editorState.editor?.let { searcher.previous(it) } }) { Text(labels[2]) }
-                OutlinedButton({ editorState.editor?.let { searcher.next(it) } }) { Text(labels[3]) }
+                OutlinedButton({ editorState.editor?.let { searcher.replace(it) } }) { `ComposableSingletons$SearchPanelKt`.renderRepButton(this, currentComposer, 0) }
+                OutlinedButton({ editorState.editor?.let { searcher.replaceAll(it) } }) { `ComposableSingletons$SearchPanelKt`.renderAllButton(this, currentComposer, 0) }
+                OutlinedButton({ editorState.editor?.let { searcher.previous(it) } }) { `ComposableSingletons$SearchPanelKt`.renderPrevButton(this, currentComposer, 0) }
+                OutlinedButton({ editorState.editor?.let { searcher.next(it) } }) { `ComposableSingletons$SearchPanelKt`.renderNextButton(this, currentComposer, 0) }
             }
             if (searcher.query.isNotEmpty()) {
                 Text(stringResource(AppResources.string.text_editor_search_result, searcher.currentMatch, searcher.matchCount))
