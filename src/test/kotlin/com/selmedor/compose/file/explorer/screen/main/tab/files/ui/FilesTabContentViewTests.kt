@@ -17,23 +17,29 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** The files tab's path bar, categories, bottom bar and zip browsing, through the program. */
+/**
+ * The files tab's path bar, categories, bottom bar and zip browsing, through the program: a class a
+ * test, since each runs in a JVM of its own (Compose keeps state that one test leaves for the next).
+ */
 @RunWith(RobolectricTestRunner::class)
-class FilesTabContentViewTest {
+abstract class FilesTabContentView {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private fun start(path: File): FilesTab {
+    protected fun start(path: File): FilesTab {
         App.globalClass.preferencesManager.startFolder = path.absolutePath
         Robolectric.buildActivity(MainActivity::class.java).setup()
         return App.globalClass.mainActivityManager.getActiveTab() as FilesTab
     }
 
-    private fun longClick(text: String) =
+    protected fun longClick(text: String) =
         Screen.nodeInWindows(text, SemanticsActions.OnLongClick).config[SemanticsActions.OnLongClick].action!!.invoke()
 
-    private fun shows(text: String) = Screen.textsInWindows().contains(text)
+    protected fun shows(text: String) = Screen.textsInWindows().contains(text)
 
+}
+
+class BottomBarDeleteTest : FilesTabContentView() {
     @Test
     fun bottomBarDeletesTwoSelectedFilesAfterAsking() {
         listOf("a.txt", "b.txt", "c.txt").forEach { folder.newFile(it) }
@@ -45,6 +51,9 @@ class FilesTabContentViewTest {
         Screen.waitUntil("a.txt and b.txt deleted") { folder.root.list()!!.toList() == listOf("c.txt") }
     }
 
+}
+
+class PathBarTest : FilesTabContentView() {
     @Test
     fun pathBarSegmentOpensItsFolder() {
         val beta = folder.newFolder("alpha", "beta")
@@ -53,6 +62,9 @@ class FilesTabContentViewTest {
         assertEquals(File(folder.root, "alpha"), tab.activeFolder.file)
     }
 
+}
+
+class CategoriesRowTest : FilesTabContentView() {
     @Test
     fun imagesCategoryShowsOnlyTheImages() {
         folder.newFile("a.png")
@@ -63,6 +75,9 @@ class FilesTabContentViewTest {
         Screen.waitUntil("only a.png listed") { shows("a.png") && !shows("b.txt") }
     }
 
+}
+
+class ZipBrowsingTest : FilesTabContentView() {
     @Test
     fun zipOpensAsAFolderOfItsEntries() {
         ZipOutputStream(File(folder.root, "x.zip").outputStream()).use { zip ->
