@@ -17,6 +17,8 @@ import io.github.rosemoe.sora.widget.CodeEditor
 import me.saket.cascade.CascadeColumnScope
 import me.saket.cascade.CascadeDropdownMenu
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.l as openPreferences
+import com.selmedor.compose.file.explorer.screen.textEditor.ui.onFirstToggleChanged as editorFirstToggleChanged
+import com.selmedor.compose.file.explorer.screen.textEditor.ui.onSecondToggleChanged as editorSecondToggleChanged
 import kotlin.reflect.KMutableProperty1
 
 private val labels = `ComposableSingletons$OptionsMenuKt`.INSTANCE
@@ -142,18 +144,10 @@ fun onFifthOptionChecked(preferences: PreferencesManager, editorState: EditorSta
 fun onSixthOptionChecked(preferences: PreferencesManager, editorState: EditorState, value: Boolean) = setOption(preferences, editorState, 5, value)
 fun onSeventhOptionChecked(preferences: PreferencesManager, editorState: EditorState, value: Boolean) = setOption(preferences, editorState, 6, value)
 
-/** Delete empty lines at once with Backspace (the editor's setting). */
-fun onFirstToggleChanged(preferences: PreferencesManager, editorState: EditorState, onReset: () -> Any?, value: Boolean): Any {
-    preferences.deleteEmptyLines = value
-    editorState.applySettings(preferences)
-    onReset()
-    return Unit
-}
+/** Delete empty lines at once with Backspace (the editor's setting, set as the editor's menu sets it). */
+fun onFirstToggleChanged(preferences: PreferencesManager, editorState: EditorState, onReset: () -> Any?, value: Boolean): Any =
+    editorFirstToggleChanged(preferences, editorState, onReset, value)
 
-/** Delete a tab's width of spaces at once with Backspace (the editor's setting). */
-fun onSecondToggleChanged(preferences: PreferencesManager, editorState: EditorState, onReset: () -> Any?, value: Boolean): Any {
-    preferences.deleteTabs = value
-    editorState.applySettings(preferences)
-    onReset()
-    return Unit
-}
+/** Delete a tab's width of spaces at once with Backspace (the editor's setting, set as the editor's menu sets it). */
+fun onSecondToggleChanged(preferences: PreferencesManager, editorState: EditorState, onReset: () -> Any?, value: Boolean): Any =
+    editorSecondToggleChanged(preferences, editorState, onReset, value)
