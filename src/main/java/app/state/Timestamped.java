@@ -1,11 +1,11 @@
 package app.state;
 
-import t2.d_2;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
  * Holds a long named message; the constructor only forwards i to the superclass.
  */
-public final class Timestamped extends d_2 {
+public final class Timestamped extends DecoderInputBuffer {
     public long message;
 
     public Timestamped(int i) {

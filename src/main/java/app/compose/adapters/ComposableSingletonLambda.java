@@ -10,7 +10,7 @@ import com.selmedor.compose.file.explorer.screen.viewer.text.ui.ComposableSingle
 
 import kotlin.jvm.functions.Function2;
 
-import model.IndexedLong;
+import io.github.rosemoe.sora.lang.styling.Span;
 
 /**
  * Runs the two-argument lambda body selected by {@code index}.
@@ -64,18 +64,14 @@ public final class ComposableSingletonLambda implements Function2 {
                 return ComposableSingletons$ToolbarViewKt.thirdToolbarIcon(
                         (Composer) p1, (Integer) p2);
             // Case 11 takes different arguments from the other cases: p1 is an Integer position,
-            // p2 is a Long value, and it returns a new IndexedLong instead of calling a render
+            // p2 is a Long value, and it returns a new Span instead of calling a render
             // function.
             case 11: {
-                // Static field read kept for its class-initialization side effect.
-                Object shared = IndexedLong.SHARED;
-                // For example, invoke(3, 42L) returns an entry with index 3 and value 42. Passing
+                // For example, invoke(3, 42L) returns an entry with column 3 and style 42. Passing
                 // a Composer here throws ClassCastException.
                 int position = (Integer) p1;
                 long value = (Long) p2;
-                IndexedLong entry = new IndexedLong();
-                entry.index = position;
-                entry.value = value;
+                Span entry = Span.obtain(position, value);
                 return entry;
             }
             case 12:
@@ -89,33 +85,33 @@ public final class ComposableSingletonLambda implements Function2 {
             case 16:
                 return ComposableSingletons$LogsScreenKt.renderTopAppBarFifth((Composer) p1, (Integer) p2);
             case 17:
-                return ComposableSingletons$AppInfoBottomSheetKt.appIcon((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppInfoBottomSheetKt.invokeAppIcon((Composer) p1, (Integer) p2);
             case 18:
-                return ComposableSingletons$AppInfoBottomSheetKt.debugText((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppInfoBottomSheetKt.invokeDebugText((Composer) p1, (Integer) p2);
             case 19:
-                return ComposableSingletons$AppInfoBottomSheetKt.bugReportIcon((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppInfoBottomSheetKt.invokeBugReportIcon((Composer) p1, (Integer) p2);
             case 20:
-                return ComposableSingletons$AppInfoBottomSheetKt.extractText((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppInfoBottomSheetKt.invokeExtractText((Composer) p1, (Integer) p2);
             case 21:
-                return ComposableSingletons$AppInfoBottomSheetKt.uploadIcon((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppInfoBottomSheetKt.invokeUploadIcon((Composer) p1, (Integer) p2);
             case 22:
-                return ComposableSingletons$AppInfoBottomSheetKt.detailsText((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppInfoBottomSheetKt.invokeDetailsText((Composer) p1, (Integer) p2);
             case 23:
-                return ComposableSingletons$AppInfoBottomSheetKt.advanceText((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppInfoBottomSheetKt.invokeAdvanceText((Composer) p1, (Integer) p2);
             case 24:
-                return ComposableSingletons$AppInfoBottomSheetKt.permissionsText((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppInfoBottomSheetKt.invokePermissionsText((Composer) p1, (Integer) p2);
             case 25:
-                return ComposableSingletons$AppsTabContentViewKt.filterIcon((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppsTabContentViewKt.invokeSortIcon((Composer) p1, (Integer) p2);
             case 26:
-                return ComposableSingletons$AppsTabContentViewKt.nameText((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppsTabContentViewKt.invokeNameText((Composer) p1, (Integer) p2);
             case 27:
-                return ComposableSingletons$AppsTabContentViewKt.sizeText((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppsTabContentViewKt.invokeSizeText((Composer) p1, (Integer) p2);
             case 28:
-                return ComposableSingletons$AppsTabContentViewKt.installDateText((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppsTabContentViewKt.invokeInstallDateText((Composer) p1, (Integer) p2);
             // Catches 29 and every other value, negatives included, so an index out of range
             // renders updateDateText instead of failing.
             default:
-                return ComposableSingletons$AppsTabContentViewKt.updateDateText((Composer) p1, (Integer) p2);
+                return ComposableSingletons$AppsTabContentViewKt.invokeUpdateDateText((Composer) p1, (Integer) p2);
         }
     }
 }

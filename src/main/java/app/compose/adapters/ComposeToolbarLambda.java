@@ -12,7 +12,7 @@ import com.selmedor.compose.file.explorer.screen.viewer.text.ui.OptionsMenuKt;
 
 import editor.EditorState;
 
-import graphics.ItemIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +101,7 @@ public final class ComposeToolbarLambda implements Function2 {
                         (Function0) callback, position, composer, force);
             case 1:
                 return CheckableItemKt.renderCheckableItem(
-                        (String) first, enabled, (ItemIcon) second,
+                        (String) first, enabled, (ImageVector) second,
                         (Function0) callback, position, composer, force);
             case 2:
                 return HomeLayoutSettingsScreenKt.renderSectionItem(

@@ -1,10 +1,12 @@
 package app.compose.lazy;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import C.j;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 
 import com.selmedor.compose.file.explorer.common.ui.DynamicSelectTextFieldKt;
 import com.selmedor.compose.file.explorer.screen.logs.ui.LogsScreenKt;
@@ -17,6 +19,7 @@ import com.selmedor.compose.file.explorer.screen.preferences.ui.RecentFilesConta
 import com.selmedor.compose.file.explorer.screen.viewer.image.ui.ImageViewerScreenKt;
 import com.selmedor.compose.file.explorer.screen.viewer.text.ui.ToolbarViewKt;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -41,9 +44,9 @@ public final class StateValueSupplier implements Function0 {
             case 0:
                 // Here and in case 1 the state must hold a Function1, or the cast throws
                 // ClassCastException.
-                return new j((Function1) this.state.getValue());
+                return new LazyListIntervalContent((Function1) this.state.getValue());
             case 1:
-                return new D.h_2((Function1) this.state.getValue());
+                return new LazyGridIntervalContent((Function1) this.state.getValue());
             case 2:
                 // The stored Function0 is invoked on every call, so the provider comes from
                 // whatever that function returns now.
@@ -52,27 +55,27 @@ public final class StateValueSupplier implements Function0 {
                 return (Boolean) this.state.getValue();
             case 4:
                 // Cases 4 to 6 follow one rule: null coordinates are never returned. The message
-                // goes to z.a_2.d and A3.b_2 is thrown.
+                // goes to throwIllegalStateExceptionForNullCheck and KotlinNothingValueException is thrown.
                 LayoutCoordinates coordinates = (LayoutCoordinates) this.state.getValue();
                 if (coordinates != null) {
                     return coordinates;
                 }
-                z.a_2.d("Required value was null.");
-                throw new A3.b_2();
+                InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                throw new KotlinNothingValueException();
             case 5:
                 LayoutCoordinates coordinates2 = (LayoutCoordinates) this.state.getValue();
                 if (coordinates2 != null) {
                     return coordinates2;
                 }
-                z.a_2.d("Required value was null.");
-                throw new A3.b_2();
+                InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                throw new KotlinNothingValueException();
             case 6:
                 LayoutCoordinates coordinates3 = (LayoutCoordinates) this.state.getValue();
                 if (coordinates3 != null) {
                     return coordinates3;
                 }
-                z.a_2.d("Required value was null.");
-                throw new A3.b_2();
+                InlineClassHelperKt.throwIllegalStateExceptionForNullCheck("Required value was null.");
+                throw new KotlinNothingValueException();
             case 7:
                 // From here on the state object itself, not its value, goes to the named function.
                 return ToolbarViewKt.f(this.state);

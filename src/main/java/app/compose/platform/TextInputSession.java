@@ -2,11 +2,11 @@ package app.compose.platform;
 
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest;
 
-import input.DelayedTask;
+import kotlin.jvm.functions.Function0;
 
-import j0.e_2;
+import androidx.compose.runtime.collection.MutableVector;
 
-import node.ViewNode;
+import androidx.compose.ui.node.WeakReference;
 
 /**
  * Per-request input session holding the queued commands, the active flag and a dedicated lock
@@ -14,15 +14,15 @@ import node.ViewNode;
  */
 public final class TextInputSession {
     public final PlatformTextInputMethodRequest request;
-    public final DelayedTask host;
+    public final Function0 host;
     public final Object lock = new Object();
     /**
-     * The initial backing array holds 16 ViewNode slots.
+     * The initial backing array holds 16 WeakReference slots.
      */
-    public final e_2 pendingCommands = new e_2(new ViewNode[16]);
+    public final MutableVector pendingCommands = new MutableVector(new WeakReference[16], 0);
     public boolean active;
 
-    public TextInputSession(PlatformTextInputMethodRequest request, DelayedTask host) {
+    public TextInputSession(PlatformTextInputMethodRequest request, Function0 host) {
         this.request = request;
         this.host = host;
     }

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -120,3 +121,8 @@ private fun AppItem(app: AppInfo, onClick: () -> Unit) {
         Text(app.versionName, style = MaterialTheme.typography.bodySmall)
     }
 }
+
+/** A state of this screen read by its value (the first commit's `StateValueSupplier` kinds 13 and 14). */
+fun <T> p(state: MutableState<T>): T = state.value
+
+fun <T> r(state: MutableState<T>): T = state.value
