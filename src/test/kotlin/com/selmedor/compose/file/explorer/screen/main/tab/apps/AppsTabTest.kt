@@ -7,6 +7,8 @@ import com.selmedor.compose.file.explorer.Screen
 import com.selmedor.compose.file.explorer.screen.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -43,5 +45,8 @@ class AppsTabTest {
         Screen.waitInWindows("Package name")
         val texts = Screen.textsInWindows()
         assertEquals(texts.toString(), "org.example.notes", texts[texts.indexOf("Package name") + 1])
+        // The sheet shows on the screen, not only in the tree.
+        val extract = Screen.nodeInWindows("Extract", SemanticsActions.OnClick).boundsInWindow
+        assertTrue(extract.toString(), extract.height > 0f && extract.bottom <= activity.window.decorView.height)
     }
 }

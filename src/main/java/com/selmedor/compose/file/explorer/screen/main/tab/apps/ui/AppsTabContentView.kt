@@ -53,7 +53,7 @@ private fun <T> unchecked(value: Any): T = value as T
 
 /** The apps tab: a search or filter and sort bar over the list of installed apps. */
 @Composable
-fun AppsTabContentView(tab: AppsTab) {
+fun AppsTabContentView(tab: AppsTab) = Box {
     val pieces = `ComposableSingletons$AppsTabContentViewKt`.INSTANCE
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -107,7 +107,7 @@ fun AppsTabContentView(tab: AppsTab) {
             item(content = composable(pieces.largeSpacer))
         }
     }
-    // The sheet lies over the list in the tab's host (MainActivity's surface stacks its children).
+    // The sheet lies over the list (the Box stacks its children).
     tab.selectedApp?.let { AppInfoBottomSheet(tab, it) }
 }
 
