@@ -268,7 +268,7 @@ fun swipeRowContent(onRemove: () -> Any?, scope: CoroutineScope, row: RowScope, 
             onRemove()
         },
         modifier = Modifier.alpha(progress),
-    ) { Text(stringResource(AppResources.string.cancel)) }
+    ) { Text(stringResource(AppResources.string.cancel), maxLines = 1) }
     return Unit
 }
 

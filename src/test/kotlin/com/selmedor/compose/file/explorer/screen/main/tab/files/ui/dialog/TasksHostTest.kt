@@ -19,6 +19,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
@@ -57,6 +58,7 @@ class TasksHostTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out as on a device: wrapped in a narrow pane
     fun swipingATaskAsideRevealsTheButtonThatRemovesIt() {
         val source = folder.newFolder("src")
         File(source, "a.txt").writeText("a")
@@ -64,10 +66,14 @@ class TasksHostTest {
         val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         val tab = App.globalClass.mainActivityManager.getActiveTab() as FilesTab
         val manager = App.globalClass.taskManager
+        manager.addCopyTask(tab.activeFolderContent.toList(), cut = true)
         manager.addCopyTask(tab.activeFolderContent.toList(), cut = false)
         ShadowChoreographer.setPaused(true)
         screen.click("⋮")
         Screen.clickInWindows("Tasks")
+        // Each row is as tall as its face: the second starts where the first ends.
+        val move = Screen.nodeInWindows("Move", SemanticsActions.OnClick).boundsInRoot
+        assertEquals(move.bottom, Screen.nodeInWindows("Copy", SemanticsActions.OnClick).boundsInRoot.top)
         fun removeButtonWidth() = Screen.nodeInWindows("Cancel", SemanticsActions.OnClick).boundsInRoot.width
         assertEquals(0f, removeButtonWidth())
 
@@ -90,7 +96,7 @@ class TasksHostTest {
 
         Screen.waitUntil("the remove button shows") { removeButtonWidth() > 0f }
         Screen.clickInWindows("Cancel")
-        assertEquals(0, manager.pendingTasks.size)
+        assertEquals(1, manager.pendingTasks.size)
     }
 
     private fun holds(node: SemanticsNode, id: Int): Boolean = node.id == id || node.children.any { holds(it, id) }
