@@ -31,5 +31,9 @@ class TextEditorTest {
         screen.main.pause().resume()
         val size = Formatter.formatShortFileSize(App.globalClass, 19)
         Screen.waitUntil("the files tab shows $size") { Screen.textsInWindows().any { it.endsWith(size) } }
+
+        // Auto symbol pair (on by default) closes a bracket as it opens.
+        screen.type("(")
+        assertEquals("hello ()one", screen.editor.text.getLineString(0))
     }
 }

@@ -7,7 +7,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.selmedor.compose.file.explorer.App
 import editor.EditorScreenState
+import io.github.rosemoe.sora.lang.EmptyLanguage
 import io.github.rosemoe.sora.widget.CodeEditor
+import io.github.rosemoe.sora.widget.SymbolPairMatch
 
 @Composable
 fun restartCodeEditorView(scope: ColumnScope, screenState: EditorScreenState, changedFlags: Int): Any {
@@ -22,6 +24,8 @@ fun ColumnScope.CodeEditorView(screenState: EditorScreenState) {
     AndroidView(
         factory = { context ->
             CodeEditor(context).also { editor ->
+                // Plain text, with sora's plain symbol pairs for the auto symbol pair setting.
+                editor.setEditorLanguage(object : EmptyLanguage() { override fun getSymbolPairs() = SymbolPairMatch.DefaultSymbolPairs() })
                 screenState.editorState.editor = editor
                 manager.subscribe(editor)
                 manager.activeFile?.let { manager.switchActiveFileTo(it) }
