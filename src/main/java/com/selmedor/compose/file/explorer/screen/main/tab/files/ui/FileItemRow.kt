@@ -111,7 +111,7 @@ fun fileItemIcon(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit, 
 /** An item's icon, a tap on it running [onClick]: a tick while selected, else the image itself for an image file, else a shape for a file or folder. */
 @Composable
 fun FileItemIcon(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit) {
-    val thumbnail = remember(item) { mutableStateOf<AsyncImagePainter.State?>(null) }
+    val thumbnail = remember(item.uniquePath) { mutableStateOf<AsyncImagePainter.State?>(null) }
     Box(Modifier.size(40.dp).clip(RoundedCornerShape(6.dp)).clickable(onClick = onClick), contentAlignment = Alignment.Center) {
         if (isSelected) {
             Icon(Icons.Default.CheckCircle, contentDescription = null, tint = MaterialTheme.colorScheme.primary, modifier = Modifier.fillMaxSize())

@@ -311,7 +311,7 @@ fun fileTile(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, i
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun FileTile(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, item: ContentHolder, viewConfig: ViewConfigs) {
-    val thumbnail = remember(item) { mutableStateOf<AsyncImagePainter.State?>(null) }
+    val thumbnail = remember(item.uniquePath) { mutableStateOf<AsyncImagePainter.State?>(null) }
     Column(
         modifier.fillMaxWidth()
             .graphicsLayer(cached<GraphicsLayerScope.() -> Unit>(GraphicsOrTabAction(1, item)))
