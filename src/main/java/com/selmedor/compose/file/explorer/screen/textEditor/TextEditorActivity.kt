@@ -60,6 +60,12 @@ class TextEditorActivity : BaseActivity() {
         intent.data?.path?.let { manager.openFile(File(it)) }
     }
 
+    /** Edit with while the editor is open (single task, see the manifest): the file joins this editor's list. */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.data?.path?.let { manager.openFile(File(it)) }
+    }
+
     override fun onResume() {
         super.onResume()
         manager.checkActiveFileValidity()

@@ -31,7 +31,8 @@ import java.util.concurrent.TimeUnit
 class EditorScreen(folder: File) {
     val file = File(folder, "notes.txt").apply { writeText("one\ntwo\nthree") }
     val main: ActivityController<MainActivity>
-    val activity: TextEditorActivity
+    val controller: ActivityController<TextEditorActivity>
+    val activity: TextEditorActivity get() = controller.get()
     val editor: CodeEditor get() = activity.screenState.editorState.editor!!
 
     init {
@@ -41,7 +42,7 @@ class EditorScreen(folder: File) {
         // The click opens the text viewer (use_builtin_viewers); its toolbar's edit opens the editor.
         val viewer = Robolectric.buildActivity(TextViewerActivity::class.java, shadowOf(App.globalClass).nextStartedActivity).setup().get()
         clickDescribed(viewer, "Edit with text editor")
-        activity = Robolectric.buildActivity(TextEditorActivity::class.java, shadowOf(App.globalClass).nextStartedActivity).setup().get()
+        controller = Robolectric.buildActivity(TextEditorActivity::class.java, shadowOf(App.globalClass).nextStartedActivity).setup()
         // The editor lays out wrapped lines in the background, taking no input meanwhile.
         Screen.waitUntil("the editor takes input") { editor.isEditable }
     }
