@@ -1,3 +1,7 @@
+// Stand-in for the native part of android.graphics.pdf.PdfRenderer (PDFium), which Robolectric
+// lacks. It reads the file's real page count and page sizes (each page object's MediaBox, or its
+// parent's) from the PDF's plain objects, and draws each page as a blank white sheet: it renders
+// no content. A file that is no PDF, or shows no page, fails as PdfRenderer does, with an IOException.
 package pdfrenderer
 
 import android.graphics.Bitmap
@@ -6,12 +10,6 @@ import com.selmedor.compose.file.explorer.screen.viewer.pdf.PdfPages
 import java.io.File
 import java.io.IOException
 
-/**
- * Stand-in for the native part of android.graphics.pdf.PdfRenderer (PDFium), which Robolectric
- * lacks. It reads the file's real page count and page sizes (each page object's MediaBox, or its
- * parent's) from the PDF's plain objects, and draws each page as a blank white sheet: it renders
- * no content. A file that is no PDF, or shows no page, fails as PdfRenderer does, with an IOException.
- */
 class PdfRendererStandIn(file: File) : PdfPages {
     private val sizes: List<IntArray>
 

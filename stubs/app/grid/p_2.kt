@@ -1,8 +1,8 @@
-@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
-
 // Stand-in for building Compose foundation's LazyGridMeasuredItem, whose constructor takes inline
 // classes (IntOffset, Constraints) and so is a synthetic one that Java can't call. The grid is
 // vertical (the decompiled form dropped the constant isVertical argument).
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.grid
 
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItem

@@ -1,3 +1,10 @@
+// Stands for Archive of libarchive's Android binding (me.zhanghai.android.libarchive), whose native
+// code runs on Android only. An archive is a handle (a long) to a reader; the reading is handed on to
+// Apache Commons Compress. The filters are the compressions it detects (gzip, bzip2, xz, lzma, lz4,
+// zstd, …), stripped one after the other; the formats are the archives it detects (tar, 7z, ar, cpio,
+// zip, arj, dump), an empty input (no entries) and a tar of end-of-archive blocks alone. The raw format
+// gives what is left after a filter as one entry named "data". Anything else (rar, iso, cab, lzh, rpm,
+// xar, warc, lzip, …) fails to open with "Unrecognized archive format".
 package me.zhanghai.android.libarchive;
 
 import java.io.BufferedInputStream;
@@ -28,15 +35,6 @@ import org.apache.commons.compress.compressors.CompressorStreamFactory;
 import org.apache.commons.compress.utils.SeekableInMemoryByteChannel;
 import org.apache.commons.io.IOUtils;
 
-/*
- * Stands for Archive of libarchive's Android binding (me.zhanghai.android.libarchive), whose native
- * code runs on Android only. An archive is a handle (a long) to a reader; the reading is handed on to
- * Apache Commons Compress. The filters are the compressions it detects (gzip, bzip2, xz, lzma, lz4,
- * zstd, …), stripped one after the other; the formats are the archives it detects (tar, 7z, ar, cpio,
- * zip, arj, dump), an empty input (no entries) and a tar of end-of-archive blocks alone. The raw format
- * gives what is left after a filter as one entry named "data". Anything else (rar, iso, cab, lzh, rpm,
- * xar, warc, lzip, …) fails to open with "Unrecognized archive format".
- */
 public final class Archive {
     private static final String EMPTY = "empty";
     private static final String RAW = "raw";

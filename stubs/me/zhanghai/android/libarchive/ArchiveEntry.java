@@ -1,14 +1,12 @@
+// Stands for ArchiveEntry of libarchive's Android binding (me.zhanghai.android.libarchive), whose
+// native code runs on Android only. An entry is the handle that Archive.readNextHeader returns; its
+// fields are those of the header that the stand-in Archive last read.
 package me.zhanghai.android.libarchive;
 
 import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/*
- * Stands for ArchiveEntry of libarchive's Android binding (me.zhanghai.android.libarchive), whose
- * native code runs on Android only. An entry is the handle that Archive.readNextHeader returns; its
- * fields are those of the header that the stand-in Archive last read.
- */
 public final class ArchiveEntry {
     /** The file type bits of a mode, and the types of a regular file and of a directory. */
     public static final int AE_IFMT = 0170000;
