@@ -1,10 +1,10 @@
 // Stands for Archive of libarchive's Android binding (me.zhanghai.android.libarchive), whose native
 // code runs on Android only. An archive is a handle (a long) to a reader; the reading is handed on to
-// Apache Commons Compress. The filters are the compressions it detects (gzip, bzip2, xz, lzma, lz4,
-// zstd, …), stripped one after the other; the formats are the archives it detects (tar, 7z, ar, cpio,
-// zip, arj, dump), an empty input (no entries) and a tar of end-of-archive blocks alone. The raw format
-// gives what is left after a filter as one entry named "data". Anything else (rar, iso, cab, lzh, rpm,
-// xar, warc, lzip, …) fails to open with "Unrecognized archive format".
+// Apache Commons Compress, and for RAR to junrar. The filters are the compressions it detects (gzip,
+// bzip2, xz, lzma, lz4, zstd, …), stripped one after the other; the formats are the archives it detects
+// (tar, 7z, ar, cpio, zip, arj, dump), RAR, an empty input (no entries) and a tar of end-of-archive
+// blocks alone. The raw format gives what is left after a filter as one entry named "data". Anything
+// else (iso, cab, lzh, rpm, xar, warc, lzip, …) fails to open with "Unrecognized archive format".
 package me.zhanghai.android.libarchive;
 
 import java.io.BufferedInputStream;
@@ -21,6 +21,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
+import com.github.junrar.exception.RarException;
+import com.github.junrar.rarfile.FileHeader;
 import org.apache.commons.compress.PasswordRequiredException;
 import org.apache.commons.compress.archivers.ArchiveInputStream;
 import org.apache.commons.compress.archivers.ArchiveStreamFactory;
@@ -38,6 +40,7 @@ import org.apache.commons.io.IOUtils;
 public final class Archive {
     private static final String EMPTY = "empty";
     private static final String RAW = "raw";
+    private static final String RAR = "rar";
     /** A tar record: a tar holding no entry is this many zero bytes at most. */
     private static final int RECORD = 10240;
     private static final int AE_IFLNK = 0120000;
@@ -60,6 +63,7 @@ public final class Archive {
         InputStream in;
         ArchiveInputStream<?> stream;
         SevenZFile sevenZ;
+        com.github.junrar.Archive rar;
         boolean rawRead;
         /** The current entry's data; null when it can't be read. */
         InputStream data;
@@ -129,6 +133,7 @@ public final class Archive {
             boolean zeros = n >= 1024 && n <= RECORD;
             for (int i = 0; zeros && i < n; i++) zeros = head[i] == 0;
             if (zeros) return ArchiveStreamFactory.TAR;
+            if (n >= 6 && new String(head, 0, 6, StandardCharsets.ISO_8859_1).equals("Rar!\u001a\u0007")) return RAR;
             try {
                 return ArchiveStreamFactory.detect(r.in);
             } catch (org.apache.commons.compress.archivers.ArchiveException e) {
@@ -150,7 +155,7 @@ public final class Archive {
         } catch (PasswordRequiredException e) {
             r.encrypted = 1;
             throw new ArchiveException(e.getMessage(), e);
-        } catch (IOException e) {
+        } catch (IOException | RarException e) {
             throw new ArchiveException(e.getMessage(), e);
         }
         if (fields == null) return 0;
@@ -159,7 +164,7 @@ public final class Archive {
         return r.entry;
     }
 
-    private static ArchiveEntry.Fields nextFields(Reader r) throws IOException, ArchiveException {
+    private static ArchiveEntry.Fields nextFields(Reader r) throws IOException, ArchiveException, RarException {
         switch (r.format) {
             case EMPTY:
                 return null;
@@ -198,6 +203,35 @@ public final class Archive {
                         ? Math.floorDiv(sevenZEntry.getLastModifiedDate().getTime(), 1000) : 0;
                 return new ArchiveEntry.Fields(sevenZEntry.getName(), r.charset,
                         sevenZEntry.isDirectory() ? ArchiveEntry.AE_IFDIR : ArchiveEntry.AE_IFREG, mtime, encrypted);
+            case RAR:
+                if (r.rar == null) {
+                    r.rar = r.filtered ? new com.github.junrar.Archive(r.in) : new com.github.junrar.Archive(r.file);
+                }
+                FileHeader header = r.rar.nextFileHeader();
+                if (header == null) return null;
+                com.github.junrar.Archive rar = r.rar;
+                // junrar unpacks an entry on a thread of its own: started at the first read, so that
+                // an entry left unread doesn't read the file alongside the next one.
+                r.data = new InputStream() {
+                    InputStream in;
+
+                    private InputStream in() throws IOException {
+                        return in != null ? in : (in = rar.getInputStream(header));
+                    }
+
+                    @Override
+                    public int read() throws IOException {
+                        return in().read();
+                    }
+
+                    @Override
+                    public int read(byte[] b, int off, int len) throws IOException {
+                        return in().read(b, off, len);
+                    }
+                };
+                return new ArchiveEntry.Fields(header.getFileName().replace('\\', '/'), r.charset,
+                        header.isDirectory() ? ArchiveEntry.AE_IFDIR : ArchiveEntry.AE_IFREG,
+                        header.getMTime() == null ? 0 : Math.floorDiv(header.getMTime().getTime(), 1000), header.isEncrypted());
             default:
                 if (r.stream == null) {
                     r.stream = new ArchiveStreamFactory(r.charset.name()).createArchiveInputStream(r.format, r.in);
@@ -254,6 +288,7 @@ public final class Archive {
         Reader r = readers.remove(archive);
         ArchiveEntry.entries.remove(r.entry);
         IOUtils.closeQuietly(r.sevenZ);
+        IOUtils.closeQuietly(r.rar);
         IOUtils.closeQuietly(r.stream);
         IOUtils.closeQuietly(r.in);
     }

@@ -7,6 +7,9 @@ import com.selmedor.compose.file.explorer.screen.main.MainActivity
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.zip.CRC32
 import org.apache.commons.compress.archivers.tar.TarArchiveEntry
 import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream
 import org.apache.commons.compress.compressors.gzip.GzipCompressorOutputStream
@@ -39,6 +42,19 @@ class ArchiveExtractorTest {
             }
         }
         return file
+    }
+
+    /** Writes a RAR 4 archive holding [path] with [text], stored: marker, archive header, file header (each header led by its CRC), data. */
+    private fun rar(name: String, path: String, text: String): File {
+        fun crc(bytes: ByteArray) = CRC32().apply { update(bytes) }.value.toInt()
+        fun block(body: ByteArray) = ByteBuffer.allocate(2 + body.size).order(ByteOrder.LITTLE_ENDIAN).putShort(crc(body).toShort()).put(body).array()
+        val data = text.toByteArray()
+        val file = ByteBuffer.allocate(30 + path.length).order(ByteOrder.LITTLE_ENDIAN).put(0x74).putShort(0x8000.toShort())
+            .putShort((32 + path.length).toShort()).putInt(data.size).putInt(data.size).put(3).putInt(crc(data)).putInt(0)
+            .put(20).put(0x30).putShort(path.length.toShort()).putInt(0).put(path.toByteArray()).array()
+        return folder.newFile(name).apply {
+            writeBytes("Rar!\u001a\u0007\u0000".toByteArray() + block(byteArrayOf(0x73, 0, 0, 13, 0, 0, 0, 0, 0, 0, 0)) + block(file) + data)
+        }
     }
 
     /** Waits (up to a few seconds, running the main thread's tasks) until [done]. */
@@ -92,6 +108,16 @@ class ArchiveExtractorTest {
         await { tab.activeFolder.file.name == "slip" }
         assertEquals(listOf("good.txt"), File(folder.root, "slip").list()!!.toList())
         assertFalse(File(folder.root, "evil.txt").exists())
+    }
+
+    @Test
+    fun aRarArchiveExtracts() {
+        val archive = rar("docs.rar", "sub\\one.txt", "one") // RAR keeps Windows' separators
+
+        val tab = extract(archive)
+
+        await { tab.activeFolder.file.name == "docs" }
+        assertEquals("one", File(folder.root, "docs/sub/one.txt").readText())
     }
 
     @Test
