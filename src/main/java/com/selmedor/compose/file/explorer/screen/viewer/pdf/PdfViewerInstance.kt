@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
+import android.os.Build
 import android.os.ParcelFileDescriptor
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -85,18 +86,8 @@ class PdfViewerInstance(uri: Uri) : ViewerInstance(uri) {
             return Unit
         }
 
-        /**
-         * Android's renderer, or, where its native part is missing (Robolectric has no PDFium, and
-         * the platform class then fails otherwise than on a bad file), the stand-in.
-         */
-        private fun openPages(file: File): PdfPages = try {
-            PlatformPdfPages(file)
-        } catch (e: IOException) {
-            throw e
-        } catch (e: SecurityException) {
-            throw e
-        } catch (e: Throwable) {
-            PdfRendererStandIn(file)
-        }
+        /** Android's renderer, or, where it has no native part (Robolectric has no PDFium), the stand-in. */
+        private fun openPages(file: File): PdfPages =
+            if (Build.FINGERPRINT == "robolectric") PdfRendererStandIn(file) else PlatformPdfPages(file)
     }
 }
