@@ -13,23 +13,11 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
-import java.nio.ByteBuffer
-import java.nio.ByteOrder
 
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerTest {
     @get:Rule
     val folder = TemporaryFolder()
-
-    /** A minute of silent 8 kHz 16-bit mono PCM in a WAV file, with no tags. */
-    private fun wav(): ByteArray {
-        val data = 16000 * 60
-        return ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN).apply {
-            put("RIFF".toByteArray()); putInt(36 + data); put("WAVEfmt ".toByteArray()); putInt(16)
-            putShort(1); putShort(1); putInt(8000); putInt(16000); putShort(2); putShort(16)
-            put("data".toByteArray()); putInt(data)
-        }.array()
-    }
 
     @Test
     fun audioOpensWithUnknownTitleAndPlayToggles() {

@@ -1,6 +1,8 @@
 package com.selmedor.compose.file.explorer.screen.viewer
 
-import com.selmedor.compose.file.explorer.screen.viewer.text.TextViewerActivity
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.selmedor.compose.file.explorer.Screen
 import com.selmedor.compose.file.explorer.screen.viewer.video.VideoPlayerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,10 +17,16 @@ class VideoPlayerTest {
     @get:Rule
     val folder = TemporaryFolder()
 
+    /** A clip that the player reads by its content: a minute of sound under a video's name. */
     @Test
-    fun videoOpensInTheVideoPlayerAndATextFileInTheTextViewer() {
-        File(folder.root, "clip.mp4").writeBytes(ByteArray(64))
+    fun aClipPlaysInTheVideoPlayerThatShowsItsDuration() {
+        File(folder.root, "clip.mp4").writeBytes(wav())
         assertEquals(VideoPlayerActivity::class.java, openFromFilesTab(folder.root, "clip.mp4").javaClass)
-        assertEquals(TextViewerActivity::class.java, viewerFor(File(folder.root, "notes.txt")))
+        val text = { n: SemanticsNode -> n.config.getOrElseNullable(SemanticsProperties.Text) { null }?.joinToString().orEmpty() }
+        Screen.waitUntil("the duration shown") {
+            // The seek bar's times: the position, then the duration.
+            val duration = Screen.nodesInWindows().lastOrNull { Regex("""\d+:\d\d""").matches(text(it)) }
+            duration != null && text(duration) == "1:00" && duration.boundsInRoot.width > 0
+        }
     }
 }

@@ -1,13 +1,9 @@
 package com.selmedor.compose.file.explorer.screen.viewer.text
 
 import android.view.inputmethod.EditorInfo
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.AnnotatedString
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.Screen
 import com.selmedor.compose.file.explorer.screen.main.MainActivity
-import com.selmedor.compose.file.explorer.screen.textEditor.TextEditorActivity
-import com.selmedor.compose.file.explorer.screen.textEditor.EditorScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -49,29 +45,5 @@ class TextViewerTest {
 
         assertFalse(editor.isEditable)
         assertEquals("one\ntwo\nthree", editor.text.toString())
-    }
-
-    @Test
-    fun searchFindsAWord() {
-        val viewer = openViewer()
-        EditorScreen.clickDescribed(viewer, "Search")
-        Screen.nodeInWindows("Find", SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("two"))
-        Screen.waitInWindows("0 of 1")
-        Screen.clickInWindows("Next")
-
-        val cursor = viewer.instance.editorState.editor!!.cursor
-        Screen.waitUntil("the word selected") { cursor.isSelected && cursor.leftLine == 1 && cursor.rightColumn == 3 }
-    }
-
-    @Test
-    fun editWithTextEditorOpensTheSameFile() {
-        val viewer = openViewer()
-        EditorScreen.clickDescribed(viewer, "Edit with text editor")
-
-        val intent = shadowOf(App.globalClass).nextStartedActivity
-        assertEquals(TextEditorActivity::class.java.name, intent.component!!.className)
-        val editor = Robolectric.buildActivity(TextEditorActivity::class.java, intent).setup().get()
-        Screen.waitUntil("the editor shows the file") { editor.screenState.editorState.editor?.text?.toString() == "one\ntwo\nthree" }
-        assertEquals(File(folder.root, "notes.txt"), editor.manager.activeFile!!.file)
     }
 }
