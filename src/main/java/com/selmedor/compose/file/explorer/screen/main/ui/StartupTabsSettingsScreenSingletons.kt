@@ -1,4 +1,4 @@
-// The startup tabs settings' fixed pieces, which the first-commit lambdas reach as
+// The startup tabs settings' fixed pieces, which the screen's lambdas reach as
 // ComposableSingletons$StartupTabsSettingsScreenKt; the Kotlin names differ so that no two files of
 // the package declare the same function.
 @file:JvmName("ComposableSingletons\$StartupTabsSettingsScreenKt")

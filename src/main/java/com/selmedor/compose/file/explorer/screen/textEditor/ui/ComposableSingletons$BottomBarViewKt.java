@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one composable wrapper. emptyContent runs the same body directly and does not go through
- * the stored p0.d_2 object.
+ * the stored composable lambda.
  */
 public final class ComposableSingletons$BottomBarViewKt {
     public static final ComposableSingletons$BottomBarViewKt INSTANCE = new ComposableSingletons$BottomBarViewKt();

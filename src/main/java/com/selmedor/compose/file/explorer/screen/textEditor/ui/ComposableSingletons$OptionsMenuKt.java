@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Twenty-six wrappers for the options menu, most of them as a text and icon pair. The public
- * static helpers call their bodies directly. The getters hand out the p0.d_2 objects built once in
+ * static helpers call their bodies directly. The getters hand out the composable lambdas built once in
  * the static block, and no other code in this class assigns those fields.
  */
 public final class ComposableSingletons$OptionsMenuKt {

@@ -35,7 +35,7 @@ fun JumpToPositionDialog(screenState: EditorScreenState, onDismiss: () -> Any?) 
     val position = remember { mutableStateOf("") }
     val invalid = remember { mutableStateOf(false) }
     val editor = screenState.editorState.editor ?: return
-    // The labels are the first-commit singletons' (ComposableSingletons$JumpToPositionDialogKt).
+    // The labels are the dialog's singletons' (ComposableSingletons$JumpToPositionDialogKt).
     AlertDialog(
         onDismissRequest = { onDismiss() },
         title = { `ComposableSingletons$JumpToPositionDialogKt`.titleText(currentComposer, 0) },

@@ -33,7 +33,7 @@ fun restartSearchPanel(screenState: EditorScreenState, searcher: Searcher, chang
 fun SearchPanel(screenState: EditorScreenState, searcher: Searcher) {
     val editorState = screenState.editorState
     fun search() = editorState.editor?.let { searcher.search(it) }
-    // The labels are the first-commit singletons' (ComposableSingletons$SearchPanelKt).
+    // The labels are the panel's singletons' (ComposableSingletons$SearchPanelKt).
     Surface(tonalElevation = 2.dp) {
         Column(Modifier.fillMaxWidth().padding(8.dp)) {
             OutlinedTextField(

@@ -1,4 +1,4 @@
-// The home layout settings' fixed pieces, which the first-commit lambdas reach as
+// The home layout settings' fixed pieces, which the screen's lambdas reach as
 // ComposableSingletons$HomeLayoutSettingsScreenKt; the Kotlin names differ so that no two files of
 // the package declare the same function.
 @file:JvmName("ComposableSingletons\$HomeLayoutSettingsScreenKt")

@@ -1,4 +1,4 @@
-// The JVM class name is the one the first-commit lambdas call; the file is named apart from it so that
+// The JVM class name is the one the home tab's lambdas call; the file is named apart from it so that
 // Compose's own ComposableSingletons class for this file does not take the name of the singletons file.
 @file:JvmName("HomeTabContentViewKt")
 
@@ -132,7 +132,7 @@ fun restartHomeTabSection(scope: ColumnScope, tab: HomeTab, changed: Int): Any {
     return Unit
 }
 
-/** The first commit's merged content lambda (DialogSectionContent) as the composable content it is. */
+/** A merged content lambda (DialogSectionContent) as the composable content it is. */
 @Suppress("UNCHECKED_CAST")
 internal fun <S> composable(lambda: Function3<*, *, *, *>): @Composable S.() -> Unit = lambda as @Composable S.() -> Unit
 

@@ -1,4 +1,4 @@
-// The home tab's fixed pieces, which the first-commit lambdas reach as
+// The home tab's fixed pieces, which the tab's lambdas reach as
 // ComposableSingletons$HomeTabContentViewKt; the Kotlin names differ so that no two files of the
 // package declare the same function.
 @file:JvmName("ComposableSingletons\$HomeTabContentViewKt")

@@ -63,8 +63,8 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.search.SearchRes
 import ui.toggle.CheckedLambda
 
 // Every composable lambda in this file captures something: one that captures nothing would be kept
-// by the compiler in ComposableSingletons$SearchDialogKt, the name of the first commit's class that
-// holds this dialog's fixed labels and icons (used here through its getters).
+// by the compiler in ComposableSingletons$SearchDialogKt, the name of the Java class that holds this
+// dialog's fixed labels and icons (used here through its getters).
 private val singletons get() = `ComposableSingletons$SearchDialogKt`.INSTANCE
 
 /** How many results show before the expand button shows them all. */

@@ -1,4 +1,4 @@
-// The task panel's fixed items, which the first-commit lambdas reach as
+// The task panel's fixed items, which the panel's lambdas reach as
 // ComposableSingletons$TaskPanelKt; the Kotlin names differ so that no two files of the package
 // declare the same function.
 @file:JvmName("ComposableSingletons\$TaskPanelKt")
