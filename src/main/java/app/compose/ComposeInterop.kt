@@ -1,5 +1,5 @@
 @file:JvmName("ComposeInterop")
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.compose
 
@@ -25,6 +25,8 @@ import androidx.compose.material.swipeable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListMeasuredItem
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -57,6 +59,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.stringResource
@@ -68,6 +71,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
@@ -87,6 +91,7 @@ import me.saket.cascade.internal.DropdownMenuPositionProvider
 import me.saket.cascade.internal.FixedPopupPositionProvider
 import me.saket.cascade.internal.calculateTransformOrigin
 import me.saket.cascade.internal.cascadeTransitionSpec
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * Compose calls for the decompiled Java: Compose's functions that take inline classes (Color, Dp,
@@ -351,3 +356,31 @@ fun <T> swipeable(
 @OptIn(ExperimentalMaterialApi::class)
 fun swipeOffset(state: SwipeableState<*>, range: ClosedFloatingPointRange<Float>): Density.() -> IntOffset =
     { IntOffset(state.offset.value.coerceIn(range).toInt(), 0) }
+
+// Java sees only the private constructor of Compose's LazyListMeasureResult (it takes the inline
+// class Constraints); this passes the packed constraints on to the Kotlin one.
+fun lazyListMeasureResult(
+    firstVisibleItem: LazyListMeasuredItem?,
+    firstVisibleItemScrollOffset: Int,
+    canScrollForward: Boolean,
+    consumedScroll: Float,
+    measureResult: MeasureResult,
+    scrollBackAmount: Float,
+    remeasureNeeded: Boolean,
+    coroutineScope: CoroutineScope,
+    density: Density,
+    childConstraints: Long,
+    visibleItemsInfo: List<LazyListMeasuredItem>,
+    viewportStartOffset: Int,
+    viewportEndOffset: Int,
+    totalItemsCount: Int,
+    reverseLayout: Boolean,
+    orientation: Orientation,
+    afterContentPadding: Int,
+    mainAxisItemSpacing: Int
+): LazyListMeasureResult = LazyListMeasureResult(
+    firstVisibleItem, firstVisibleItemScrollOffset, canScrollForward, consumedScroll, measureResult,
+    scrollBackAmount, remeasureNeeded, coroutineScope, density, Constraints(childConstraints),
+    visibleItemsInfo, viewportStartOffset, viewportEndOffset, totalItemsCount, reverseLayout,
+    orientation, afterContentPadding, mainAxisItemSpacing
+)

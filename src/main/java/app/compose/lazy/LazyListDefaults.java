@@ -9,6 +9,8 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.DensityKt;
 
+import app.compose.ComposeInterop;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
@@ -21,7 +23,7 @@ public abstract class LazyListDefaults {
     /**
      * Shared initial value that uses EmptyMeasureResult, zero offsets and Vertical orientation.
      */
-    public static final LazyListMeasureResult defaults = LazyListMeasureResults.lazyListMeasureResult(
+    public static final LazyListMeasureResult defaults = ComposeInterop.lazyListMeasureResult(
             null, 0,
             false, 0.0f, new app.compose.lazy.EmptyMeasureResult(),
             0.0f, false, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE),
