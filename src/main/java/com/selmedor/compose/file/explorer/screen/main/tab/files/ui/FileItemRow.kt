@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import coil3.ImageLoader
+import coil3.imageDecoderEnabled
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
 import com.selmedor.compose.file.explorer.App
@@ -155,7 +156,9 @@ fun onItemIconClick(block: () -> Any?): Any {
 
 internal fun hiddenAlpha(item: ContentHolder) = if (item is LocalFileHolder && item.file.isHidden) 0.5f else 1f
 
-private val thumbnailLoader by lazy { ImageLoader.Builder(App.globalClass).build() }
+// Still images through BitmapFactory, as in the image viewer: under Robolectric's native graphics, two
+// threads that first decode through ImageDecoder at once (a folder's thumbnails) abort the process.
+private val thumbnailLoader by lazy { ImageLoader.Builder(App.globalClass).imageDecoderEnabled(false).build() }
 
 /**
  * An item's picture at [size]: an image file's own picture once it has loaded ([state], which
