@@ -32,10 +32,10 @@ class ImageViewerTest {
         Screen.waitUntil("the info button shows") { described(info) != null }
         described(info)!!.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.waitInWindows("30 × 20")
-        val loading = viewer.getString(R.string.loading_image)
-        Screen.waitUntil("the PNG shows") { loading !in Screen.textsInWindows() }
+        val pending = listOf(viewer.getString(R.string.loading_image), viewer.getString(R.string.failed_to_load_image))
+        Screen.waitUntil("the PNG shows") { pending.none { it in Screen.textsInWindows() } }
         Screen.nodesInWindows().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
         Screen.waitInWindows("3 × 2")
-        Screen.waitUntil("the GIF shows") { loading !in Screen.textsInWindows() }
+        Screen.waitUntil("the GIF shows") { pending.none { it in Screen.textsInWindows() } }
     }
 }
