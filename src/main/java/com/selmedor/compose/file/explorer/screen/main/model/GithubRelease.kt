@@ -1,6 +1,8 @@
 package com.selmedor.compose.file.explorer.screen.main.model
 
+import org.json.JSONException
 import org.json.JSONObject
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -21,7 +23,7 @@ class GithubRelease(val tagName: String, val name: String, val htmlUrl: String) 
     private fun numbers(version: String) = version.removePrefix("v").split('.', '-').map { it.toIntOrNull() ?: 0 }
 
     companion object {
-        /** Asks the releases server at [serverUrl] for its latest release; throws an IOException where it can't be reached. */
+        /** Asks the releases server at [serverUrl] for its latest release; throws an IOException where it can't be reached or answers with no release. */
         fun fetchLatest(serverUrl: String): GithubRelease {
             val connection = URL(serverUrl.trimEnd('/') + "/latest").openConnection() as HttpURLConnection
             connection.connectTimeout = 10_000
@@ -29,6 +31,8 @@ class GithubRelease(val tagName: String, val name: String, val htmlUrl: String) 
             try {
                 val json = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
                 return GithubRelease(json.getString("tag_name"), json.optString("name"), json.getString("html_url"))
+            } catch (e: JSONException) {
+                throw IOException("No release in the server's answer", e)
             } finally {
                 connection.disconnect()
             }

@@ -33,7 +33,7 @@ import com.selmedor.compose.file.explorer.screen.main.model.GithubRelease
 import java.io.IOException
 import kotlin.concurrent.thread
 
-/** The latest release that the last update check found, or null before one succeeds. */
+/** The latest release that the last update check found, or null before one succeeds and after one fails. */
 private val latestRelease = mutableStateOf<GithubRelease?>(null)
 
 /** Whether an update check is running. */
@@ -105,6 +105,7 @@ fun tertiaryDialogAction(context: Context): Any {
         try {
             latestRelease.value = GithubRelease.fetchLatest(App.globalClass.preferencesManager.releasesServerUrl)
         } catch (e: IOException) {
+            latestRelease.value = null
             App.logger.logError(e)
             App.globalClass.showMsg(AppResources.string.check_for_updates_failed_failed_to_connect_to_server)
         } finally {
