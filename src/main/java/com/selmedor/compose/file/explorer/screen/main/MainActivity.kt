@@ -10,11 +10,15 @@ import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.base.BaseActivity
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.main.tab.home.HomeTab
 import com.selmedor.compose.file.explorer.screen.main.ui.TabLayout
 import com.selmedor.compose.file.explorer.screen.main.ui.startupTabOf
 import com.selmedor.compose.file.explorer.screen.main.ui.ToolbarView
 import com.selmedor.compose.file.explorer.screen.main.ui.closeTab
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /** The main screen: the files tab on the start folder that the settings name. */
 class MainActivity : BaseActivity() {
@@ -38,6 +42,8 @@ class MainActivity : BaseActivity() {
         super.onResume()
         // The files may have changed meanwhile (saved in the text editor, or by another app).
         (App.globalClass.mainActivityManager.getActiveTab() as? FilesTab)?.reloadFiles()
+        // The home tab's recent files follow their settings (changed in Preferences).
+        (App.globalClass.mainActivityManager.getActiveTab() as? HomeTab)?.let { CoroutineScope(Dispatchers.Main).launch { it.reload() } }
     }
 
     @Composable

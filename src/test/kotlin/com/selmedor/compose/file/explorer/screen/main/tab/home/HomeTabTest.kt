@@ -28,8 +28,10 @@ class HomeTabTest {
         val storage = Environment.getExternalStorageDirectory()
         File(storage, "test").mkdirs()
         File(storage, "test/notes.txt").writeText("notes")
+        File(storage, "test/older.txt").apply { writeText("older") }.setLastModified(1_000_000)
         App.globalClass.preferencesManager.startFolder = folder.root.absolutePath
-        val screen = Screen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = Screen(main.get())
         // Menus and dialogs ask for frames without end; paused, frames come only as the clock moves.
         ShadowChoreographer.setPaused(true)
         screen.click("⋮")
@@ -37,6 +39,11 @@ class HomeTabTest {
         Screen.clickInWindows("Home")
         Screen.waitInWindows("notes.txt")
         Screen.waitInWindows("Internal storage/test")
+        Screen.waitInWindows("older.txt")
+        App.globalClass.preferencesManager.recentFilesLimit = 1 // as in Preferences, then Back
+        main.pause().resume()
+        Screen.waitUntil("the home tab follows the new limit") { "older.txt" !in Screen.textsInWindows() }
+        Screen.waitInWindows("notes.txt")
 
         Screen.clickInWindows("Images")
         assertEquals(File(storage, Environment.DIRECTORY_PICTURES).absolutePath, activeFolder())
