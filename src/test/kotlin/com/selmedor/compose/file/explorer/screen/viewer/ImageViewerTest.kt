@@ -16,9 +16,12 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's mode
 class ImageViewerTest {
     @get:Rule
     val folder = TemporaryFolder()
@@ -28,6 +31,8 @@ class ImageViewerTest {
         for ((name, width) in listOf("a.png" to 10, "picture.png" to 30)) {
             File(folder.root, name).outputStream().use { Bitmap.createBitmap(width, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        // a 3 × 2 GIF of two frames, red and blue
+        File(folder.root, "sign.gif").writeBytes(Base64.getDecoder().decode("R0lGODlhAwACAIAAAP8AAAAA/yH/C05FVFNDQVBFMi4wAwEAAAAh+QQACgAAACwAAAAAAwACAAACBAQIECgAIfkEAAoAAAAsAAAAAAMAAgAAAgRMmDApADs="))
         val viewer = openFromFilesTab(folder.root, "picture.png")
         assertEquals(ImageViewerActivity::class.java, viewer.javaClass)
         val info = viewer.getString(R.string.details)
@@ -43,6 +48,12 @@ class ImageViewerTest {
 
         click(described(info)!!)
         Screen.waitInWindows("10 × 20")
+        val pending = listOf(viewer.getString(R.string.loading_image), viewer.getString(R.string.failed_to_load_image))
+        Screen.waitUntil("the PNG shows") { pending.none { it in Screen.textsInWindows() } }
+        // Paged on to the GIF
+        Screen.nodesInWindows().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        Screen.waitInWindows("3 × 2")
+        Screen.waitUntil("the GIF shows") { pending.none { it in Screen.textsInWindows() } }
     }
 
     private fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
