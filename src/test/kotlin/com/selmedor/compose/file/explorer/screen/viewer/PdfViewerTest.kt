@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowBuild
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +25,7 @@ class PdfViewerTest {
     }
 
     @Test
-    fun twoPagePdfShowsTwoPagesAndABrokenOneOrARendererFailureTheErrorScreen() {
+    fun twoPagePdfShowsTwoPagesAndABrokenOneTheErrorScreen() {
         File(folder.root, "two.pdf").writeText(pdf(2))
         File(folder.root, "broken.pdf").writeText("no PDF at all")
         val viewer = openFromFilesTab(folder.root, "two.pdf")
@@ -35,10 +34,5 @@ class PdfViewerTest {
 
         openFromFilesTab(folder.root, "broken.pdf")
         Screen.waitInWindows(viewer.getString(R.string.invalid_pdf))
-
-        // On a device the renderer has its native part: its failure (here, as PDFium is missing) shows the error screen.
-        ShadowBuild.setFingerprint("device")
-        openFromFilesTab(folder.root, "two.pdf")
-        Screen.waitInWindows(viewer.getString(R.string.failed_to_load_pdf))
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
-import android.os.Build
 import android.os.ParcelFileDescriptor
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -86,8 +85,14 @@ class PdfViewerInstance(uri: Uri) : ViewerInstance(uri) {
             return Unit
         }
 
-        /** Android's renderer, or, where it has no native part (Robolectric has no PDFium), the stand-in. */
-        private fun openPages(file: File): PdfPages =
-            if (Build.FINGERPRINT == "robolectric") PdfRendererStandIn(file) else PlatformPdfPages(file)
+        /**
+         * Android's renderer, or, where it has no native part (Robolectric has no PDFium: the platform
+         * class fails to link), the stand-in; any other failure of the renderer goes to the error screen.
+         */
+        private fun openPages(file: File): PdfPages = try {
+            PlatformPdfPages(file)
+        } catch (e: LinkageError) {
+            PdfRendererStandIn(file)
+        }
     }
 }
