@@ -12,6 +12,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.home.HomeTab
 import com.selmedor.compose.file.explorer.screen.main.ui.TabLayout
+import com.selmedor.compose.file.explorer.screen.main.ui.startupEntryOf
 import com.selmedor.compose.file.explorer.screen.main.ui.startupTabOf
 import com.selmedor.compose.file.explorer.screen.main.ui.ToolbarView
 import com.selmedor.compose.file.explorer.screen.main.ui.closeTab
@@ -27,8 +28,10 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         val app = App.globalClass
         if (app.mainActivityManager.tabs.isEmpty()) {
-            // The startup tabs that the settings keep, the first of them shown.
-            app.preferencesManager.startupTabs.mapNotNull(::startupTabOf).forEach { app.mainActivityManager.tabs += it }
+            // With remember_last_session on, the last session's tabs, its shown one shown again; else the startup tabs that the settings keep, the first of them shown.
+            val session = app.preferencesManager.lastSession?.takeIf { app.preferencesManager.rememberLastSession }?.lines()
+            (session?.drop(1) ?: app.preferencesManager.startupTabs).mapNotNull(::startupTabOf).forEach { app.mainActivityManager.tabs += it }
+            session?.first()?.toIntOrNull()?.takeIf { it in app.mainActivityManager.tabs.indices }?.let { app.mainActivityManager.selectedTabIndex = it }
         }
         if (app.mainActivityManager.tabs.isEmpty()) {
             app.mainActivityManager.addTabAndSelect(
@@ -44,6 +47,13 @@ class MainActivity : BaseActivity() {
         (App.globalClass.mainActivityManager.getActiveTab() as? FilesTab)?.reloadFiles()
         // The home tab's recent files follow their settings (changed in Preferences).
         (App.globalClass.mainActivityManager.getActiveTab() as? HomeTab)?.let { CoroutineScope(Dispatchers.Main).launch { it.reload() } }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // The open tabs, after the shown one's index, for the next start to reopen (remember_last_session).
+        val manager = App.globalClass.mainActivityManager
+        App.globalClass.preferencesManager.lastSession = (listOf("${manager.selectedTabIndex}") + manager.tabs.mapNotNull(::startupEntryOf)).joinToString("\n")
     }
 
     @Composable

@@ -69,6 +69,9 @@ class PreferencesManager(private val context: Context) {
             startupTabsState.value = value.joinToString("\n")
         }
 
+    /** The tabs open when the main screen last stopped: the shown one's index, then one entry a line as in [startupTabs]. */
+    var lastSession by PrefMutableState(stringPreferencesKey("last_session"), null)
+
     /** Whether the files tab lists hidden files, those whose name starts with a dot. */
     var showHiddenFiles by PrefMutableState(booleanPreferencesKey("show_hidden_files"), false)
 

@@ -31,6 +31,8 @@ import androidx.compose.ui.unit.dp
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.main.MainActivityManager
+import com.selmedor.compose.file.explorer.screen.main.tab.home.HomeTab
+import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 /** The strip of the main screen's tabs: a click shows a tab, a long click opens its menu. */
@@ -97,11 +99,17 @@ fun onTabLongClick(index: Int, openMenu: () -> Unit): Any {
     return Unit
 }
 
-/** Removes the tab at [index]; the shown tab stays shown, or its neighbour takes its place. */
+/**
+ * Removes the tab at [index]; the shown tab stays shown, or its neighbour takes its place (with
+ * skip_home_when_tab_closed on, the nearest tab that is no home tab, where there is one).
+ */
 internal fun closeTab(manager: MainActivityManager, index: Int) {
     val active = manager.getActiveTab()
     manager.tabs.removeAt(index)
     manager.selectedTabIndex = manager.tabs.indexOf(active).takeIf { it >= 0 } ?: minOf(index, manager.tabs.lastIndex)
+    if (App.globalClass.preferencesManager.skipHomeWhenTabClosed && manager.getActiveTab() !== active && manager.getActiveTab() is HomeTab) {
+        manager.tabs.indices.filter { manager.tabs[it] !is HomeTab }.minByOrNull { abs(it - index) }?.let { manager.selectedTabIndex = it }
+    }
 }
 
 /** Keeps only the tab at [index], which is then shown. */
