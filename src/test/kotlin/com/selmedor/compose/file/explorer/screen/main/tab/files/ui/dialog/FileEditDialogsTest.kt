@@ -53,6 +53,13 @@ class FileEditDialogsTest {
         assertTrue(File(recycleBinFolder(), "b.txt").isFile)
         assertTrue(screen.texts().none { it == "b.txt" })
     }
+}
+
+/** Batch rename, in a class of its own: a second test that opens popups in one class misbehaves under Robolectric. */
+@RunWith(RobolectricTestRunner::class)
+class BatchRenameDialogTest {
+    @get:Rule
+    val folder = TemporaryFolder()
 
     @Test
     fun batchRenameSwapsNamesInReversedOrder() {
@@ -73,10 +80,10 @@ class FileEditDialogsTest {
         assertEquals("two", File(folder.root, "1.txt").readText())
         assertEquals(false, tab.showRenameDialog)
     }
+}
 
-    /** Runs [block] on the [key] action of the innermost node, in any window, that holds [text] and has that action. */
-    private fun <T : Function<Boolean>> act(text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, block: (AccessibilityAction<T>) -> Unit) {
-        block(Screen.nodeInWindows(text, key).config[key])
-        ShadowLooper.idleMainLooper()
-    }
+/** Runs [block] on the [key] action of the innermost node, in any window, that holds [text] and has that action. */
+private fun <T : Function<Boolean>> act(text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, block: (AccessibilityAction<T>) -> Unit) {
+    block(Screen.nodeInWindows(text, key).config[key])
+    ShadowLooper.idleMainLooper()
 }

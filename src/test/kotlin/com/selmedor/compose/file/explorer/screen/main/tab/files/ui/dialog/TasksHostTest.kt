@@ -56,6 +56,13 @@ class TasksHostTest {
         assertEquals("old a", File(target, "a.txt").readText())
         assertEquals("new a", File(target, "a (1).txt").readText())
     }
+}
+
+/** The task panel's rows, in a class of their own: a second test that opens popups in one class misbehaves under Robolectric. */
+@RunWith(RobolectricTestRunner::class)
+class TaskRowSwipeTest {
+    @get:Rule
+    val folder = TemporaryFolder()
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out as on a device: wrapped in a narrow pane
