@@ -156,9 +156,12 @@ fun onItemIconClick(block: () -> Any?): Any {
 
 internal fun hiddenAlpha(item: ContentHolder) = if (item is LocalFileHolder && item.file.isHidden) 0.5f else 1f
 
-// Still images through BitmapFactory, as in the image viewer: under Robolectric's native graphics, two
-// threads that first decode through ImageDecoder at once (a folder's thumbnails) abort the process.
-private val thumbnailLoader by lazy { ImageLoader.Builder(App.globalClass).imageDecoderEnabled(false).build() }
+/**
+ * The app's image loader (thumbnails and the image viewer): still images through BitmapFactory, as
+ * ImageDecoder's native part is missing under Robolectric, and two threads that first decode through it
+ * at once (a folder's thumbnails) abort the process there.
+ */
+internal val imageLoader by lazy { ImageLoader.Builder(App.globalClass).imageDecoderEnabled(false).build() }
 
 /**
  * An item's picture at [size]: an image file's own picture once it has loaded ([state], which
@@ -171,7 +174,7 @@ internal fun ItemImage(item: ContentHolder, size: Dp, state: MutableState<AsyncI
             Box(Modifier.fillMaxSize().background(if (item.isFolder) Color(0xFFF2B33D) else Color(0xFF7A8FA6), RoundedCornerShape(6.dp)))
         }
         if (item is LocalFileHolder && FileListCategory.IMAGES.matches(item)) {
-            AsyncImage(item.file, null, thumbnailLoader, Modifier.fillMaxSize(), onState = onState, contentScale = if (App.globalClass.preferencesManager.cropInThumbnails) ContentScale.Crop else ContentScale.Fit)
+            AsyncImage(item.file, null, imageLoader, Modifier.fillMaxSize(), onState = onState, contentScale = if (App.globalClass.preferencesManager.cropInThumbnails) ContentScale.Crop else ContentScale.Fit)
         }
     }
 }
