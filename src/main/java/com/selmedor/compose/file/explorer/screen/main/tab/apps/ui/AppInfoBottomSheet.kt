@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.text.format.Formatter
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -60,7 +61,11 @@ fun AppInfoBottomSheet(tab: AppsTab, app: AppInfo) {
                 Text(app.name, style = MaterialTheme.typography.titleLarge)
                 Text(app.packageName, style = MaterialTheme.typography.bodyMedium)
                 Text(app.versionName, style = MaterialTheme.typography.bodySmall)
-                Row(Modifier.padding(vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                FlowRow(
+                    Modifier.padding(vertical = 8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalArrangement = Arrangement.spacedBy(8.dp),
+                ) {
                     val openText = stringResource(AppResources.string.open)
                     Button(onClick = { openApp(context, app) }) {
                         Text(openText)

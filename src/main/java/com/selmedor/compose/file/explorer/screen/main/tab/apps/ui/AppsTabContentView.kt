@@ -122,7 +122,7 @@ private fun AppItem(app: AppInfo, onClick: () -> Unit) {
     }
 }
 
-/** A state of this screen read by its value (the first commit's `StateValueSupplier` kinds 13 and 14). */
+/** A state of this screen read by its value (called by `StateValueSupplier`, kinds 13 and 14). */
 fun <T> p(state: MutableState<T>): T = state.value
 
 fun <T> r(state: MutableState<T>): T = state.value
