@@ -743,8 +743,8 @@ class TypedHolder(
                                 if ("ConstraintSet" == name) {
                                     break
                                 }
-                                if (name.equals("Constraint", ignoreCase = true)) {
-                                    // A Constraint end tag files the entry under its viewId and
+                                if (name.equals("Constraint", ignoreCase = true) || name.equals("Guideline", ignoreCase = true)) {
+                                    // A Constraint or Guideline end tag files the entry under its viewId and
                                     // clears it, so the child tags that follow need a new
                                     // Constraint.
                                     constraintSet.constraints.put(constraint!!.viewId, constraint)
