@@ -1,6 +1,7 @@
 package app.media.metadata;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import app.core.HashUtil;
 
@@ -132,4 +133,27 @@ public final class PictureFrame implements Metadata.Entry {
         dest.writeInt(colorCount);
         dest.writeByteArray(pictureData);
     }
+
+    public static final Parcelable.Creator<PictureFrame> CREATOR =
+            new Parcelable.Creator<PictureFrame>() {
+                @Override
+                public PictureFrame createFromParcel(Parcel in) {
+                    int pictureType = in.readInt();
+                    String mimeType = in.readString();
+                    String description = in.readString();
+                    int width = in.readInt();
+                    int height = in.readInt();
+                    int colorDepth = in.readInt();
+                    int colorCount = in.readInt();
+                    byte[] pictureData = in.createByteArray();
+                    return new PictureFrame(
+                            pictureType, mimeType, description, width, height, colorDepth, colorCount,
+                            pictureData);
+                }
+
+                @Override
+                public PictureFrame[] newArray(int size) {
+                    return new PictureFrame[size];
+                }
+            };
 }
