@@ -410,7 +410,7 @@ public abstract class TextLayoutUtils {
             return false;
         }
         char[] chars = str.toCharArray();
-        int end = chars.length - i;
+        int end = chars.length;
         for (; i < end; i++) {
             char c = chars[i];
             if (c != '\t' && c != '\n' && c != '\r' && c != ' ') {
@@ -640,8 +640,8 @@ public abstract class TextLayoutUtils {
     }
 
     public static final Modifier withAlpha(Modifier modifier, float f) {
-        // An alpha of exactly 0 adds no layer and returns the modifier as it is.
-        return f != 0.0f ? GraphicsLayerModifierKt.graphicsLayer(modifier, layer -> {
+        // An alpha of exactly 1 adds no layer and returns the modifier as it is.
+        return f != 1.0f ? GraphicsLayerModifierKt.graphicsLayer(modifier, layer -> {
             layer.setAlpha(f);
             return Unit.INSTANCE;
         }) : modifier;
