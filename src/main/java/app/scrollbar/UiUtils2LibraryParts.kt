@@ -366,7 +366,7 @@ abstract class UiUtils2 : SegmentFinder {
                             if (group != null) {
                                 when (shorthand) {
                                     "upcase" -> replacement.append(capitalizeIfNeeded(group.uppercase(), upperNext))
-                                    "lowcase" -> replacement.append(capitalizeIfNeeded(group.lowercase(), upperNext))
+                                    "lowcase", "downcase" -> replacement.append(capitalizeIfNeeded(group.lowercase(), upperNext))
                                     else -> replacement.append(capitalizeIfNeeded(group, upperNext))
                                 }
                             }
@@ -387,6 +387,11 @@ abstract class UiUtils2 : SegmentFinder {
                 builder.append(replacement)
                 count++
                 position = end
+                // An empty match copies one character and moves on, so the same spot is not matched again.
+                if (start == end && position < text.length) {
+                    builder.append(text[position])
+                    position++
+                }
             }
             // Text after the last replaced match is copied unchanged.
             if (position < text.length) {
