@@ -227,6 +227,9 @@ fun computeScopeRanges(
                         index--
                     }
                     if (index > 0) {
+                        while (stack.size - 1 > index) {
+                            stack.removeAt(stack.size - 1)
+                        }
                         val entry = stack[index]
                         val end = entry.endLine
                         // Ranges whose start or end exceeds 16777215 (2^24 - 1) are not recorded,
