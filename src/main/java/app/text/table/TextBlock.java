@@ -78,7 +78,7 @@ public class TextBlock {
                 ++t;
                 // A line ends at an explicit newline or after width characters since the last
                 // break.
-                if (c == '\n' || t == width) {
+                if (c == '\n' || (t == width && i < len - 1)) {
                     ++count;
                     wrap:
                     if (c != '\n' && buf.length() > width / 2) {
@@ -93,7 +93,7 @@ public class TextBlock {
                                 buf.insert(j, '\n');
                                 // The characters after the new break already count toward the next
                                 // line.
-                                t = bufLen - j;
+                                t = bufLen - j - 1;
                                 continue outer;
                             }
                         }

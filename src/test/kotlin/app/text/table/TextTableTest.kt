@@ -18,4 +18,11 @@ class TextTableTest {
 
         assertEquals(listOf("name    size  ", "a.txt     12  ", "photos  3400  "), lines)
     }
+
+    @Test
+    fun aCellWrapsAtItsWidthWithoutABlankLastLine() {
+        val cell = TextBlock("abcdef").apply { width = 3 }
+
+        assertEquals(listOf("abc", "def"), cell.getLines().map { it.content })
+    }
 }
