@@ -26,7 +26,7 @@ public final class TextRow implements Iterable<TextBlock> {
     /** 获取指定列取拍平的单元格 */
     public TextBlock getFlatCell(int column) {
         // The cell at index column answers with its first child when it is composite. Before that
-        // index, each composite cell at index i is asked for child column + i, and the first
+        // index, each composite cell at index i is asked for child column - i, and the first
         // non-null hit wins. Null if nothing matches.
         TextBlock c;
         for (int i = 0, s = this.cells.size(); i < s; i++) {
@@ -35,7 +35,7 @@ public final class TextRow implements Iterable<TextBlock> {
                 return c instanceof CompositeTextBlock ? ((CompositeTextBlock) c).getChild(0) : c;
             }
             if (c instanceof CompositeTextBlock) {
-                c = ((CompositeTextBlock) c).getChild(column + i);
+                c = ((CompositeTextBlock) c).getChild(column - i);
                 if (c != null) {
                     return c;
                 }
