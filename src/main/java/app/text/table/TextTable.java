@@ -21,10 +21,10 @@ public final class TextTable implements Iterable<TextRow> {
     public int unifyColumnWidth(int column) {
         TextBlock c;
         int maxWidth = 0;
-        // The maximum is taken over unflattened cells. Missing cells and composite cells count as
+        // The maximum is taken over flattened cells. Missing cells count as
         // 0, and an empty table gives 0.
         for (TextRow row: rows) {
-            c = row.getCell(column);
+            c = row.getFlatCell(column);
             maxWidth = Math.max(maxWidth, c == null ? 0 : c.computeContentWidth());
         }
         // The width is applied to flattened cells. Only changed cells drop their cached lines.
