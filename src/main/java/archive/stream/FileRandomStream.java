@@ -54,6 +54,9 @@ public class FileRandomStream extends RandomSource {
             return channel;
         }
         synchronized (this) {
+            if (this.channel != null) {
+                return this.channel;
+            }
             File file = this.file;
             // Only a regular file is opened; anything else throws FileNotFoundException.
             if (file.isFile()) {
