@@ -17,7 +17,7 @@ public class FileRandomWriter implements RandomStream {
 
     public final File file;
     public FileChannelOutputStream writer;
-    public FileChannel channel;
+    public volatile FileChannel channel;
 
     public FileRandomWriter(File file) throws IOException {
         // Directories are rejected. Missing parent directories are created, and an existing file
@@ -45,7 +45,9 @@ public class FileRandomWriter implements RandomStream {
             return channel;
         }
         synchronized (this) {
-            this.channel = FileUtil.openWriteChannel(this.file);
+            if (this.channel == null) {
+                this.channel = FileUtil.openWriteChannel(this.file);
+            }
             return this.channel;
         }
     }
