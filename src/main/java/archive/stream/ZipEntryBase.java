@@ -46,9 +46,15 @@ public abstract class ZipEntryBase extends InputSource {
                     int length = 512 * 2;
                     byte[] buffer = new byte[length];
                     InputStream stream = archive.getInputStream(header.getFileOffset(), record.getDataSize());
+                    Inflater inflater = new Inflater(true);
                     // Tries to inflate up to 1024 bytes without a zlib wrapper. If this throws,
                     // the catch below treats the data as stored.
-                    new InflaterInputStream(stream, new Inflater(true), 512).read(buffer, 0, length);
+                    try {
+                        new InflaterInputStream(stream, inflater, 512).read(buffer, 0, length);
+                    } finally {
+                        inflater.end();
+                        stream.close();
+                    }
                     // The method is updated in both the local header and the directory record, so
                     // later reads of this entry agree.
                     header.setMethod(8);
