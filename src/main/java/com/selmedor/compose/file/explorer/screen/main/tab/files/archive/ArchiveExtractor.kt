@@ -191,7 +191,7 @@ object ArchiveExtractor {
                     // Only regular files are counted, so a folder holding only empty directories
                     // also counts as empty.
                     count == 0 -> {
-                        dest.delete()
+                        dest.deleteRecursively()
                         App.globalClass.showMsg(R.string.archive_empty)
                     }
                     lone != null -> withContext(Dispatchers.Main) {

@@ -122,7 +122,7 @@ class ArchiveExtractorTest {
 
     @Test
     fun anEmptyArchiveDeletesItsFolderAndSaysSo() {
-        val archive = tar("empty.tar.gz")
+        val archive = tar("empty.tar.gz", "sub/" to "") // a folder, but no file
         val message = App.globalClass.getString(AppResources.string.archive_empty)
 
         extract(archive)
