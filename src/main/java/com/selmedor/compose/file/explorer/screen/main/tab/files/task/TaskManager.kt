@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
@@ -40,6 +42,7 @@ class TaskManager {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val jobs = ConcurrentHashMap<Task, Job>()
+    private val conflictLock = Mutex()
 
     /** Adds a pending task that copies (or, when [cut], moves) [files] once pasted into a folder. */
     fun addCopyTask(files: List<ContentHolder>, cut: Boolean): Task {
@@ -123,11 +126,13 @@ class TaskManager {
 
     /** Shows [conflict] and waits for its answer: how to go on, and whether for the task's later conflicts too. */
     internal suspend fun askConflict(conflict: TaskConflict): Pair<TaskConflictResolution, Boolean> {
-        taskConflict = conflict
-        try {
-            return conflict.answer.await()
-        } finally {
-            taskConflict = null
+        return conflictLock.withLock {
+            taskConflict = conflict
+            try {
+                conflict.answer.await()
+            } finally {
+                taskConflict = null
+            }
         }
     }
 

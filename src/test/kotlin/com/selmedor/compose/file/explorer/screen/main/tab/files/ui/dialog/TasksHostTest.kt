@@ -5,6 +5,8 @@ import com.selmedor.compose.file.explorer.Screen
 import com.selmedor.compose.file.explorer.screen.main.MainActivity
 import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
+import com.selmedor.compose.file.explorer.screen.main.tab.files.task.TaskConflictResolution
+import com.selmedor.compose.file.explorer.screen.main.tab.files.task.TaskManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -55,6 +57,24 @@ class TasksHostTest {
         assertEquals(setOf("a.txt", "a (1).txt", "b.txt"), target.list()!!.toSet())
         assertEquals("old a", File(target, "a.txt").readText())
         assertEquals("new a", File(target, "a (1).txt").readText())
+    }
+
+    @Test
+    fun twoPastesMeetingTakenNamesAskOneAfterTheOther() {
+        val source = folder.newFolder("src")
+        File(source, "a.txt").writeText("new a")
+        val targets = List(2) { folder.newFolder("dst$it").also { File(it, "a.txt").writeText("old a") } }
+        val manager = App.globalClass.taskManager
+        targets.forEach { manager.runTask(manager.addCopyTask(listOf(LocalFileHolder(File(source, "a.txt"))), cut = false), it) {} }
+
+        var answered: TaskManager.TaskConflict? = null
+        repeat(2) {
+            Screen.waitUntil("a name conflict is asked") { manager.taskConflict.let { it != null && it !== answered } }
+            Thread.sleep(300) // both pastes meet their taken name before the first is answered
+            answered = manager.taskConflict!!.also { it.resolve(TaskConflictResolution.KEEP_BOTH, false) }
+        }
+
+        Screen.waitUntil("both pastes are done") { targets.all { File(it, "a (1).txt").exists() } }
     }
 }
 
