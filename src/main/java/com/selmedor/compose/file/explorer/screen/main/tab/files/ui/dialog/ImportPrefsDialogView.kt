@@ -123,7 +123,7 @@ private fun preferenceOf(name: String, value: JsonElement, currentValue: Any?): 
         primitive.isString -> stringPreferencesKey(name) to primitive.asString
         else -> {
             val number = primitive.asBigDecimal
-            val integral = number.stripTrailingZeros().scale() <= 0
+            val integral = number.scale() <= 0
             when {
                 currentValue is Int -> intPreferencesKey(name) to number.toInt()
                 currentValue is Long -> longPreferencesKey(name) to number.toLong()
