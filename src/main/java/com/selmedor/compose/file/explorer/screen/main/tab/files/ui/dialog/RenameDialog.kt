@@ -55,6 +55,10 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.FilesTab
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHolder
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFileHolder
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 private val labels get() = `ComposableSingletons$RenameDialogKt`.INSTANCE
 
@@ -450,15 +454,21 @@ fun applyRename(
     }
     loading.value = true
     failed.clear()
-    failed.addAll(renameAll(items.filter { it.first.displayName != it.second }))
-    loading.value = false
-    tab.reloadFiles()
-    if (failed.isEmpty()) {
-        files.clear()
-        tab.selectedFiles.clear()
-        onDismiss()
-    } else {
-        errorState.value = App.globalClass.getString(AppResources.string.failed_to_rename_file)
+    val pending = items.filter { it.first.displayName != it.second }
+    CoroutineScope(Dispatchers.IO).launch {
+        val result = renameAll(pending)
+        withContext(Dispatchers.Main) {
+            failed.addAll(result)
+            loading.value = false
+            tab.reloadFiles()
+            if (failed.isEmpty()) {
+                files.clear()
+                tab.selectedFiles.clear()
+                onDismiss()
+            } else {
+                errorState.value = App.globalClass.getString(AppResources.string.failed_to_rename_file)
+            }
+        }
     }
     return Unit
 }
