@@ -65,7 +65,19 @@ class TextEditorManager(val context: Context) {
             )
             return
         }
-        val instance = FileInstance(file, Content(runCatching { file.readText() }.getOrDefault("")))
+        val text = runCatching { file.readText() }.getOrElse { error ->
+            if (file.exists()) {
+                val props = warningDialogProperties
+                props.show(
+                    context.getString(AppResources.string.warning), error.localizedMessage ?: error.toString(),
+                    context.getString(AppResources.string.close), "",
+                    { c(this, props, if (activeFile == null) onClose else ({})) }, { b(props) },
+                )
+                return
+            }
+            ""
+        }
+        val instance = FileInstance(file, Content(text))
         fileInstances.add(0, instance)
         switchActiveFileTo(instance)
     }
