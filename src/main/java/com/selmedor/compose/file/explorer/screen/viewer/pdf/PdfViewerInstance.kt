@@ -25,7 +25,9 @@ interface PdfPages : Closeable {
 
 /** The pages through Android's [PdfRenderer]. */
 private class PlatformPdfPages(file: File) : PdfPages {
-    private val renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+    private val renderer = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY).let { fd ->
+        try { PdfRenderer(fd) } catch (e: Throwable) { fd.close(); throw e }
+    }
     override val pageCount get() = renderer.pageCount
     override fun pageSize(index: Int) = renderer.openPage(index).use { intArrayOf(it.width, it.height) }
     override fun render(index: Int, bitmap: Bitmap) = renderer.openPage(index).use {
@@ -40,6 +42,7 @@ class PdfViewerInstance(uri: Uri) : ViewerInstance(uri) {
     var pages by mutableStateOf<List<PdfPageHolder>?>(null)
     var error by mutableStateOf<Int?>(null)
     private var document: PdfPages? = null
+    private var closed = false
 
     /** Draws [page] at twice its size in points (at most 2048 pixels wide). */
     fun render(page: PdfPageHolder): Bitmap? = synchronized(this) {
@@ -53,6 +56,7 @@ class PdfViewerInstance(uri: Uri) : ViewerInstance(uri) {
     fun close() = synchronized(this) {
         document?.close()
         document = null
+        closed = true
     }
 
     companion object {
@@ -64,7 +68,7 @@ class PdfViewerInstance(uri: Uri) : ViewerInstance(uri) {
         fun loadDocument(instance: PdfViewerInstance): Any {
             try {
                 val file = instance.file ?: throw IOException("not a file: ${instance.uri}")
-                val document = synchronized(instance) { openPages(file).also { instance.document = it } }
+                val document = synchronized(instance) { if (instance.closed) return Unit; openPages(file).also { instance.document = it } }
                 instance.pages = (0 until document.pageCount).map { index ->
                     val size = synchronized(instance) { document.pageSize(index) }
                     PdfPageHolder(instance, index, size[0], size[1])
