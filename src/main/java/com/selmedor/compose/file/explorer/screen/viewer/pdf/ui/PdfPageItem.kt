@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +31,7 @@ fun loadPage(page: PdfPageHolder): Any = PdfViewerInstance.a({ page.bitmap.value
 @Composable
 fun PdfPageItem(page: PdfPageHolder, pageCount: Int) {
     LaunchedEffect(page) { withContext(Dispatchers.IO) { loadPage(page) } }
+    DisposableEffect(page) { onDispose { page.bitmap.value = null } }
     Column(Modifier.fillMaxWidth().padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Box(Modifier.fillMaxWidth().aspectRatio(page.width.toFloat() / page.height.coerceAtLeast(1)).background(Color.White)) {
             page.bitmap.value?.let { Image(it.asImageBitmap(), null, Modifier.fillMaxWidth()) }
