@@ -86,6 +86,14 @@ public final class BlockList {
             System.arraycopy(block.values, splitPoint, newBlock.values, 0, block.count - splitPoint);
             newBlock.count = block.count - splitPoint;
             block.count = splitPoint;
+            newBlock.capacity = newBlock.values[0];
+            for (int i = 1; i < newBlock.count; i++) {
+                newBlock.capacity = Math.max(newBlock.capacity, newBlock.values[i]);
+            }
+            block.capacity = block.values[0];
+            for (int i = 1; i < block.count; i++) {
+                block.capacity = Math.max(block.capacity, block.values[i]);
+            }
             block.next = newBlock;
             newBlock.next = next;
         }
@@ -172,7 +180,7 @@ public final class BlockList {
             if (value >= oldValue) {
                 block.capacity = value;
             } else {
-                block.capacity = 0;
+                block.capacity = block.values[0];
                 for (int i = 0; i < block.count; i++) {
                     block.capacity = Math.max(block.capacity, block.values[i]);
                 }
