@@ -23,7 +23,7 @@ public final class InternedString {
         WeakHashMap<String, InternedString> p = pool;
         InternedString r = p.get(s);
         if (r == null) {
-            r = new InternedString(s);
+            r = new InternedString(new String(s));
             p.put(s, r);
         }
         return r;
