@@ -97,11 +97,11 @@ public final class Attribute extends XmlNode {
       prefix = namespace.prefix;
     }
     else {
-      // Without a namespace, text before the first colon (at index 1 or later) is used as the
+      // Without a namespace, a local name with a colon at index 1 or later already carries its
       // prefix.
       final int i = this.localName.indexOf(':');
       if(i > 0) {
-        prefix = this.localName.substring(0, i);
+        return this.localName;
       }
     }
     if(prefix != null) {
