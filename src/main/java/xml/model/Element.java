@@ -233,7 +233,7 @@ public final class Element extends ElementContainer implements Span {
             // elements, and the nearest match wins.
             for(int i = 0, len = this.namespaces.size(); i < len; i++) {
                 final XmlNamespace ns = (XmlNamespace) this.namespaces.get(i);
-                if(uri.equals(ns.uri) && prefix.equals(ns.prefix)) {
+                if(uri.equals(ns.uri) && (prefix == null ? ns.prefix == null : prefix.equals(ns.prefix))) {
                     namespace = ns;
                     break;
                 }
@@ -304,6 +304,9 @@ public final class Element extends ElementContainer implements Span {
                 // throws.
                 throw new IllegalArgumentException("Namespace not found for prefix: " + prefix);
             }
+        }
+        else {
+            this.namespace = null;
         }
     }
     /** Appends the text content of this element and its children, without markup. */
