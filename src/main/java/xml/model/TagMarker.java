@@ -44,7 +44,7 @@ public final class TagMarker implements Comparable {
                 }
                 if(other == 0) {
                     if(this.kind == 3) {
-                        return 1;
+                        return -1;
                     }
                     return result;
                 }
