@@ -25,8 +25,8 @@ public final class ContentHolderCallbackAdapter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         return switch (this.kind) {
-            case 0 -> CreateNewFileDialogKt$CreateNewFileDialog$2$1$1$5$2$1$1.onContentCreatedWithState((FilesTab) this.payload, this.state, (ContentHolder) value);
-            default -> FilePropertiesDialogKt$CopiableText$2$1$1.copyTextOnGesture((String) this.payload, this.state, (androidx.compose.ui.geometry.Offset) value);
+            case 0 -> NewFolderCreatedAction.onContentCreatedWithState((FilesTab) this.payload, this.state, (ContentHolder) value);
+            default -> CopiableTextLongPress.copyTextOnGesture((String) this.payload, this.state, (androidx.compose.ui.geometry.Offset) value);
         };
     }
 }

@@ -139,7 +139,7 @@ fun onCheckedChange(openFolderState: MutableState<Boolean>, value: Boolean): Any
 fun onCreateAction(tab: FilesTab, onDismiss: () -> Unit, nameState: MutableState<String>): Any {
     val file = File(tab.activeFolder.file, nameState.value)
     if (runCatching { file.createNewFile() }.getOrDefault(false)) {
-        `CreateNewFileDialogKt$CreateNewFileDialog$2$1$1$5$1$1$1`.onContentCreated(tab, LocalFileHolder(file))
+        NewFileCreatedAction.onContentCreated(tab, LocalFileHolder(file))
         onDismiss()
     } else {
         App.globalClass.showMsg(if (file.exists()) AppResources.string.file_already_exists else AppResources.string.failed_to_create_file)
@@ -151,7 +151,7 @@ fun onCreateAction(tab: FilesTab, onDismiss: () -> Unit, nameState: MutableState
 fun onCreateConfirmAction(tab: FilesTab, onDismiss: () -> Unit, nameState: MutableState<String>, openFolderState: MutableState<Boolean>): Any {
     val folder = File(tab.activeFolder.file, nameState.value)
     if (folder.mkdir()) {
-        `CreateNewFileDialogKt$CreateNewFileDialog$2$1$1$5$2$1$1`.onContentCreatedWithState(tab, openFolderState, LocalFileHolder(folder))
+        NewFolderCreatedAction.onContentCreatedWithState(tab, openFolderState, LocalFileHolder(folder))
         onDismiss()
     } else {
         App.globalClass.showMsg(if (folder.exists()) AppResources.string.file_already_exists else AppResources.string.failed_to_create_folder)

@@ -163,7 +163,7 @@ private suspend fun deleteSelection(
         for (item in items) {
             val file = (item as? LocalFileHolder)?.file ?: continue
             if (if (intoBin) moveToRecycleBin(file) else file.deleteRecursively()) {
-                withContext(Dispatchers.Main) { `DeleteConfirmationDialogKt$DeleteConfirmationDialog$2$1$1$1`.onContentDeleted(deletedCount, item) }
+                withContext(Dispatchers.Main) { DeletedItemCounter.onContentDeleted(deletedCount, item) }
             }
         }
     }

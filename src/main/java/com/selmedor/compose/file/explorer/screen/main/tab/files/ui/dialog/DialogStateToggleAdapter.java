@@ -28,7 +28,7 @@ public final class DialogStateToggleAdapter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         return switch (this.kind) {
-            case 0 -> DeleteConfirmationDialogKt$DeleteConfirmationDialog$2$1$1$1.onContentDeleted(this.state, (ContentHolder) value);
+            case 0 -> DeletedItemCounter.onContentDeleted(this.state, (ContentHolder) value);
             case 1 -> CreateNewFileDialogKt.onNameInputChange(this.state, (String) value);
             case 2 -> CreateNewFileDialogKt.onCheckedChange(this.state, ((Boolean) value).booleanValue());
             case 3 -> DeleteConfirmationDialogKt.onDeletePermanentlyChange(this.state, ((Boolean) value).booleanValue());

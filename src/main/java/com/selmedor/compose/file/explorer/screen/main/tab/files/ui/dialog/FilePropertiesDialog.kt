@@ -168,7 +168,7 @@ fun CopiableText(text: String) {
     Text(
         text,
         Modifier.pointerInput(text) {
-            detectTapGestures(onLongPress = { `FilePropertiesDialogKt$CopiableText$2$1$1`.copyTextOnGesture(text, contextState, it) })
+            detectTapGestures(onLongPress = { CopiableTextLongPress.copyTextOnGesture(text, contextState, it) })
         },
     )
 }

@@ -38,7 +38,7 @@ public final class LazyListDialogAdapter implements Function1 {
     @Override
     public final Object invoke(Object lazyItemScope) {
         return switch (this.kind) {
-            case 0 -> CreateNewFileDialogKt$CreateNewFileDialog$2$1$1$5$1$1$1.onContentCreated((FilesTab) this.payload, (ContentHolder) lazyItemScope);
+            case 0 -> NewFileCreatedAction.onContentCreated((FilesTab) this.payload, (ContentHolder) lazyItemScope);
             case 1 -> ApkPreviewDialogKt.apkEntriesListContent((List) this.payload, (LazyListScope) lazyItemScope);
             case 2 -> ApkPreviewDialogKt.apkInfoListContent((ApkInfo) this.payload, (LazyListScope) lazyItemScope);
             case 3 -> FilePropertiesDialogKt.propertiesContent((ContentPropertiesProvider) this.payload, (androidx.compose.runtime.DisposableEffectScope) lazyItemScope);

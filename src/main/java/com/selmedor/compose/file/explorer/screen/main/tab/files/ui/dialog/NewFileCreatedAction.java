@@ -6,7 +6,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHo
 import kotlin.Unit;
 
 /** The create dialog's report of a new file. */
-public final class CreateNewFileDialogKt$CreateNewFileDialog$2$1$1$5$1$1$1 {
+public final class NewFileCreatedAction {
     /** Lists the tab's folder again, so the new file shows. */
     public static Object onContentCreated(FilesTab tab, ContentHolder content) {
         tab.reloadFiles();

@@ -9,7 +9,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFile
 import kotlin.Unit;
 
 /** The create dialog's report of a new folder. */
-public final class CreateNewFileDialogKt$CreateNewFileDialog$2$1$1$5$2$1$1 {
+public final class NewFolderCreatedAction {
     /** Opens the new folder when openFolder holds true; else lists the tab's folder again. */
     public static Object onContentCreatedWithState(FilesTab tab, MutableState openFolder, ContentHolder content) {
         if ((Boolean) openFolder.getValue() && content instanceof LocalFileHolder) {

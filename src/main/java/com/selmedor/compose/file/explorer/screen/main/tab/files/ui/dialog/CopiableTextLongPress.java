@@ -13,8 +13,8 @@ import com.selmedor.compose.file.explorer.AppResources;
 import kotlin.Unit;
 
 /** The long press on a property's value in the properties dialog. */
-public final class FilePropertiesDialogKt$CopiableText$2$1$1 {
-    private FilePropertiesDialogKt$CopiableText$2$1$1() {}
+public final class CopiableTextLongPress {
+    private CopiableTextLongPress() {}
 
     // Puts text on the clipboard of the context the state holds, and says so.
     public static Object copyTextOnGesture(String text, MutableState state, Offset offset) {

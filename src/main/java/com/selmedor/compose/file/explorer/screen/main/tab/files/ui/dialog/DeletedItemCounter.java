@@ -7,7 +7,7 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ContentHo
 import kotlin.Unit;
 
 /** The delete dialog's report of one item gone. */
-public final class DeleteConfirmationDialogKt$DeleteConfirmationDialog$2$1$1$1 {
+public final class DeletedItemCounter {
     /** Counts the deleted item into deletedCount, which the dialog compares with the selection. */
     public static Object onContentDeleted(MutableState deletedCount, ContentHolder content) {
         deletedCount.setValue((Integer) deletedCount.getValue() + 1);
