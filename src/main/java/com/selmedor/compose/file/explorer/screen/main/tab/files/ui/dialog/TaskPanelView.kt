@@ -135,8 +135,8 @@ fun taskListContent(
 ): Any {
     scope.item { taskPanelHeaderItem(this) }
     val sections = listOf(
-        running to null, pending to TaskPanelSortedBy2(), paused to TaskPanelSortedBy3(),
-        failed to TaskPanelSortedBy4(), completed to TaskPanelSortedBy5(),
+        running to null, pending to PendingTasksOrder(), paused to PausedTasksOrder(),
+        failed to FailedTasksOrder(), completed to CompletedTasksOrder(),
     )
     if (sections.all { it.first.isEmpty() }) scope.item { taskPanelEmptyItem(this) }
     sections.forEachIndexed { kind, (list, order) ->

@@ -4,12 +4,12 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-public final class DialogActionLambda2 implements Function0 {
+public final class SearchResultMenuAction implements Function0 {
     public final int kind;
     public final Function0 onAction;
     public final MutableState state;
 
-    public DialogActionLambda2(Function0 onAction, MutableState state, int kind) {
+    public SearchResultMenuAction(Function0 onAction, MutableState state, int kind) {
         this.kind = kind;
         this.onAction = onAction;
         this.state = state;

@@ -2,9 +2,9 @@ package com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog
 
 import com.selmedor.compose.file.explorer.screen.main.tab.files.task.Task
 
-class TaskPanelSortedBy5 : java.util.Comparator<Task> {
+class PausedTasksOrder : java.util.Comparator<Task> {
     override fun compare(task1: Task, task2: Task): Int {
-        // Ascending creation-time order puts older tasks first; equal times return zero.
+        // Ascending by creation time, so the oldest task comes first; ties compare equal.
         return compareValues(task1.metadata.creationTime, task2.metadata.creationTime)
     }
 }
