@@ -16,8 +16,8 @@ public final class ApkPreviewItemContent implements Function3 {
     public final int kind;
     public final ApkInfo apkInfo;
 
-    public ApkPreviewItemContent(ApkInfo apkInfo, int i) {
-        this.kind = i;
+    public ApkPreviewItemContent(ApkInfo apkInfo, int kind) {
+        this.kind = kind;
         this.apkInfo = apkInfo;
     }
 

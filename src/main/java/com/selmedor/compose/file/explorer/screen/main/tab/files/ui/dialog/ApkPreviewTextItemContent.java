@@ -13,24 +13,24 @@ public final class ApkPreviewTextItemContent implements Function3 {
     public final int kind;
     public final String text;
 
-    public ApkPreviewTextItemContent(String str, int i) {
-        this.kind = i;
-        this.text = str;
+    public ApkPreviewTextItemContent(String text, int kind) {
+        this.kind = kind;
+        this.text = text;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        int i = this.kind;
-        String str = this.text;
+        int kind = this.kind;
+        String text = this.text;
         LazyItemScope lazyItemScope = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         // p3 must be a non-null Integer, because it is unboxed before the branch.
-        int intValue = ((Integer) p3).intValue();
-        switch (i) {
+        int changed = ((Integer) p3).intValue();
+        switch (kind) {
             case 0:
-                return ApkPreviewDialogKt.firstTextItem(str, lazyItemScope, composer, intValue);
+                return ApkPreviewDialogKt.firstTextItem(text, lazyItemScope, composer, changed);
             default:
-                return ApkPreviewDialogKt.secondTextItem(str, lazyItemScope, composer, intValue);
+                return ApkPreviewDialogKt.secondTextItem(text, lazyItemScope, composer, changed);
         }
     }
 }

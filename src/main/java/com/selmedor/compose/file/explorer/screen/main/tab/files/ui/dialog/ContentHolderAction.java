@@ -16,8 +16,8 @@ public final class ContentHolderAction implements Function0 {
     public final Context context;
     public final ContentHolder holder;
 
-    public ContentHolderAction(ContentHolder contentHolder, Context context, Function0 callback, int i) {
-        this.kind = i;
+    public ContentHolderAction(ContentHolder contentHolder, Context context, Function0 callback, int kind) {
+        this.kind = kind;
         this.holder = contentHolder;
         this.context = context;
         this.callback = callback;

@@ -28,26 +28,26 @@ public final class DialogActionLambda implements Function0 {
      * Always sets kind 4. items holds a MainActivityManager, context a Context and onAction a
      * Function0, matching the casts in the default branch.
      */
-    public DialogActionLambda(MainActivityManager items, Context context, Function0 onAction, MutableState stateA, MutableState stateB) {
+    public DialogActionLambda(MainActivityManager manager, Context context, Function0 onDismissRequest, MutableState path, MutableState isError) {
         this.kind = 4;
-        this.items = items;
+        this.items = manager;
         this.context = context;
-        this.onAction = onAction;
-        this.stateA = stateA;
-        this.stateB = stateB;
+        this.onAction = onDismissRequest;
+        this.stateA = path;
+        this.stateB = isError;
     }
 
     /**
      * For kinds 0 to 3, items is an ArrayList, context an SnapshotStateList and onAction a MutableState. The
      * field names context and onAction do not match these contents.
      */
-    public DialogActionLambda(ArrayList items, SnapshotStateList context, MutableState stateA, MutableState stateB, MutableState onAction, int kind) {
+    public DialogActionLambda(ArrayList items, SnapshotStateList files, MutableState expanded, MutableState sortBy, MutableState reversed, int kind) {
         this.kind = kind;
         this.items = items;
-        this.context = context;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.onAction = onAction;
+        this.context = files;
+        this.stateA = expanded;
+        this.stateB = sortBy;
+        this.onAction = reversed;
     }
 
     @Override
@@ -57,43 +57,43 @@ public final class DialogActionLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    MutableState stateB = this.stateB;
-                    MutableState onAction = (MutableState) this.onAction;
+                    MutableState sortBy = this.stateB;
+                    MutableState reversed = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
-                    SnapshotStateList context = (SnapshotStateList) this.context;
-                    return RenameDialogKt.firstRenameAction(this.stateA, stateB, items, context, onAction);
+                    SnapshotStateList files = (SnapshotStateList) this.context;
+                    return RenameDialogKt.firstRenameAction(this.stateA, sortBy, items, files, reversed);
                 }
             case 1:
                 {
-                    MutableState stateB = this.stateB;
-                    MutableState onAction = (MutableState) this.onAction;
+                    MutableState sortBy = this.stateB;
+                    MutableState reversed = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
-                    SnapshotStateList context = (SnapshotStateList) this.context;
-                    return RenameDialogKt.secondRenameAction(this.stateA, stateB, items, context, onAction);
+                    SnapshotStateList files = (SnapshotStateList) this.context;
+                    return RenameDialogKt.secondRenameAction(this.stateA, sortBy, items, files, reversed);
                 }
             case 2:
                 {
-                    MutableState stateB = this.stateB;
-                    MutableState onAction = (MutableState) this.onAction;
+                    MutableState sortBy = this.stateB;
+                    MutableState reversed = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
-                    SnapshotStateList context = (SnapshotStateList) this.context;
-                    return RenameDialogKt.thirdRenameAction(this.stateA, stateB, items, context, onAction);
+                    SnapshotStateList files = (SnapshotStateList) this.context;
+                    return RenameDialogKt.thirdRenameAction(this.stateA, sortBy, items, files, reversed);
                 }
             case 3:
                 {
-                    MutableState stateB = this.stateB;
-                    MutableState onAction = (MutableState) this.onAction;
+                    MutableState sortBy = this.stateB;
+                    MutableState reversed = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
-                    SnapshotStateList context = (SnapshotStateList) this.context;
-                    return RenameDialogKt.fourthRenameAction(this.stateA, stateB, items, context, onAction);
+                    SnapshotStateList files = (SnapshotStateList) this.context;
+                    return RenameDialogKt.fourthRenameAction(this.stateA, sortBy, items, files, reversed);
                 }
             default:
                 {
                     // Any kind outside 0 to 3 lands here and needs the types set by the
                     // five-argument constructor, or the casts throw.
-                    MutableState stateA = this.stateA;
-                    MutableState stateB = this.stateB;
-                    return JumpToPathDialogKt.jumpToPath((MainActivityManager) this.items, (Context) this.context, (Function0) this.onAction, stateA, stateB);
+                    MutableState path = this.stateA;
+                    MutableState isError = this.stateB;
+                    return JumpToPathDialogKt.jumpToPath((MainActivityManager) this.items, (Context) this.context, (Function0) this.onAction, path, isError);
                 }
         }
     }

@@ -17,28 +17,28 @@ public final class DialogComposableContent implements Function2 {
     public final int kind;
     public final Object payload;
 
-    public DialogComposableContent(int i, Object payload) {
-        this.kind = i;
+    public DialogComposableContent(int kind, Object payload) {
+        this.kind = kind;
         this.payload = payload;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int i = this.kind;
+        int kind = this.kind;
         Object payload = this.payload;
         Composer composer = (Composer) p1;
         // p2 is unboxed before the switch, so a null there throws even when the payload matches
         // its kind.
-        int intValue = ((Integer) p2).intValue();
-        switch (i) {
+        int changed = ((Integer) p2).intValue();
+        switch (kind) {
             case 0:
-                return ApkPreviewDialogKt.apkInfoContent((ApkInfo) payload, composer, intValue);
+                return ApkPreviewDialogKt.apkInfoContent((ApkInfo) payload, composer, changed);
             case 1:
-                return ApkPreviewDialogKt.intStateContent((MutableIntState) payload, composer, intValue);
+                return ApkPreviewDialogKt.intStateContent((MutableIntState) payload, composer, changed);
             case 2:
-                return FileOptionsMenuDialogKt.contentHolderContent((ContentHolder) payload, composer, intValue);
+                return FileOptionsMenuDialogKt.contentHolderContent((ContentHolder) payload, composer, changed);
             default:
-                return FilePropertiesDialogKt.multiplePropertiesContent((PropertiesState.MultipleContentProperties) payload, composer, intValue);
+                return FilePropertiesDialogKt.multiplePropertiesContent((PropertiesState.MultipleContentProperties) payload, composer, changed);
         }
     }
 }

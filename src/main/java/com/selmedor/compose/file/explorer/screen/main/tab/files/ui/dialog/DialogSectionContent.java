@@ -59,8 +59,8 @@ public final class DialogSectionContent implements Function3 {
      * the third argument's static type is not Function0, and here the third argument becomes
      * primary.
      */
-    public DialogSectionContent(Object secondary, Object tertiary, Object primary, int i) {
-        this.kind = i;
+    public DialogSectionContent(Object secondary, Object tertiary, Object primary, int kind) {
+        this.kind = kind;
         this.secondary = secondary;
         this.tertiary = tertiary;
         this.primary = primary;
@@ -70,8 +70,8 @@ public final class DialogSectionContent implements Function3 {
      * Java picks this constructor whenever the third argument is statically a Function0, and that
      * argument lands in secondary, not primary.
      */
-    public DialogSectionContent(Object tertiary, Object primary, Function0 secondary, int i) {
-        this.kind = i;
+    public DialogSectionContent(Object tertiary, Object primary, Function0 secondary, int kind) {
+        this.kind = kind;
         this.tertiary = tertiary;
         this.primary = primary;
         this.secondary = secondary;
@@ -79,13 +79,13 @@ public final class DialogSectionContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        int i = this.kind;
+        int kind = this.kind;
         Object primary = this.primary;
         Object secondary = this.secondary;
         Object tertiary = this.tertiary;
         // Casts happen inside each case, so a slot of the wrong type fails only when that kind is
         // invoked. Any kind above 7 goes to the video player content.
-        switch (i) {
+        switch (kind) {
             case 0:
                 return SearchDialogKt.columnContent((Function0) secondary, (Function0) tertiary, (MutableState) primary, (ColumnScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 1:

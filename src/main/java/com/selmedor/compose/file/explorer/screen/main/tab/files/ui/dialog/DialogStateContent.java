@@ -98,9 +98,9 @@ public final class DialogStateContent implements Function2 {
         MutableState firstState;
         MutableState secondState;
         AudioPlayerInstance audioPlayerInstance;
-        int i = this.kind;
+        int kind = this.kind;
         Composer composer = (Composer) p1;
-        int intValue = ((Integer) p2).intValue();
+        int changed = ((Integer) p2).intValue();
         Object sixth = this.sixth;
         Object seventh = this.seventh;
         Object third = this.third;
@@ -110,7 +110,7 @@ public final class DialogStateContent implements Function2 {
         Object first = this.first;
         // kind 3 is reached through default, so any kind outside 0 to 2 is treated as the audio
         // player and casts fourth to AudioPlayerInstance.
-        switch (i) {
+        switch (kind) {
             case 0:
                 Function0 callback = (Function0) fifth;
                 firstState = (MutableState) first;
@@ -118,17 +118,17 @@ public final class DialogStateContent implements Function2 {
                 contentHolder = (ContentHolder) fourth;
                 context = (Context) seventh;
                 intState = (MutableIntState) sixth;
-                return ApkPreviewDialogKt.apkPreviewContent(firstState, secondState, contentHolder, context, callback, (MutableState) third, intState, composer, intValue);
+                return ApkPreviewDialogKt.apkPreviewContent(firstState, secondState, contentHolder, context, callback, (MutableState) third, intState, composer, changed);
             case 1:
-                return FileViewConfigDialogKt.fileViewConfigContent((MutableState) first, (MutableIntState) sixth, (MutableFloatState) fourth, (MutableState) second, (MutableIntState) seventh, (MutableState) third, (MutableState) fifth, composer, intValue);
+                return FileViewConfigDialogKt.fileViewConfigContent((MutableState) first, (MutableIntState) sixth, (MutableFloatState) fourth, (MutableState) second, (MutableIntState) seventh, (MutableState) third, (MutableState) fifth, composer, changed);
             case 2:
-                return TaskPanelKt.taskPanelContent((SnapshotStateList) first, (SnapshotStateList) second, (SnapshotStateList) third, (SnapshotStateList) fourth, (SnapshotStateList) fifth, (FilesTab) sixth, (Context) seventh, composer, intValue);
+                return TaskPanelKt.taskPanelContent((SnapshotStateList) first, (SnapshotStateList) second, (SnapshotStateList) third, (SnapshotStateList) fourth, (SnapshotStateList) fifth, (FilesTab) sixth, (Context) seventh, composer, changed);
             default:
                 firstState = (MutableState) first;
                 audioPlayerInstance = (AudioPlayerInstance) fourth;
                 secondState = (MutableState) second;
                 // seventh is passed before sixth, matching how the kind 3 constructor filled them.
-                return AudioPlayerScreenKt.audioPlayerContent(firstState, audioPlayerInstance, (Function0) fifth, secondState, (MutableState) third, (MutableState) seventh, (MutableState) sixth, composer, intValue);
+                return AudioPlayerScreenKt.audioPlayerContent(firstState, audioPlayerInstance, (Function0) fifth, secondState, (MutableState) third, (MutableState) seventh, (MutableState) sixth, composer, changed);
         }
     }
 }

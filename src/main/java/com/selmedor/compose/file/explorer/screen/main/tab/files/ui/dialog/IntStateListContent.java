@@ -16,8 +16,8 @@ public final class IntStateListContent implements Function3 {
     public final int kind;
     public final MutableIntState intState;
 
-    public IntStateListContent(MutableIntState intState, int i) {
-        this.kind = i;
+    public IntStateListContent(MutableIntState intState, int kind) {
+        this.kind = kind;
         this.intState = intState;
     }
 

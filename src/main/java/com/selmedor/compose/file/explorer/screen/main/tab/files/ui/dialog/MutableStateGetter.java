@@ -12,8 +12,8 @@ public final class MutableStateGetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public MutableStateGetter(MutableState state, int i) {
-        this.kind = i;
+    public MutableStateGetter(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 

@@ -15,25 +15,25 @@ public final class SearchDialogAnimatedContent implements Function3 {
     public final int kind;
     public final SearchManager searchManager;
 
-    public SearchDialogAnimatedContent(SearchManager searchManager, int i) {
-        this.kind = i;
+    public SearchDialogAnimatedContent(SearchManager searchManager, int kind) {
+        this.kind = kind;
         this.searchManager = searchManager;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        int i = this.kind;
+        int kind = this.kind;
         SearchManager searchManager = this.searchManager;
         // All casts and the unboxing run before the switch, so a wrong argument type or a null p3
         // fails for every kind.
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) p1;
         Composer composer = (Composer) p2;
-        int intValue = ((Integer) p3).intValue();
-        switch (i) {
+        int changed = ((Integer) p3).intValue();
+        switch (kind) {
             case 0:
-                return SearchDialogKt.firstAnimatedContent(searchManager, animatedVisibilityScope, composer, intValue);
+                return SearchDialogKt.firstAnimatedContent(searchManager, animatedVisibilityScope, composer, changed);
             default:
-                return SearchDialogKt.secondAnimatedContent(searchManager, animatedVisibilityScope, composer, intValue);
+                return SearchDialogKt.secondAnimatedContent(searchManager, animatedVisibilityScope, composer, changed);
         }
     }
 }

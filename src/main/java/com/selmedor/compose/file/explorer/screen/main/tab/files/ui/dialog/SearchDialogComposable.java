@@ -36,14 +36,14 @@ public final class SearchDialogComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        int i = this.kind;
+        int kind = this.kind;
         int flags = this.flags;
         Object fifth = this.fifthValue;
         Object fourth = this.fourthValue;
         Object third = this.thirdValue;
         Object second = this.secondValue;
         Object first = this.firstValue;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // In kind 0, first is a SearchManager, second a FilesTab, third a Context, and
                 // fourth and fifth are Function0. flags is passed on unchanged.

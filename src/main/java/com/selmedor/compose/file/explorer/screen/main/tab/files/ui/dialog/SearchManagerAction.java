@@ -12,8 +12,8 @@ public final class SearchManagerAction implements Function0 {
     public final int kind;
     public final SearchManager searchManager;
 
-    public SearchManagerAction(SearchManager searchManager, int i) {
-        this.kind = i;
+    public SearchManagerAction(SearchManager searchManager, int kind) {
+        this.kind = kind;
         this.searchManager = searchManager;
     }
 

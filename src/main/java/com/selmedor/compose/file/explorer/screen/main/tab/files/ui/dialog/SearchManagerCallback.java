@@ -13,8 +13,8 @@ public final class SearchManagerCallback implements Function1 {
     public final int kind;
     public final SearchManager searchManager;
 
-    public SearchManagerCallback(SearchManager searchManager, int i) {
-        this.kind = i;
+    public SearchManagerCallback(SearchManager searchManager, int kind) {
+        this.kind = kind;
         this.searchManager = searchManager;
     }
 

@@ -13,21 +13,21 @@ public final class SearchOptionsToggle implements Function1 {
     public final Function1 callback;
     public final SearchOptions options;
 
-    public SearchOptionsToggle(Function1 callback, SearchOptions options, int i) {
-        this.kind = i;
+    public SearchOptionsToggle(Function1 callback, SearchOptions options, int kind) {
+        this.kind = kind;
         this.callback = callback;
         this.options = options;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        int i = this.kind;
+        int kind = this.kind;
         SearchOptions searchOptions = this.options;
         Function1 callback = this.callback;
         // p1 must be a non-null Boolean; unboxing runs before the switch, so a null throws for
         // every kind.
         boolean booleanValue = ((Boolean) p1).booleanValue();
-        switch (i) {
+        switch (kind) {
             case 0:
                 return SearchDialogKt.firstOptionToggle(callback, searchOptions, booleanValue);
             case 1:

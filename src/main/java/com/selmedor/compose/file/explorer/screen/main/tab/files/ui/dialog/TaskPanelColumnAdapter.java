@@ -14,10 +14,10 @@ public final class TaskPanelColumnAdapter implements Function3 {
      * The constructor takes index, size, label, but the call passes size, label, index. Keep both
      * in step when adding fields.
      */
-    public TaskPanelColumnAdapter(int i, long sizeValue, String str) {
+    public TaskPanelColumnAdapter(int index, long sizeValue, String label) {
         this.sizeValue = sizeValue;
-        this.label = str;
-        this.index = i;
+        this.label = label;
+        this.index = index;
     }
 
     @Override
