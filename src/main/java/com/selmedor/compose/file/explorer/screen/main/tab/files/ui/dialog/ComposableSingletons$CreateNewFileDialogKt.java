@@ -35,18 +35,18 @@ public final class ComposableSingletons$CreateNewFileDialogKt {
         return lambda$_738525179;
     }
 
-    public static Unit confirmButtonContent(RowScope TextButton, Composer composer, int i) {
-        return label(TextButton, composer, i, AppResources.string.folder);
+    public static Unit confirmButtonContent(RowScope scope, Composer composer, int changed) {
+        return label(scope, composer, changed, AppResources.string.folder);
     }
 
-    public static Unit dismissButtonContent(RowScope TextButton, Composer composer, int i) {
-        return label(TextButton, composer, i, AppResources.string.file);
+    public static Unit dismissButtonContent(RowScope scope, Composer composer, int changed) {
+        return label(scope, composer, changed, AppResources.string.file);
     }
 
-    private static Unit label(RowScope TextButton, Composer composer, int i, int id) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // With the mask 17, only i = 16 allows a skip.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+    private static Unit label(RowScope scope, Composer composer, int changed, int id) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // With the mask 17, only changed = 16 allows a skip.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ComposeInterop.Text(StringResources_androidKt.stringResource(id, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

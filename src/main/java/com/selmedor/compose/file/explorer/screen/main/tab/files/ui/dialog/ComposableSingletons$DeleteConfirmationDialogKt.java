@@ -72,15 +72,15 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
         return lambda$_551965976;
     }
 
-    private static final Unit lambda$1179710408$lambda$0(RowScope TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Only one value of i & 17 can skip this body: i = 16 gives false, while i = 17 or i = 0
+    private static final Unit lambda$1179710408$lambda$0(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Only one value of changed & 17 can skip this body: changed = 16 gives false, while changed = 17 or changed = 0
         // give true and force it to run.
-        boolean shouldCompose = (i & 17) != 16;
+        boolean shouldCompose = (changed & 17) != 16;
         Composer composerCore = composer;
         // When shouldExecute declines, skipToGroupEnd must be called instead, so the composer
         // still moves past this group.
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             // Only the text is supplied. Arguments 0 and 131070 go with every other parameter left
             // null or zero, and they change when a modifier is passed, as in the dimmed labels
             // below.
@@ -91,12 +91,12 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_605692854$lambda$1(RowScope TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Same rule as the confirm label: with the mask 17, only i = 16 allows a skip.
-        boolean shouldCompose = (i & 17) != 16;
+    private static final Unit lambda$_605692854$lambda$1(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Same rule as the confirm label: with the mask 17, only changed = 16 allows a skip.
+        boolean shouldCompose = (changed & 17) != 16;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.dismiss, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
@@ -104,12 +104,12 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_1892241905$lambda$2(Composer composer, int i) {
-        // There is no receiver here, so the mask is 3. Only low bits equal to 2 can skip: i = 2
-        // gives false, and i = 3 or i = 0 give true.
-        boolean shouldCompose = (i & 3) != 2;
+    private static final Unit lambda$_1892241905$lambda$2(Composer composer, int changed) {
+        // There is no receiver here, so the mask is 3. Only low bits equal to 2 can skip: changed = 2
+        // gives false, and changed = 3 or changed = 0 give true.
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.delete_confirmation, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
@@ -117,10 +117,10 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_266921907$lambda$3(Composer composer, int i) {
-        boolean shouldCompose = (i & 3) != 2;
+    private static final Unit lambda$_266921907$lambda$3(Composer composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             // Drawn at 70% opacity so this line reads as secondary to the main confirmation text.
             Modifier modifier = AlphaKt.alpha(Modifier.Companion, 0.7f);
             // Passing a modifier goes with 48 and 131068 instead of the 0 and 131070 used by the
@@ -132,10 +132,10 @@ public final class ComposableSingletons$DeleteConfirmationDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_551965976$lambda$4(Composer composer, int i) {
-        boolean shouldCompose = (i & 3) != 2;
+    private static final Unit lambda$_551965976$lambda$4(Composer composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             // Dimmer than the recycle bin line (0.6 against 0.7), so this hint sits lowest in
             // emphasis.
             Modifier modifier = AlphaKt.alpha(Modifier.Companion, 0.6f);

@@ -51,24 +51,24 @@ public final class ComposableSingletons$FileCompressionDialogKt {
     }
 
     // The name label and the two button labels, for callers that run them directly.
-    public static Object nameLabelText(Composer composer, int i) {
-        return lambda$_55345838$lambda$0(composer, i);
+    public static Object nameLabelText(Composer composer, int changed) {
+        return lambda$_55345838$lambda$0(composer, changed);
     }
 
-    public static Object confirmButtonContent(RowScope Button, Composer composer, Integer i) {
-        return lambda$_1501206543$lambda$1(Button, composer, i);
+    public static Object confirmButtonContent(RowScope scope, Composer composer, Integer changed) {
+        return lambda$_1501206543$lambda$1(scope, composer, changed);
     }
 
-    public static Object dismissButtonContent(RowScope OutlinedButton, Composer composer, Integer i) {
-        return lambda$_1161081681$lambda$2(OutlinedButton, composer, i);
+    public static Object dismissButtonContent(RowScope scope, Composer composer, Integer changed) {
+        return lambda$_1161081681$lambda$2(scope, composer, changed);
     }
 
-    private static final Unit lambda$_55345838$lambda$0(Composer composer, int i) {
-        // Only i & 3 == 2 can lead to a skip. For example, i = 2 may skip, while i = 0 or i = 3
+    private static final Unit lambda$_55345838$lambda$0(Composer composer, int changed) {
+        // Only changed & 3 == 2 can lead to a skip. For example, changed = 2 may skip, while changed = 0 or changed = 3
         // always run the body.
-        boolean shouldCompose = (i & 3) != 2;
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.name, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
@@ -76,12 +76,12 @@ public final class ComposableSingletons$FileCompressionDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_1501206543$lambda$1(RowScope Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
-        // With the RowScope receiver the mask is 17, so i = 16 is the only case that can skip.
-        boolean shouldCompose = (i & 17) != 16;
+    private static final Unit lambda$_1501206543$lambda$1(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        // With the RowScope receiver the mask is 17, so changed = 16 is the only case that can skip.
+        boolean shouldCompose = (changed & 17) != 16;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             // The style is read from the theme's typography on every run, so the label follows the
             // current theme. Supplying the style goes with 65534 instead of 131070, so keep
             // the two paired.
@@ -92,11 +92,11 @@ public final class ComposableSingletons$FileCompressionDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_1161081681$lambda$2(RowScope OutlinedButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-        boolean shouldCompose = (i & 17) != 16;
+    private static final Unit lambda$_1161081681$lambda$2(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        boolean shouldCompose = (changed & 17) != 16;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             // Reads the style from the same typography as the Create label so both buttons match. It
             // uses the same 65534 pairing.
             ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.minimize, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerCore, MaterialTheme.$stable).getLabelLarge(), composerCore, 0, 0, 65534);

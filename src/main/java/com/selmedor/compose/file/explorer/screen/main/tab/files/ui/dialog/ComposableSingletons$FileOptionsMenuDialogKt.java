@@ -71,34 +71,34 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
     }
 
     // The six icons in order, for callers that run them directly.
-    public static Object primaryOptionContent(Composer composer, int i) {
-        return lambda$_947875824$lambda$0(composer, i);
+    public static Object primaryOptionContent(Composer composer, int changed) {
+        return lambda$_947875824$lambda$0(composer, changed);
     }
 
-    public static Object optionAltIcon(Composer composer, int i) {
-        return lambda$_263269049$lambda$1(composer, i);
+    public static Object optionAltIcon(Composer composer, int changed) {
+        return lambda$_263269049$lambda$1(composer, changed);
     }
 
-    public static Object secondaryOptionIcon(Composer composer, int i) {
-        return lambda$_2127485880$lambda$2(composer, i);
+    public static Object secondaryOptionIcon(Composer composer, int changed) {
+        return lambda$_2127485880$lambda$2(composer, changed);
     }
 
-    public static Object optionDefaultContent(Composer composer, int i) {
-        return lambda$303264585$lambda$3(composer, i);
+    public static Object optionDefaultContent(Composer composer, int changed) {
+        return lambda$303264585$lambda$3(composer, changed);
     }
 
-    public static Object shareIcon(Composer composer, int i) {
-        return lambda$_129671317$lambda$4(composer, i);
+    public static Object shareIcon(Composer composer, int changed) {
+        return lambda$_129671317$lambda$4(composer, changed);
     }
 
-    public static Object tertiaryOptionIcon(Composer composer, int i) {
-        return lambda$_1560952246$lambda$5(composer, i);
+    public static Object tertiaryOptionIcon(Composer composer, int changed) {
+        return lambda$_1560952246$lambda$5(composer, changed);
     }
 
-    private static final Unit lambda$_947875824$lambda$0(Composer composer, int i) {
-        boolean shouldCompose = (i & 3) != 2;
+    private static final Unit lambda$_947875824$lambda$0(Composer composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             // The tint is read from the theme's colour scheme on each run. Since a color is passed
             // here, the last argument is 4 rather than the 12 used by the untinted icons.
             ComposeInterop.Icon(DeleteKt.getDelete(Icons.Rounded.INSTANCE), null, null, FileOptionsMenuDialogKt.deleteTint(composerCore, 0), composerCore, 48, 4);
@@ -108,10 +108,10 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_263269049$lambda$1(Composer composer, int i) {
-        boolean shouldCompose = (i & 3) != 2;
+    private static final Unit lambda$_263269049$lambda$1(Composer composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             // No color is given (0L), and the last argument is 12 to match. The same pairing is
             // used by every icon below.
             ComposeInterop.Icon(EditKt.getEdit(Icons.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
@@ -121,10 +121,10 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_2127485880$lambda$2(Composer composer, int i) {
-        boolean shouldCompose = (i & 3) != 2;
+    private static final Unit lambda$_2127485880$lambda$2(Composer composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             ComposeInterop.Icon(InfoKt.getInfo(Icons.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
         } else {
             composerCore.skipToGroupEnd();
@@ -132,10 +132,10 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$303264585$lambda$3(Composer composer, int i) {
-        boolean shouldCompose = (i & 3) != 2;
+    private static final Unit lambda$303264585$lambda$3(Composer composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             ComposeInterop.Icon(ExitToAppKt.getExitToApp(Icons.AutoMirrored.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);
         } else {
             composerCore.skipToGroupEnd();
@@ -143,10 +143,10 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_129671317$lambda$4(Composer composer, int i) {
-        boolean shouldCompose = (i & 3) != 2;
+    private static final Unit lambda$_129671317$lambda$4(Composer composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             // The library builds the Rounded.Share vector once and caches it.
             ImageVector shareIcon = ShareKt.getShare(Icons.Rounded.INSTANCE);
             // Drawn with the same arguments as the other untinted icons.
@@ -157,10 +157,10 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$_1560952246$lambda$5(Composer composer, int i) {
-        boolean shouldCompose = (i & 3) != 2;
+    private static final Unit lambda$_1560952246$lambda$5(Composer composer, int changed) {
+        boolean shouldCompose = (changed & 3) != 2;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             // Follows the same untinted pattern as the other icons: color 0L with a last argument
             // of 12.
             ComposeInterop.Icon(AddKt.getAdd(Icons.Rounded.INSTANCE), null, null, 0L, composerCore, 48, 12);

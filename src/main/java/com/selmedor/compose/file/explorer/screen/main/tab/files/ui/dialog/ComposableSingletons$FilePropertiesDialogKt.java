@@ -45,16 +45,16 @@ public final class ComposableSingletons$FilePropertiesDialogKt {
     }
 
     // The Close button label, for callers that run it directly.
-    public static Object closeButtonContent(RowScope Button, Composer composer, Integer i) {
-        return lambda$225419257$lambda$1(Button, composer, i);
+    public static Object closeButtonContent(RowScope scope, Composer composer, Integer changed) {
+        return lambda$225419257$lambda$1(scope, composer, changed);
     }
 
     /**
      * Unlike the other lambdas, this one has no skip test. It runs its branch every time it is
      * invoked with a state.
      */
-    private static final Unit lambda$_1726553129$lambda$0(AnimatedContentScope AnimatedContent, PropertiesState details, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
+    private static final Unit lambda$_1726553129$lambda$0(AnimatedContentScope scope, PropertiesState details, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(details, "details");
         // Each state kind opens its own replace group with a distinct key and closes it with
         // endReplaceGroup(). Keep the keys distinct across Loading, single and multiple content.
@@ -85,12 +85,12 @@ public final class ComposableSingletons$FilePropertiesDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda$225419257$lambda$1(RowScope Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
-        // Mask 17: only i = 16 can skip the Close label.
-        boolean shouldCompose = (i & 17) != 16;
+    private static final Unit lambda$225419257$lambda$1(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        // Mask 17: only changed = 16 can skip the Close label.
+        boolean shouldCompose = (changed & 17) != 16;
         Composer composerCore = composer;
-        if (composerCore.shouldExecute(shouldCompose, i & 1)) {
+        if (composerCore.shouldExecute(shouldCompose, changed & 1)) {
             ComposeInterop.Text(StringResources_androidKt.stringResource(AppResources.string.close, composerCore, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerCore, 0, 0, 131070);
         } else {
             composerCore.skipToGroupEnd();
