@@ -14,24 +14,24 @@ import kotlin.jvm.functions.Function2;
  * five states must stay in the order the target expects.
  */
 public final class DeleteConfirmationComposeAdapter implements Function2 {
-    public final Function0 action;
+    public final Function0 onDismiss;
     public final FilesTab tab;
     public final PreferencesManager preferences;
-    public final MutableState stateOne;
-    public final MutableState stateTwo;
-    public final MutableState stateThree;
-    public final MutableState stateFour;
-    public final MutableState stateFive;
+    public final MutableState toRecycleBin;
+    public final MutableState rememberChoice;
+    public final MutableState deleting;
+    public final MutableState deletedCount;
+    public final MutableState errorState;
 
-    public DeleteConfirmationComposeAdapter(Function0 action, FilesTab tab, PreferencesManager preferences, MutableState stateOne, MutableState stateTwo, MutableState stateThree, MutableState stateFour, MutableState stateFive) {
-        this.action = action;
+    public DeleteConfirmationComposeAdapter(Function0 onDismiss, FilesTab tab, PreferencesManager preferences, MutableState toRecycleBin, MutableState rememberChoice, MutableState deleting, MutableState deletedCount, MutableState errorState) {
+        this.onDismiss = onDismiss;
         this.tab = tab;
         this.preferences = preferences;
-        this.stateOne = stateOne;
-        this.stateTwo = stateTwo;
-        this.stateThree = stateThree;
-        this.stateFour = stateFour;
-        this.stateFive = stateFive;
+        this.toRecycleBin = toRecycleBin;
+        this.rememberChoice = rememberChoice;
+        this.deleting = deleting;
+        this.deletedCount = deletedCount;
+        this.errorState = errorState;
     }
 
     /**
@@ -39,6 +39,6 @@ public final class DeleteConfirmationComposeAdapter implements Function2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return DeleteConfirmationDialogKt.deleteDialogContent(this.action, this.tab, this.preferences, this.stateOne, this.stateTwo, this.stateThree, this.stateFour, this.stateFive, (Composer) composer, ((Integer) changed).intValue());
+        return DeleteConfirmationDialogKt.deleteDialogContent(this.onDismiss, this.tab, this.preferences, this.toRecycleBin, this.rememberChoice, this.deleting, this.deletedCount, this.errorState, (Composer) composer, ((Integer) changed).intValue());
     }
 }

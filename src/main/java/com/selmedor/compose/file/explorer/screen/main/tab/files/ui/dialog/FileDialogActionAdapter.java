@@ -18,20 +18,20 @@ public final class FileDialogActionAdapter implements Function0 {
      * Tab before action selects kind 0, so swapping the first two arguments silently switches to
      * compression.
      */
-    public FileDialogActionAdapter(FilesTab tab, Function0 action, MutableState stateOne, MutableState stateTwo) {
+    public FileDialogActionAdapter(FilesTab tab, Function0 action, MutableState nameState, MutableState openFolderState) {
         this.kind = 0;
         this.tab = tab;
         this.action = action;
-        this.stateOne = stateOne;
-        this.stateTwo = stateTwo;
+        this.stateOne = nameState;
+        this.stateTwo = openFolderState;
     }
 
-    public FileDialogActionAdapter(Function0 action, FilesTab tab, MutableState stateOne, MutableState stateTwo) {
+    public FileDialogActionAdapter(Function0 action, FilesTab tab, MutableState nameState, MutableState progressState) {
         this.kind = 1;
         this.action = action;
         this.tab = tab;
-        this.stateOne = stateOne;
-        this.stateTwo = stateTwo;
+        this.stateOne = nameState;
+        this.stateTwo = progressState;
     }
 
     /**
