@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeTaskImageAdapter implements Function2 {
     public final int kind;
-    public final ImageVector progressState;
-    public final long sizeValue;
+    public final ImageVector icon;
+    public final long tint;
 
-    public ComposeTaskImageAdapter(ImageVector progressState, long sizeValue, int kind) {
+    public ComposeTaskImageAdapter(ImageVector icon, long tint, int kind) {
         this.kind = kind;
-        this.progressState = progressState;
-        this.sizeValue = sizeValue;
+        this.icon = icon;
+        this.tint = tint;
     }
 
     /**
@@ -25,8 +25,8 @@ public final class ComposeTaskImageAdapter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         return switch (this.kind) {
-            case 0 -> TaskPanelKt.taskIconContent(this.progressState, this.sizeValue, (Composer) composer, ((Integer) changed).intValue());
-            default -> ImageViewerScreenKt.imageIconContent(this.progressState, this.sizeValue, (Composer) composer, ((Integer) changed).intValue());
+            case 0 -> TaskPanelKt.taskIconContent(this.icon, this.tint, (Composer) composer, ((Integer) changed).intValue());
+            default -> ImageViewerScreenKt.imageIconContent(this.icon, this.tint, (Composer) composer, ((Integer) changed).intValue());
         };
     }
 }

@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function6;
  */
 public final class TaskPanelBoxContentAdapter implements Function6 {
     public final Task task;
-    public final ImageVector progressState;
-    public final long sizeValue;
+    public final ImageVector icon;
+    public final long tint;
     public final Function0 action;
 
-    public TaskPanelBoxContentAdapter(Task task, ImageVector progressState, long sizeValue, Function0 action) {
+    public TaskPanelBoxContentAdapter(Task task, ImageVector icon, long tint, Function0 action) {
         this.task = task;
-        this.progressState = progressState;
-        this.sizeValue = sizeValue;
+        this.icon = icon;
+        this.tint = tint;
         this.action = action;
     }
 
@@ -33,6 +33,6 @@ public final class TaskPanelBoxContentAdapter implements Function6 {
      */
     @Override
     public final Object invoke(Object box, Object swipeOffset, Object threshold, Object configuredWidthRatio, Object composer, Object changed) {
-        return TaskPanelKt.swipeBackgroundContent(this.task, this.progressState, this.sizeValue, this.action, (BoxScope) box, (SwipeableState) swipeOffset, ((Float) threshold).floatValue(), ((Float) configuredWidthRatio).floatValue(), (Composer) composer, ((Integer) changed).intValue());
+        return TaskPanelKt.swipeBackgroundContent(this.task, this.icon, this.tint, this.action, (BoxScope) box, (SwipeableState) swipeOffset, ((Float) threshold).floatValue(), ((Float) configuredWidthRatio).floatValue(), (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -6,22 +6,22 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 public final class TaskPanelColumnAdapter implements Function3 {
-    public final long sizeValue;
-    public final String label;
-    public final int index;
+    public final long totalSize;
+    public final String title;
+    public final int itemCount;
 
     /**
-     * The constructor takes index, size, label, but the call passes size, label, index. Keep both
+     * The constructor takes itemCount, totalSize, title, but the call passes totalSize, title, itemCount. Keep both
      * in step when adding fields.
      */
-    public TaskPanelColumnAdapter(int index, long sizeValue, String label) {
-        this.sizeValue = sizeValue;
-        this.label = label;
-        this.index = index;
+    public TaskPanelColumnAdapter(int itemCount, long totalSize, String title) {
+        this.totalSize = totalSize;
+        this.title = title;
+        this.itemCount = itemCount;
     }
 
     @Override
     public final Object invoke(Object columnScope, Object composer, Object changed) {
-        return TaskPanelKt.taskInfoColumnContent(this.sizeValue, this.label, this.index, (ColumnScope) columnScope, (Composer) composer, ((Integer) changed).intValue());
+        return TaskPanelKt.taskInfoColumnContent(this.totalSize, this.title, this.itemCount, (ColumnScope) columnScope, (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -14,20 +14,20 @@ import kotlin.jvm.functions.Function1;
  * context in a fixed order.
  */
 public final class TaskPanelLazyListAdapter implements Function1 {
-    public final SnapshotStateList firstState;
-    public final SnapshotStateList secondState;
-    public final SnapshotStateList thirdState;
-    public final SnapshotStateList fourthState;
-    public final SnapshotStateList fifthState;
+    public final SnapshotStateList running;
+    public final SnapshotStateList pending;
+    public final SnapshotStateList paused;
+    public final SnapshotStateList failed;
+    public final SnapshotStateList completed;
     public final FilesTab tab;
     public final Context context;
 
-    public TaskPanelLazyListAdapter(Context context, FilesTab tab, SnapshotStateList firstState, SnapshotStateList secondState, SnapshotStateList thirdState, SnapshotStateList fourthState, SnapshotStateList fifthState) {
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
-        this.fourthState = fourthState;
-        this.fifthState = fifthState;
+    public TaskPanelLazyListAdapter(Context context, FilesTab tab, SnapshotStateList running, SnapshotStateList pending, SnapshotStateList paused, SnapshotStateList failed, SnapshotStateList completed) {
+        this.running = running;
+        this.pending = pending;
+        this.paused = paused;
+        this.failed = failed;
+        this.completed = completed;
         this.tab = tab;
         this.context = context;
     }
@@ -38,6 +38,6 @@ public final class TaskPanelLazyListAdapter implements Function1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        return TaskPanelKt.taskListContent(this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.tab, this.context, (LazyListScope) arg);
+        return TaskPanelKt.taskListContent(this.running, this.pending, this.paused, this.failed, this.completed, this.tab, this.context, (LazyListScope) arg);
     }
 }

@@ -5,24 +5,24 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 public final class TaskPanelTextAdapter implements Function2 {
-    public final String label;
-    public final int count;
-    public final long sizeValue;
+    public final String currentName;
+    public final int processedItems;
+    public final long processedBytes;
     public final int mode;
 
     /**
-     * The constructor takes count, mode, size, label, while the call passes label, count, size,
+     * The constructor takes processedItems, mode, processedBytes, currentName, while the call passes currentName, processedItems, processedBytes,
      * mode. Reorder both together.
      */
-    public TaskPanelTextAdapter(int count, int mode, long sizeValue, String label) {
-        this.label = label;
-        this.count = count;
-        this.sizeValue = sizeValue;
+    public TaskPanelTextAdapter(int processedItems, int mode, long processedBytes, String currentName) {
+        this.currentName = currentName;
+        this.processedItems = processedItems;
+        this.processedBytes = processedBytes;
         this.mode = mode;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return TaskPanelKt.taskSummaryText(this.label, this.count, this.sizeValue, this.mode, (Composer) composer, ((Integer) changed).intValue());
+        return TaskPanelKt.taskSummaryText(this.currentName, this.processedItems, this.processedBytes, this.mode, (Composer) composer, ((Integer) changed).intValue());
     }
 }
