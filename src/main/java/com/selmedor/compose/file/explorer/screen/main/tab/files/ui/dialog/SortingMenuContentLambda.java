@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  * sorting menu; any other kind targets the view config dialog.
  */
 public final class SortingMenuContentLambda implements Function2 {
-    public final boolean enabled;
+    public final boolean selected;
     public final int flags;
     public final int kind;
     public final int changed;
-    public final Function0 onDismiss;
-    public final ImageVector config;
+    public final Function0 onClick;
+    public final ImageVector icon;
     public final Modifier modifier;
     public final String label;
 
@@ -25,12 +25,12 @@ public final class SortingMenuContentLambda implements Function2 {
      * flags and changed are forwarded untouched, before the Composer's own int. Their positions
      * must match the target signatures.
      */
-    public SortingMenuContentLambda(ImageVector config, String label, boolean enabled, Function0 onDismiss, Modifier modifier, int flags, int changed, int kind) {
+    public SortingMenuContentLambda(ImageVector icon, String label, boolean selected, Function0 onClick, Modifier modifier, int flags, int changed, int kind) {
         this.kind = kind;
-        this.config = config;
+        this.icon = icon;
         this.label = label;
-        this.enabled = enabled;
-        this.onDismiss = onDismiss;
+        this.selected = selected;
+        this.onClick = onClick;
         this.modifier = modifier;
         this.flags = flags;
         this.changed = changed;
@@ -43,13 +43,13 @@ public final class SortingMenuContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int value = ((Integer) second).intValue();
-                    return FileSortingMenuDialogKt.sortMenuItemRecompose(this.config, this.label, this.enabled, this.onDismiss, this.modifier, this.flags, this.changed, composer, value);
+                    return FileSortingMenuDialogKt.sortMenuItemRecompose(this.icon, this.label, this.selected, this.onClick, this.modifier, this.flags, this.changed, composer, value);
                 }
             default:
                 {
                     Composer composer = (Composer) first;
                     int value = ((Integer) second).intValue();
-                    return FileViewConfigDialogKt.viewMenuItemRecompose(this.config, this.label, this.enabled, this.onDismiss, this.modifier, this.flags, this.changed, composer, value);
+                    return FileViewConfigDialogKt.viewMenuItemRecompose(this.icon, this.label, this.selected, this.onClick, this.modifier, this.flags, this.changed, composer, value);
                 }
         }
     }

@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 routes to the sorting menu and any other kind to the view config dialog. Both get the
- * same config, checked and title.
+ * same icon, checked and title.
  */
 public final class SortingMenuLambda implements Function2 {
     public final boolean checked;
     public final int kind;
-    public final ImageVector config;
+    public final ImageVector icon;
     public final String title;
 
     /**
      * kind is the last constructor argument here, unlike most wrappers in this package.
      */
-    public SortingMenuLambda(ImageVector config, boolean checked, String title, int kind) {
+    public SortingMenuLambda(ImageVector icon, boolean checked, String title, int kind) {
         this.kind = kind;
-        this.config = config;
+        this.icon = icon;
         this.checked = checked;
         this.title = title;
     }
@@ -32,9 +32,9 @@ public final class SortingMenuLambda implements Function2 {
         int value = ((Integer) second).intValue();
         switch (kind) {
             case 0:
-                return FileSortingMenuDialogKt.sortOptionContent(this.config, this.checked, this.title, composer, value);
+                return FileSortingMenuDialogKt.sortOptionContent(this.icon, this.checked, this.title, composer, value);
             default:
-                return FileViewConfigDialogKt.viewOptionContent(this.config, this.checked, this.title, composer, value);
+                return FileViewConfigDialogKt.viewOptionContent(this.icon, this.checked, this.title, composer, value);
         }
     }
 }

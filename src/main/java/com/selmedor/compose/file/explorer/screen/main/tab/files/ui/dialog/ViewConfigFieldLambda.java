@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function2;
  * menu, 1 the view config dialog, and any other value the search dialog.
  */
 public final class ViewConfigFieldLambda implements Function2 {
-    public final boolean enabled;
+    public final boolean checked;
     public final int flags;
     public final int kind;
     public final int changed;
-    public final ImageVector config;
+    public final ImageVector icon;
     public final Modifier modifier;
     public final Function1 onValueChange;
     public final String label;
 
-    public ViewConfigFieldLambda(ImageVector config, String label, boolean enabled, Function1 onValueChange, Modifier modifier, int flags, int changed, int kind) {
+    public ViewConfigFieldLambda(ImageVector icon, String label, boolean checked, Function1 onValueChange, Modifier modifier, int flags, int changed, int kind) {
         this.kind = kind;
-        this.config = config;
+        this.icon = icon;
         this.label = label;
-        this.enabled = enabled;
+        this.checked = checked;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
         this.flags = flags;
@@ -33,16 +33,16 @@ public final class ViewConfigFieldLambda implements Function2 {
     }
 
     /**
-     * Always sets kind 2, the search branch. modifier and config swap places compared with the
+     * Always sets kind 2, the search branch. modifier and icon swap places compared with the
      * eight-argument constructor.
      */
-    public ViewConfigFieldLambda(Modifier modifier, String label, boolean enabled, Function1 onValueChange, ImageVector config, int flags, int changed) {
+    public ViewConfigFieldLambda(Modifier modifier, String label, boolean checked, Function1 onValueChange, ImageVector icon, int flags, int changed) {
         this.kind = 2;
         this.modifier = modifier;
         this.label = label;
-        this.enabled = enabled;
+        this.checked = checked;
         this.onValueChange = onValueChange;
-        this.config = config;
+        this.icon = icon;
         this.flags = flags;
         this.changed = changed;
     }
@@ -56,13 +56,13 @@ public final class ViewConfigFieldLambda implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int value = ((Integer) second).intValue();
-                    return FileSortingMenuDialogKt.sortCheckItemRecompose(this.config, this.label, this.enabled, this.onValueChange, this.modifier, this.flags, this.changed, composer, value);
+                    return FileSortingMenuDialogKt.sortCheckItemRecompose(this.icon, this.label, this.checked, this.onValueChange, this.modifier, this.flags, this.changed, composer, value);
                 }
             case 1:
                 {
                     Composer composer = (Composer) first;
                     int value = ((Integer) second).intValue();
-                    return FileViewConfigDialogKt.viewCheckItemRecompose(this.config, this.label, this.enabled, this.onValueChange, this.modifier, this.flags, this.changed, composer, value);
+                    return FileViewConfigDialogKt.viewCheckItemRecompose(this.icon, this.label, this.checked, this.onValueChange, this.modifier, this.flags, this.changed, composer, value);
                 }
             default:
                 {
@@ -70,9 +70,9 @@ public final class ViewConfigFieldLambda implements Function2 {
                     int value = ((Integer) second).intValue();
                     Modifier modifier = this.modifier;
                     String label = this.label;
-                    boolean enabled = this.enabled;
+                    boolean checked = this.checked;
                     Function1 onValueChange = this.onValueChange;
-                    return SearchDialogKt.searchCheckItemRecompose(this.config, label, enabled, onValueChange, modifier, this.flags, this.changed, composer, value);
+                    return SearchDialogKt.searchCheckItemRecompose(this.icon, label, checked, onValueChange, modifier, this.flags, this.changed, composer, value);
                 }
         }
     }

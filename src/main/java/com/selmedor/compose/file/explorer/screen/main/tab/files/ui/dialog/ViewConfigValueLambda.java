@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function2;
  * and any other value the search dialog.
  */
 public final class ViewConfigValueLambda implements Function2 {
-    public final boolean enabled;
+    public final boolean checked;
     public final int kind;
-    public final ImageVector config;
+    public final ImageVector icon;
     public final String label;
     public final Function1 onValueChange;
 
     /**
      * This constructor always sets kind 2, so its instances always take the search branch.
      */
-    public ViewConfigValueLambda(ImageVector config, boolean enabled, String label, Function1 onValueChange) {
+    public ViewConfigValueLambda(ImageVector icon, boolean checked, String label, Function1 onValueChange) {
         this.kind = 2;
-        this.config = config;
-        this.enabled = enabled;
+        this.icon = icon;
+        this.checked = checked;
         this.label = label;
         this.onValueChange = onValueChange;
     }
@@ -32,10 +32,10 @@ public final class ViewConfigValueLambda implements Function2 {
      * onValueChange comes before label here, the reverse of the four-argument constructor. Both
      * store into the same fields.
      */
-    public ViewConfigValueLambda(ImageVector config, boolean enabled, Function1 onValueChange, String label, int kind) {
+    public ViewConfigValueLambda(ImageVector icon, boolean checked, Function1 onValueChange, String label, int kind) {
         this.kind = kind;
-        this.config = config;
-        this.enabled = enabled;
+        this.icon = icon;
+        this.checked = checked;
         this.onValueChange = onValueChange;
         this.label = label;
     }
@@ -49,25 +49,25 @@ public final class ViewConfigValueLambda implements Function2 {
                     // Unboxes the Compose changed flags. A null or non-Integer value throws before
                     // the target runs.
                     int value = ((Integer) second).intValue();
-                    ImageVector config = this.config;
-                    boolean enabled = this.enabled;
+                    ImageVector icon = this.icon;
+                    boolean checked = this.checked;
                     Function1 onValueChange = this.onValueChange;
-                    return FileSortingMenuDialogKt.sortToggleContent(config, enabled, this.label, onValueChange, composer, value);
+                    return FileSortingMenuDialogKt.sortToggleContent(icon, checked, this.label, onValueChange, composer, value);
                 }
             case 1:
                 {
                     Composer composer = (Composer) first;
                     int value = ((Integer) second).intValue();
-                    ImageVector config = this.config;
-                    boolean enabled = this.enabled;
+                    ImageVector icon = this.icon;
+                    boolean checked = this.checked;
                     Function1 onValueChange = this.onValueChange;
-                    return FileViewConfigDialogKt.viewToggleContent(config, enabled, this.label, onValueChange, composer, value);
+                    return FileViewConfigDialogKt.viewToggleContent(icon, checked, this.label, onValueChange, composer, value);
                 }
             default:
                 {
                     Composer composer = (Composer) first;
                     int value = ((Integer) second).intValue();
-                    return SearchDialogKt.searchToggleContent(this.config, this.enabled, this.label, this.onValueChange, composer, value);
+                    return SearchDialogKt.searchToggleContent(this.icon, this.checked, this.label, this.onValueChange, composer, value);
                 }
         }
     }
