@@ -10,50 +10,49 @@ import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Confirm action of the view config dialog. It captures grid columns, icon scale, the picker, size
- * and color dialog flags and the selection, so applyViewConfig receives them together.
+ * Confirm action of the view config dialog. It captures the column count, item size, the hidden
+ * files, folder content count, date and extension flags and the view type, so applyViewConfig
+ * receives them together.
  */
 public final class ViewConfigApplyLambda implements Function0 {
-    public final MutableState showColorDialog;
-    public final MutableIntState selectedIndex;
-    public final MutableState selectedOption;
+    public final MutableState showDate;
+    public final MutableIntState viewType;
+    public final MutableState showExtension;
     public final PreferencesManager preferences;
-    public final MutableIntState gridColumns;
+    public final MutableIntState columnCount;
     public final FilesTab tab;
     public final Function0 onConfirm;
-    public final MutableFloatState iconScale;
-    public final MutableState showPicker;
-    public final MutableState showSizeDialog;
+    public final MutableFloatState itemSize;
+    public final MutableState showHiddenFiles;
+    public final MutableState showFolderContentCount;
 
     /**
      * Constructor order differs from the field order. The forwarding call must keep
      * applyViewConfig's parameter order when a field is added.
      */
     public ViewConfigApplyLambda(Function0 onConfirm, PreferencesManager preferences, FilesTab tab,
-                                 MutableIntState gridColumns, MutableFloatState iconScale,
-                                 MutableState showPicker, MutableState showSizeDialog,
-                                 MutableState showColorDialog, MutableIntState selectedIndex,
-                                 MutableState selectedOption) {
+                                 MutableIntState columnCount, MutableFloatState itemSize,
+                                 MutableState showHiddenFiles, MutableState showFolderContentCount,
+                                 MutableState showDate, MutableIntState viewType,
+                                 MutableState showExtension) {
         this.onConfirm = onConfirm;
         this.preferences = preferences;
         this.tab = tab;
-        this.gridColumns = gridColumns;
-        this.iconScale = iconScale;
-        this.showPicker = showPicker;
-        this.showSizeDialog = showSizeDialog;
-        this.showColorDialog = showColorDialog;
-        this.selectedIndex = selectedIndex;
-        this.selectedOption = selectedOption;
+        this.columnCount = columnCount;
+        this.itemSize = itemSize;
+        this.showHiddenFiles = showHiddenFiles;
+        this.showFolderContentCount = showFolderContentCount;
+        this.showDate = showDate;
+        this.viewType = viewType;
+        this.showExtension = showExtension;
     }
 
     @Override
     public final Object invoke() {
-        MutableIntState selectedIndex = this.selectedIndex;
-        MutableState selectedOption = this.selectedOption;
         // State holders are passed rather than their values, so applyViewConfig reads them at the
         // moment the action fires.
-        return FileViewConfigDialogKt.applyViewConfig(this.onConfirm, this.preferences, this.tab, this.gridColumns,
-                this.iconScale, this.showPicker, this.showSizeDialog, this.showColorDialog,
-                selectedIndex, selectedOption);
+        return FileViewConfigDialogKt.applyViewConfig(this.onConfirm, this.preferences, this.tab, this.columnCount,
+                this.itemSize, this.showHiddenFiles, this.showFolderContentCount, this.showDate,
+                this.viewType, this.showExtension);
     }
 }
