@@ -18,12 +18,12 @@ public final class RenameApplyLambda implements Function0 {
     public final ArrayList names;
     public final MutableState loading;
     public final MutableState errorState;
-    public final SnapshotStateList renameState;
+    public final SnapshotStateList failed;
     public final MutableState nameText;
     public final FilesTab tab;
     public final MutableState showDialog;
     public final MutableState extensionText;
-    public final SnapshotStateList selectionState;
+    public final SnapshotStateList files;
     public final Function0 onDismiss;
     public final List items;
 
@@ -31,10 +31,10 @@ public final class RenameApplyLambda implements Function0 {
      * names and items keep the references they were given. Changes made to those lists after
      * construction are seen when the action fires.
      */
-    public RenameApplyLambda(SnapshotStateList renameState, Function0 onDismiss, FilesTab tab, MutableState nameText,
+    public RenameApplyLambda(SnapshotStateList failed, Function0 onDismiss, FilesTab tab, MutableState nameText,
                              MutableState extensionText, MutableState errorState, MutableState loading,
-                             MutableState showDialog, SnapshotStateList selectionState, ArrayList names, List items) {
-        this.renameState = renameState;
+                             MutableState showDialog, SnapshotStateList files, ArrayList names, List items) {
+        this.failed = failed;
         this.onDismiss = onDismiss;
         this.tab = tab;
         this.nameText = nameText;
@@ -42,17 +42,14 @@ public final class RenameApplyLambda implements Function0 {
         this.errorState = errorState;
         this.loading = loading;
         this.showDialog = showDialog;
-        this.selectionState = selectionState;
+        this.files = files;
         this.names = names;
         this.items = items;
     }
 
     @Override
     public final Object invoke() {
-        ArrayList names = this.names;
-        List items = this.items;
-        // Argument order mirrors the constructor. Reading names and items into locals first
-        // changes nothing.
-        return RenameDialogKt.applyRename(this.renameState, this.onDismiss, this.tab, this.nameText, this.extensionText, this.errorState, this.loading, this.showDialog, this.selectionState, names, items);
+        // Argument order mirrors the constructor.
+        return RenameDialogKt.applyRename(this.failed, this.onDismiss, this.tab, this.nameText, this.extensionText, this.errorState, this.loading, this.showDialog, this.files, this.names, this.items);
     }
 }
