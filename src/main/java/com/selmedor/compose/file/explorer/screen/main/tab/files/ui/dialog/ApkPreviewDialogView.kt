@@ -117,11 +117,11 @@ fun apkPreviewContent(
             }
         }
         Row(Modifier.align(Alignment.End), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            TextButton(onClick = { thirdContentHolderAction(holder, context, onDismiss) }, enabled = info != null) {
+            TextButton(onClick = { openApkWithAction(holder, context, onDismiss) }, enabled = info != null) {
                 apkPreviewNeutralButton(this)
             }
-            TextButton(onClick = { secondContentHolderAction(holder, context, onDismiss) }) { apkPreviewDismissButton(this) }
-            TextButton(onClick = { firstContentHolderAction(holder, context, onDismiss) }, enabled = info != null) {
+            TextButton(onClick = { cancelApkAction(holder, context, onDismiss) }) { apkPreviewDismissButton(this) }
+            TextButton(onClick = { installApkAction(holder, context, onDismiss) }, enabled = info != null) {
                 apkPreviewConfirmButton(this)
             }
         }
@@ -162,12 +162,12 @@ fun intStateContent(selectedTab: MutableIntState): Any {
     ) {
         Tab(
             selected = selectedTab.intValue == 0,
-            onClick = { onFirstApkTabSelected(selectedTab) },
+            onClick = { onDetailsTabSelected(selectedTab) },
             text = { Text(stringResource(AppResources.string.details)) },
         )
         Tab(
             selected = selectedTab.intValue == 1,
-            onClick = { onSecondApkTabSelected(selectedTab) },
+            onClick = { onContentsTabSelected(selectedTab) },
             text = { Text(stringResource(AppResources.string.contents)) },
         )
     }
@@ -182,12 +182,12 @@ fun intStateListContent(selectedTab: MutableIntState, positions: List<TabPositio
     return Unit
 }
 
-fun onFirstApkTabSelected(selectedTab: MutableIntState): Any {
+fun onDetailsTabSelected(selectedTab: MutableIntState): Any {
     selectedTab.intValue = 0
     return Unit
 }
 
-fun onSecondApkTabSelected(selectedTab: MutableIntState): Any {
+fun onContentsTabSelected(selectedTab: MutableIntState): Any {
     selectedTab.intValue = 1
     return Unit
 }
@@ -232,7 +232,7 @@ fun apkInfoListContent(info: ApkInfo, scope: LazyListScope): Any {
 
 /** The entries of the APK's archive, by path. */
 fun apkEntriesListContent(entries: List<String>, scope: LazyListScope): Any {
-    scope.items(entries) { secondTextItem(it, this) }
+    scope.items(entries) { apkEntryItem(it, this) }
     return Unit
 }
 
@@ -245,64 +245,64 @@ private fun InfoItem(label: String?, value: String?) {
 }
 
 @Composable
-fun firstApkInfoItem(info: ApkInfo, scope: LazyItemScope): Any {
+fun packageNameItem(info: ApkInfo, scope: LazyItemScope): Any {
     InfoItem(stringResource(AppResources.string.package_name), info.packageName)
     return Unit
 }
 
 @Composable
-fun secondApkInfoItem(info: ApkInfo, scope: LazyItemScope): Any {
+fun versionNameItem(info: ApkInfo, scope: LazyItemScope): Any {
     InfoItem(stringResource(AppResources.string.version_name), info.versionName ?: stringResource(AppResources.string.unknown))
     return Unit
 }
 
 @Composable
-fun thirdApkInfoItem(info: ApkInfo, scope: LazyItemScope): Any {
+fun versionCodeItem(info: ApkInfo, scope: LazyItemScope): Any {
     InfoItem(stringResource(AppResources.string.version_code), info.versionCode.toString())
     return Unit
 }
 
 @Composable
-fun fourthApkInfoItem(info: ApkInfo, scope: LazyItemScope): Any {
+fun minSdkItem(info: ApkInfo, scope: LazyItemScope): Any {
     InfoItem(stringResource(AppResources.string.minimum_sdk), info.minSdk.toString())
     return Unit
 }
 
 @Composable
-fun fifthApkInfoItem(info: ApkInfo, scope: LazyItemScope): Any {
+fun targetSdkItem(info: ApkInfo, scope: LazyItemScope): Any {
     InfoItem(stringResource(AppResources.string.target_sdk), info.targetSdk.toString())
     return Unit
 }
 
 /** A permission the app asks for. */
 @Composable
-fun firstTextItem(text: String, scope: LazyItemScope): Any {
+fun permissionItem(text: String, scope: LazyItemScope): Any {
     Text(text, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(vertical = 2.dp))
     return Unit
 }
 
 /** An entry of the APK's archive. */
 @Composable
-fun secondTextItem(text: String, scope: LazyItemScope): Any {
+fun apkEntryItem(text: String, scope: LazyItemScope): Any {
     Text(text, style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(vertical = 2.dp))
     return Unit
 }
 
 /** Install: hands the file to the system's package installer. */
-fun firstContentHolderAction(holder: ContentHolder, context: Context, onDismiss: () -> Any?): Any {
+fun installApkAction(holder: ContentHolder, context: Context, onDismiss: () -> Any?): Any {
     startApkIntent(holder, context, false)
     onDismiss()
     return Unit
 }
 
 /** Cancel. */
-fun secondContentHolderAction(holder: ContentHolder, context: Context, onDismiss: () -> Any?): Any {
+fun cancelApkAction(holder: ContentHolder, context: Context, onDismiss: () -> Any?): Any {
     onDismiss()
     return Unit
 }
 
 /** Open with: lets the user pick an app for the file. */
-fun thirdContentHolderAction(holder: ContentHolder, context: Context, onDismiss: () -> Any?): Any {
+fun openApkWithAction(holder: ContentHolder, context: Context, onDismiss: () -> Any?): Any {
     startApkIntent(holder, context, true)
     onDismiss()
     return Unit

@@ -23,22 +23,22 @@ public final class ApkPreviewItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        // Any kind other than 0 to 4 runs fifthApkInfoItem, so an unknown kind never throws here.
+        // Any kind other than 0 to 4 runs targetSdkItem, so an unknown kind never throws here.
         switch (this.kind) {
             case 0:
-                return ApkPreviewDialogKt.firstApkInfoItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
+                return ApkPreviewDialogKt.packageNameItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 1:
-                return ApkPreviewDialogKt.secondApkInfoItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
+                return ApkPreviewDialogKt.versionNameItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 2:
-                return ApkPreviewDialogKt.thirdApkInfoItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
+                return ApkPreviewDialogKt.versionCodeItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 3:
                 // Only kind 3 casts p1 to RowScope; giving it a LazyItemScope throws
                 // ClassCastException.
                 return ApkPreviewDialogKt.apkInfoRow(this.apkInfo, (RowScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 4:
-                return ApkPreviewDialogKt.fourthApkInfoItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
+                return ApkPreviewDialogKt.minSdkItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
             default:
-                return ApkPreviewDialogKt.fifthApkInfoItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
+                return ApkPreviewDialogKt.targetSdkItem(this.apkInfo, (LazyItemScope) p1, (Composer) p2, ((Integer) p3).intValue());
         }
     }
 }

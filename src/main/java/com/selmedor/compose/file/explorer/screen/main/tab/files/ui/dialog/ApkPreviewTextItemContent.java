@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Renders one text row of the APK preview list. kind 0 uses firstTextItem and any other kind uses
- * secondTextItem.
+ * Renders one text row of the APK preview list. kind 0 uses permissionItem and any other kind uses
+ * apkEntryItem.
  */
 public final class ApkPreviewTextItemContent implements Function3 {
     public final int kind;
@@ -28,9 +28,9 @@ public final class ApkPreviewTextItemContent implements Function3 {
         int changed = ((Integer) p3).intValue();
         switch (kind) {
             case 0:
-                return ApkPreviewDialogKt.firstTextItem(text, lazyItemScope, composer, changed);
+                return ApkPreviewDialogKt.permissionItem(text, lazyItemScope, composer, changed);
             default:
-                return ApkPreviewDialogKt.secondTextItem(text, lazyItemScope, composer, changed);
+                return ApkPreviewDialogKt.apkEntryItem(text, lazyItemScope, composer, changed);
         }
     }
 }

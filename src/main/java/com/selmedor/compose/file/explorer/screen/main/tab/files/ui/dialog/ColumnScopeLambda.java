@@ -39,28 +39,28 @@ public final class ColumnScopeLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Integer) third).intValue();
-                    return FileViewConfigDialogKt.firstViewSectionContent(this.state, scope, composer, changed);
+                    return FileViewConfigDialogKt.hiddenFilesCheckItem(this.state, scope, composer, changed);
                 }
             case 2:
                 {
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Integer) third).intValue();
-                    return FileViewConfigDialogKt.secondViewSectionContent(this.state, scope, composer, changed);
+                    return FileViewConfigDialogKt.folderContentCountCheckItem(this.state, scope, composer, changed);
                 }
             case 3:
                 {
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Integer) third).intValue();
-                    return FileViewConfigDialogKt.thirdViewSectionContent(this.state, scope, composer, changed);
+                    return FileViewConfigDialogKt.dateCheckItem(this.state, scope, composer, changed);
                 }
             case 4:
                 {
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Integer) third).intValue();
-                    return FileViewConfigDialogKt.fourthViewSectionContent(this.state, scope, composer, changed);
+                    return FileViewConfigDialogKt.extensionCheckItem(this.state, scope, composer, changed);
                 }
             case 5:
                 {
@@ -69,14 +69,14 @@ public final class ColumnScopeLambda implements Function3 {
                     RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Integer) third).intValue();
-                    return RenameDialogKt.firstRenameRowContent(this.state, scope, composer, changed);
+                    return RenameDialogKt.regexRowContent(this.state, scope, composer, changed);
                 }
             case 6:
                 {
                     RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int changed = ((Integer) third).intValue();
-                    return RenameDialogKt.secondRenameRowContent(this.state, scope, composer, changed);
+                    return RenameDialogKt.reverseRowContent(this.state, scope, composer, changed);
                 }
             default:
                 {

@@ -26,14 +26,14 @@ public final class ContentHolderAction implements Function0 {
     @Override
     public final Object invoke() {
         // Only kinds 0 and 1 are explicit. Any other value, including a negative one, runs
-        // thirdContentHolderAction.
+        // openApkWithAction.
         switch (this.kind) {
             case 0:
-                return ApkPreviewDialogKt.firstContentHolderAction(this.holder, this.context, this.callback);
+                return ApkPreviewDialogKt.installApkAction(this.holder, this.context, this.callback);
             case 1:
-                return ApkPreviewDialogKt.secondContentHolderAction(this.holder, this.context, this.callback);
+                return ApkPreviewDialogKt.cancelApkAction(this.holder, this.context, this.callback);
             default:
-                return ApkPreviewDialogKt.thirdContentHolderAction(this.holder, this.context, this.callback);
+                return ApkPreviewDialogKt.openApkWithAction(this.holder, this.context, this.callback);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class DialogActionLambda implements Function0 {
                     MutableState reversed = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
                     SnapshotStateList files = (SnapshotStateList) this.context;
-                    return RenameDialogKt.firstRenameAction(this.stateA, sortBy, items, files, reversed);
+                    return RenameDialogKt.sortRenameByName(this.stateA, sortBy, items, files, reversed);
                 }
             case 1:
                 {
@@ -69,7 +69,7 @@ public final class DialogActionLambda implements Function0 {
                     MutableState reversed = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
                     SnapshotStateList files = (SnapshotStateList) this.context;
-                    return RenameDialogKt.secondRenameAction(this.stateA, sortBy, items, files, reversed);
+                    return RenameDialogKt.sortRenameByDate(this.stateA, sortBy, items, files, reversed);
                 }
             case 2:
                 {
@@ -77,7 +77,7 @@ public final class DialogActionLambda implements Function0 {
                     MutableState reversed = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
                     SnapshotStateList files = (SnapshotStateList) this.context;
-                    return RenameDialogKt.thirdRenameAction(this.stateA, sortBy, items, files, reversed);
+                    return RenameDialogKt.sortRenameBySize(this.stateA, sortBy, items, files, reversed);
                 }
             case 3:
                 {
@@ -85,7 +85,7 @@ public final class DialogActionLambda implements Function0 {
                     MutableState reversed = (MutableState) this.onAction;
                     ArrayList items = (ArrayList) this.items;
                     SnapshotStateList files = (SnapshotStateList) this.context;
-                    return RenameDialogKt.fourthRenameAction(this.stateA, sortBy, items, files, reversed);
+                    return RenameDialogKt.sortRenameByType(this.stateA, sortBy, items, files, reversed);
                 }
             default:
                 {

@@ -119,10 +119,10 @@ fun applySorting(
 @Composable
 fun sortingOptionsContent(selectedIndex: MutableIntState, scope: ColumnScope): Any {
     val index = selectedIndex.intValue
-    SortMenuItem(Icons.Rounded.Edit, stringResource(AppResources.string.name_a_z), index == FileSorting.SORT_BY_NAME, { selectFirstSortOption(selectedIndex) })
-    SortMenuItem(Icons.Rounded.DateRange, stringResource(AppResources.string.date_newer), index == FileSorting.SORT_BY_DATE, { selectSecondSortOption(selectedIndex) })
-    SortMenuItem(Icons.Rounded.Info, stringResource(AppResources.string.size_smaller), index == FileSorting.SORT_BY_SIZE, { selectThirdSortOption(selectedIndex) })
-    SortMenuItem(Icons.Rounded.List, stringResource(AppResources.string.by_extension), index == FileSorting.SORT_BY_TYPE, { selectFourthSortOption(selectedIndex) })
+    SortMenuItem(Icons.Rounded.Edit, stringResource(AppResources.string.name_a_z), index == FileSorting.SORT_BY_NAME, { selectSortByName(selectedIndex) })
+    SortMenuItem(Icons.Rounded.DateRange, stringResource(AppResources.string.date_newer), index == FileSorting.SORT_BY_DATE, { selectSortByDate(selectedIndex) })
+    SortMenuItem(Icons.Rounded.Info, stringResource(AppResources.string.size_smaller), index == FileSorting.SORT_BY_SIZE, { selectSortBySize(selectedIndex) })
+    SortMenuItem(Icons.Rounded.List, stringResource(AppResources.string.by_extension), index == FileSorting.SORT_BY_TYPE, { selectSortByType(selectedIndex) })
     return Unit
 }
 
@@ -136,22 +136,22 @@ fun sortMenuColumnContent(applyToFolder: MutableState<*>, scope: ColumnScope): A
     return Unit
 }
 
-fun selectFirstSortOption(selectedIndex: MutableIntState): Any {
+fun selectSortByName(selectedIndex: MutableIntState): Any {
     selectedIndex.intValue = FileSorting.SORT_BY_NAME
     return Unit
 }
 
-fun selectSecondSortOption(selectedIndex: MutableIntState): Any {
+fun selectSortByDate(selectedIndex: MutableIntState): Any {
     selectedIndex.intValue = FileSorting.SORT_BY_DATE
     return Unit
 }
 
-fun selectThirdSortOption(selectedIndex: MutableIntState): Any {
+fun selectSortBySize(selectedIndex: MutableIntState): Any {
     selectedIndex.intValue = FileSorting.SORT_BY_SIZE
     return Unit
 }
 
-fun selectFourthSortOption(selectedIndex: MutableIntState): Any {
+fun selectSortByType(selectedIndex: MutableIntState): Any {
     selectedIndex.intValue = FileSorting.SORT_BY_TYPE
     return Unit
 }

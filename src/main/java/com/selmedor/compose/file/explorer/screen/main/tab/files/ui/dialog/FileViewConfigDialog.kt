@@ -126,9 +126,9 @@ fun fileViewConfigContent(
     Column(Modifier.verticalScroll(rememberScrollState())) {
         renderConfigContent(viewType, itemSize, showExtension, columnCount, this)
         HorizontalDivider(Modifier.padding(vertical = 8.dp))
-        firstViewSectionContent(showHiddenFiles, this)
-        secondViewSectionContent(showFolderContentCount, this)
-        thirdViewSectionContent(showDate, this)
+        hiddenFilesCheckItem(showHiddenFiles, this)
+        folderContentCountCheckItem(showFolderContentCount, this)
+        dateCheckItem(showDate, this)
     }
     return Unit
 }
@@ -146,18 +146,18 @@ fun renderConfigContent(viewType: MutableIntState, itemSize: MutableFloatState, 
     }
     Text(stringResource(AppResources.string.item_size))
     Slider(value = itemSize.floatValue, onValueChange = { onItemSizeChange(itemSize, it) }, valueRange = 0f..(FileItemSize.entries.size - 1).toFloat(), steps = FileItemSize.entries.size - 2)
-    fourthViewSectionContent(showExtension, scope)
+    extensionCheckItem(showExtension, scope)
     return Unit
 }
 
 /** Rows in columns; the item size carries over from the grid. */
-fun firstSliderCallback(viewType: MutableIntState, itemSize: MutableFloatState): Any {
+fun selectColumnsView(viewType: MutableIntState, itemSize: MutableFloatState): Any {
     viewType.intValue = ViewType.COLUMNS.ordinal
     return Unit
 }
 
 /** A grid of tiles; the item size carries over from the rows. */
-fun secondSliderCallback(viewType: MutableIntState, itemSize: MutableFloatState): Any {
+fun selectGridView(viewType: MutableIntState, itemSize: MutableFloatState): Any {
     viewType.intValue = ViewType.GRID.ordinal
     return Unit
 }
@@ -176,7 +176,7 @@ fun onColumnCountChange(columnCount: MutableIntState, value: Float): Any {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun firstViewSectionContent(showHiddenFiles: MutableState<*>, scope: ColumnScope): Any {
+fun hiddenFilesCheckItem(showHiddenFiles: MutableState<*>, scope: ColumnScope): Any {
     val state = showHiddenFiles as MutableState<Boolean>
     ViewCheckItem(Icons.Rounded.Lock, stringResource(AppResources.string.show_hidden_files), state.value, { onShowHiddenFilesChange(state, it) })
     return Unit
@@ -184,7 +184,7 @@ fun firstViewSectionContent(showHiddenFiles: MutableState<*>, scope: ColumnScope
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun secondViewSectionContent(showFolderContentCount: MutableState<*>, scope: ColumnScope): Any {
+fun folderContentCountCheckItem(showFolderContentCount: MutableState<*>, scope: ColumnScope): Any {
     val state = showFolderContentCount as MutableState<Boolean>
     ViewCheckItem(Icons.Rounded.Info, stringResource(AppResources.string.show_folder_s_content_count), state.value, { onShowFolderSizeChange(state, it) })
     return Unit
@@ -192,7 +192,7 @@ fun secondViewSectionContent(showFolderContentCount: MutableState<*>, scope: Col
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun thirdViewSectionContent(showDate: MutableState<*>, scope: ColumnScope): Any {
+fun dateCheckItem(showDate: MutableState<*>, scope: ColumnScope): Any {
     val state = showDate as MutableState<Boolean>
     ViewCheckItem(Icons.Rounded.DateRange, stringResource(AppResources.string.last_modified), state.value, { onShowDateChange(state, it) })
     return Unit
@@ -200,7 +200,7 @@ fun thirdViewSectionContent(showDate: MutableState<*>, scope: ColumnScope): Any 
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun fourthViewSectionContent(showExtension: MutableState<*>, scope: ColumnScope): Any {
+fun extensionCheckItem(showExtension: MutableState<*>, scope: ColumnScope): Any {
     val state = showExtension as MutableState<Boolean>
     ViewCheckItem(Icons.Rounded.Create, stringResource(AppResources.string.extension), state.value, { onShowExtensionChange(state, it) })
     return Unit

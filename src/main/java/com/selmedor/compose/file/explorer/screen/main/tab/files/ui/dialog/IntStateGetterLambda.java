@@ -21,18 +21,18 @@ public final class IntStateGetterLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ApkPreviewDialogKt.onFirstApkTabSelected(this.selectedIndex);
+                return ApkPreviewDialogKt.onDetailsTabSelected(this.selectedIndex);
             case 1:
-                return ApkPreviewDialogKt.onSecondApkTabSelected(this.selectedIndex);
+                return ApkPreviewDialogKt.onContentsTabSelected(this.selectedIndex);
             case 2:
-                return FileSortingMenuDialogKt.selectFirstSortOption(this.selectedIndex);
+                return FileSortingMenuDialogKt.selectSortByName(this.selectedIndex);
             case 3:
-                return FileSortingMenuDialogKt.selectSecondSortOption(this.selectedIndex);
+                return FileSortingMenuDialogKt.selectSortByDate(this.selectedIndex);
             case 4:
-                return FileSortingMenuDialogKt.selectThirdSortOption(this.selectedIndex);
+                return FileSortingMenuDialogKt.selectSortBySize(this.selectedIndex);
             // Kind 5 and any unlisted value select the fourth sort option.
             default:
-                return FileSortingMenuDialogKt.selectFourthSortOption(this.selectedIndex);
+                return FileSortingMenuDialogKt.selectSortByType(this.selectedIndex);
         }
     }
 }

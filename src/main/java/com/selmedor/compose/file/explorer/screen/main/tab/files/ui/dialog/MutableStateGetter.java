@@ -23,19 +23,19 @@ public final class MutableStateGetter implements Function0 {
             case 0:
                 return ApkPreviewDialogKt.stateAction(this.state);
             case 1:
-                return RenameDialogKt.firstStateAction(this.state);
+                return RenameDialogKt.setRenameFlag(this.state);
             case 2:
-                return RenameDialogKt.secondStateAction(this.state);
+                return RenameDialogKt.clearRenameFlag(this.state);
             case 3:
-                return RenameDialogKt.thirdStateAction(this.state);
+                return RenameDialogKt.toggleRenameFlag(this.state);
             case 4:
-                return RenameDialogKt.fourthStateAction(this.state);
+                return RenameDialogKt.clearRenameText(this.state);
             case 5:
-                return SearchDialogKt.firstStateAction(this.state);
+                return SearchDialogKt.openResultMenu(this.state);
             case 6:
-                return SearchDialogKt.secondStateAction(this.state);
+                return SearchDialogKt.closeResultMenu(this.state);
             case 7:
-                return SearchDialogKt.thirdStateAction(this.state);
+                return SearchDialogKt.toggleShowAllResults(this.state);
             default:
                 return TaskPanelKt.stateAction(this.state);
         }

@@ -198,7 +198,7 @@ fun BatchRenameDialog(tab: FilesTab, onDismiss: () -> Unit) {
                     singleLine = true,
                 )
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    firstRenameRowContent(useRegex, this)
+                    regexRowContent(useRegex, this)
                     TextButton(onClick = { setFlag(showSyntax, true) }, content = rowTextSlot(AppResources.string.syntax))
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -210,7 +210,7 @@ fun BatchRenameDialog(tab: FilesTab, onDismiss: () -> Unit) {
                         content = RenameContentLambda(sortBy, expanded, items, files, reversed)
                             as @Composable ExposedDropdownMenuBoxScope.() -> Unit,
                     )
-                    TextButton(onClick = { reverseRenameAction(items, files, reversed) }) { secondRenameRowContent(reversed, this) }
+                    TextButton(onClick = { reverseRenameAction(items, files, reversed) }) { reverseRowContent(reversed, this) }
                 }
                 LazyColumn(Modifier.heightIn(max = 200.dp)) {
                     itemsIndexed(targets.getOrNull() ?: emptyList(), key = { i, t -> targetItemKey(i, t) }) { _, target ->
@@ -298,16 +298,16 @@ fun renameColumnContent(
     reversed: MutableState<Boolean>,
     scope: ColumnScope,
 ): Any {
-    DropdownMenuItem(text = slot(labels.`getLambda$_2055445347$app_release`()), onClick = { firstRenameAction(expanded, sortBy, items, files, reversed) })
-    DropdownMenuItem(text = slot(labels.`getLambda$_332963756$app_release`()), onClick = { secondRenameAction(expanded, sortBy, items, files, reversed) })
-    DropdownMenuItem(text = slot(labels.`getLambda$_1352826347$app_release`()), onClick = { thirdRenameAction(expanded, sortBy, items, files, reversed) })
-    DropdownMenuItem(text = slot(labels.`getLambda$1922278358$app_release`()), onClick = { fourthRenameAction(expanded, sortBy, items, files, reversed) })
+    DropdownMenuItem(text = slot(labels.`getLambda$_2055445347$app_release`()), onClick = { sortRenameByName(expanded, sortBy, items, files, reversed) })
+    DropdownMenuItem(text = slot(labels.`getLambda$_332963756$app_release`()), onClick = { sortRenameByDate(expanded, sortBy, items, files, reversed) })
+    DropdownMenuItem(text = slot(labels.`getLambda$_1352826347$app_release`()), onClick = { sortRenameBySize(expanded, sortBy, items, files, reversed) })
+    DropdownMenuItem(text = slot(labels.`getLambda$1922278358$app_release`()), onClick = { sortRenameByType(expanded, sortBy, items, files, reversed) })
     return Unit
 }
 
 /** The regular-expression switch of the text to find. */
 @Composable
-fun firstRenameRowContent(useRegex: MutableState<Boolean>, scope: RowScope): Any {
+fun regexRowContent(useRegex: MutableState<Boolean>, scope: RowScope): Any {
     Checkbox(checked = useRegex.value, onCheckedChange = { onRenameOptionChange(useRegex, it) })
     slot(labels.`getLambda$_1180727317$app_release`())()
     return Unit
@@ -315,7 +315,7 @@ fun firstRenameRowContent(useRegex: MutableState<Boolean>, scope: RowScope): Any
 
 /** The reverse button's content: whether the order is turned round, and the label. */
 @Composable
-fun secondRenameRowContent(reversed: MutableState<Boolean>, scope: RowScope): Any {
+fun reverseRowContent(reversed: MutableState<Boolean>, scope: RowScope): Any {
     Checkbox(checked = reversed.value, onCheckedChange = null)
     rowSlot(labels.`getLambda$2070172278$app_release`())(scope)
     return Unit
@@ -377,18 +377,14 @@ fun onRenameOptionChange(state: MutableState<Boolean>, value: Boolean): Any {
     return Unit
 }
 
-@Suppress("CONFLICTING_OVERLOADS") // each dialog file has its own, called from Java by its file class
-fun firstStateAction(state: MutableState<Boolean>): Any = setFlag(state, true)
+fun setRenameFlag(state: MutableState<Boolean>): Any = setFlag(state, true)
 
-@Suppress("CONFLICTING_OVERLOADS")
-fun secondStateAction(state: MutableState<Boolean>): Any = setFlag(state, false)
+fun clearRenameFlag(state: MutableState<Boolean>): Any = setFlag(state, false)
 
 /** Flips a switch, such as the regular-expression one. */
-@Suppress("CONFLICTING_OVERLOADS")
-fun thirdStateAction(state: MutableState<Boolean>): Any = setFlag(state, !state.value)
+fun toggleRenameFlag(state: MutableState<Boolean>): Any = setFlag(state, !state.value)
 
-@Suppress("CONFLICTING_OVERLOADS")
-fun fourthStateAction(state: MutableState<String>): Any = clearText(state)
+fun clearRenameText(state: MutableState<String>): Any = clearText(state)
 
 private fun setFlag(state: MutableState<Boolean>, value: Boolean): Any {
     state.value = value
@@ -479,16 +475,16 @@ fun compareTargets(a: Pair<ContentHolder, String>, b: Pair<ContentHolder, String
 
 fun targetItemKey(index: Int, target: Pair<ContentHolder, String>): Any = target.first.uniquePath
 
-fun firstRenameAction(expanded: MutableState<Boolean>, sortBy: MutableState<Int>, items: ArrayList<ContentHolder>, files: SnapshotStateList<ContentHolder>, reversed: MutableState<Boolean>): Any =
+fun sortRenameByName(expanded: MutableState<Boolean>, sortBy: MutableState<Int>, items: ArrayList<ContentHolder>, files: SnapshotStateList<ContentHolder>, reversed: MutableState<Boolean>): Any =
     sortFiles(0, expanded, sortBy, items, files, reversed)
 
-fun secondRenameAction(expanded: MutableState<Boolean>, sortBy: MutableState<Int>, items: ArrayList<ContentHolder>, files: SnapshotStateList<ContentHolder>, reversed: MutableState<Boolean>): Any =
+fun sortRenameByDate(expanded: MutableState<Boolean>, sortBy: MutableState<Int>, items: ArrayList<ContentHolder>, files: SnapshotStateList<ContentHolder>, reversed: MutableState<Boolean>): Any =
     sortFiles(1, expanded, sortBy, items, files, reversed)
 
-fun thirdRenameAction(expanded: MutableState<Boolean>, sortBy: MutableState<Int>, items: ArrayList<ContentHolder>, files: SnapshotStateList<ContentHolder>, reversed: MutableState<Boolean>): Any =
+fun sortRenameBySize(expanded: MutableState<Boolean>, sortBy: MutableState<Int>, items: ArrayList<ContentHolder>, files: SnapshotStateList<ContentHolder>, reversed: MutableState<Boolean>): Any =
     sortFiles(2, expanded, sortBy, items, files, reversed)
 
-fun fourthRenameAction(expanded: MutableState<Boolean>, sortBy: MutableState<Int>, items: ArrayList<ContentHolder>, files: SnapshotStateList<ContentHolder>, reversed: MutableState<Boolean>): Any =
+fun sortRenameByType(expanded: MutableState<Boolean>, sortBy: MutableState<Int>, items: ArrayList<ContentHolder>, files: SnapshotStateList<ContentHolder>, reversed: MutableState<Boolean>): Any =
     sortFiles(3, expanded, sortBy, items, files, reversed)
 
 /** Turns the batch's order round; [items], the selection as picked, stays as it is. */

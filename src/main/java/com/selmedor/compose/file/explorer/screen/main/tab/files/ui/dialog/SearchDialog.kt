@@ -137,8 +137,8 @@ fun searchDialogContent(searchManager: SearchManager, tab: FilesTab, context: Co
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(onSearch = { onSearchKeyboardAction(onSearch, this) }),
     )
-    AnimatedVisibility(searchManager.showOptions) { firstAnimatedContent(searchManager, this) }
-    AnimatedVisibility(searchManager.isSearching) { secondAnimatedContent(searchManager, this) }
+    AnimatedVisibility(searchManager.showOptions) { searchOptionsContent(searchManager, this) }
+    AnimatedVisibility(searchManager.isSearching) { searchProgressContent(searchManager, this) }
     val results = searchManager.searchResults
     LazyColumn(Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
         itemsIndexed(results.take(limit), key = { index, result -> searchResultKey(index, result) }) { _, result ->
@@ -154,12 +154,12 @@ fun recomposeSearchManagerContent(searchManager: SearchManager, onSearch: () -> 
     Row {
         if (searchManager.isSearching) {
             val stop = singletons.`getLambda$1797086985$app_release`()
-            IconButton(onClick = { secondSearchManagerAction(searchManager) }) { stop.invoke(currentComposer, 0) }
+            IconButton(onClick = { stopSearchAction(searchManager) }) { stop.invoke(currentComposer, 0) }
         } else {
             searchButtonContent(onSearch)
         }
         val tune = singletons.`getLambda$1129725193$app_release`()
-        IconButton(onClick = { firstSearchManagerAction(searchManager) }) { tune.invoke(currentComposer, 0) }
+        IconButton(onClick = { toggleSearchOptions(searchManager) }) { tune.invoke(currentComposer, 0) }
     }
     return Unit
 }
@@ -188,14 +188,14 @@ fun columnContent(onClear: () -> Any?, onExpand: () -> Any?, showAllResults: Mut
 
 /** The options, while they show. */
 @Composable
-fun firstAnimatedContent(searchManager: SearchManager, scope: AnimatedVisibilityScope): Any {
+fun searchOptionsContent(searchManager: SearchManager, scope: AnimatedVisibilityScope): Any {
     restartSearchOptions(searchManager.searchOptions, SearchManagerCallback(searchManager, 1), 0)
     return Unit
 }
 
 /** The progress, while a search runs: how many items it found so far. */
 @Composable
-fun secondAnimatedContent(searchManager: SearchManager, scope: AnimatedVisibilityScope): Any {
+fun searchProgressContent(searchManager: SearchManager, scope: AnimatedVisibilityScope): Any {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         LinearProgressIndicator(Modifier.fillMaxWidth())
         Text(stringResource(AppResources.string.searching) + " " + searchManager.searchResults.size)
@@ -218,22 +218,22 @@ fun restartSearchOptions(options: SearchOptions, onOptionsChange: (SearchOptions
 @Suppress("UNCHECKED_CAST")
 private fun SearchOptionsToggle.asToggle() = this as (Boolean) -> Any?
 
-fun firstOptionToggle(onOptionsChange: (SearchOptions) -> Any?, options: SearchOptions, value: Boolean): Any {
+fun onIgnoreCaseToggle(onOptionsChange: (SearchOptions) -> Any?, options: SearchOptions, value: Boolean): Any {
     onOptionsChange(options.copy(ignoreCase = value))
     return Unit
 }
 
-fun secondOptionToggle(onOptionsChange: (SearchOptions) -> Any?, options: SearchOptions, value: Boolean): Any {
+fun onUseRegexToggle(onOptionsChange: (SearchOptions) -> Any?, options: SearchOptions, value: Boolean): Any {
     onOptionsChange(options.copy(useRegex = value))
     return Unit
 }
 
-fun thirdOptionToggle(onOptionsChange: (SearchOptions) -> Any?, options: SearchOptions, value: Boolean): Any {
+fun onSearchInContentToggle(onOptionsChange: (SearchOptions) -> Any?, options: SearchOptions, value: Boolean): Any {
     onOptionsChange(options.copy(searchInContent = value))
     return Unit
 }
 
-fun fourthOptionToggle(onOptionsChange: (SearchOptions) -> Any?, options: SearchOptions, value: Boolean): Any {
+fun onIncludeHiddenToggle(onOptionsChange: (SearchOptions) -> Any?, options: SearchOptions, value: Boolean): Any {
     onOptionsChange(options.copy(includeHidden = value))
     return Unit
 }
@@ -249,19 +249,19 @@ fun onSearchOptionsChanged(searchManager: SearchManager, options: SearchOptions)
 }
 
 /** Shows or hides the options. */
-fun firstSearchManagerAction(searchManager: SearchManager): Any {
+fun toggleSearchOptions(searchManager: SearchManager): Any {
     searchManager.showOptions = !searchManager.showOptions
     return Unit
 }
 
 /** Stops the running search; what it found so far stays. */
-fun secondSearchManagerAction(searchManager: SearchManager): Any {
+fun stopSearchAction(searchManager: SearchManager): Any {
     searchManager.stopSearch()
     return Unit
 }
 
 /** Stops the search and drops its results. */
-fun thirdSearchManagerAction(searchManager: SearchManager): Any {
+fun clearSearchResults(searchManager: SearchManager): Any {
     searchManager.clearResults()
     return Unit
 }
@@ -276,22 +276,22 @@ fun onSearchKeyboardAction(onSearch: () -> Any?, scope: KeyboardActionScope): An
 fun searchResultKey(index: Int, result: SearchResult): Any = result.file.uniquePath
 
 /** Opens a result's menu. */
-@Suppress("CONFLICTING_OVERLOADS", "UNCHECKED_CAST") // the rename dialog has its own, called from Java by its file class
-fun firstStateAction(state: MutableState<*>): Any {
+@Suppress("UNCHECKED_CAST")
+fun openResultMenu(state: MutableState<*>): Any {
     (state as MutableState<Boolean>).value = true
     return Unit
 }
 
 /** Closes a result's menu. */
-@Suppress("CONFLICTING_OVERLOADS", "UNCHECKED_CAST")
-fun secondStateAction(state: MutableState<*>): Any {
+@Suppress("UNCHECKED_CAST")
+fun closeResultMenu(state: MutableState<*>): Any {
     (state as MutableState<Boolean>).value = false
     return Unit
 }
 
 /** Shows all results, or fewer again. */
-@Suppress("CONFLICTING_OVERLOADS", "UNCHECKED_CAST")
-fun thirdStateAction(state: MutableState<*>): Any {
+@Suppress("UNCHECKED_CAST")
+fun toggleShowAllResults(state: MutableState<*>): Any {
     (state as MutableState<Boolean>).value = !state.value
     return Unit
 }

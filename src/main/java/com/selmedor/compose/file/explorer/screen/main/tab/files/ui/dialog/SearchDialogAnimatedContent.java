@@ -8,8 +8,8 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.search.SearchMan
 import kotlin.jvm.functions.Function3;
 
 /**
- * Animated content for the search dialog. kind 0 selects firstAnimatedContent and every other
- * value selects secondAnimatedContent.
+ * Animated content for the search dialog. kind 0 selects searchOptionsContent and every other
+ * value selects searchProgressContent.
  */
 public final class SearchDialogAnimatedContent implements Function3 {
     public final int kind;
@@ -31,9 +31,9 @@ public final class SearchDialogAnimatedContent implements Function3 {
         int changed = ((Integer) p3).intValue();
         switch (kind) {
             case 0:
-                return SearchDialogKt.firstAnimatedContent(searchManager, animatedVisibilityScope, composer, changed);
+                return SearchDialogKt.searchOptionsContent(searchManager, animatedVisibilityScope, composer, changed);
             default:
-                return SearchDialogKt.secondAnimatedContent(searchManager, animatedVisibilityScope, composer, changed);
+                return SearchDialogKt.searchProgressContent(searchManager, animatedVisibilityScope, composer, changed);
         }
     }
 }

@@ -21,11 +21,11 @@ public final class SearchManagerAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return SearchDialogKt.firstSearchManagerAction(this.searchManager);
+                return SearchDialogKt.toggleSearchOptions(this.searchManager);
             case 1:
-                return SearchDialogKt.secondSearchManagerAction(this.searchManager);
+                return SearchDialogKt.stopSearchAction(this.searchManager);
             default:
-                return SearchDialogKt.thirdSearchManagerAction(this.searchManager);
+                return SearchDialogKt.clearSearchResults(this.searchManager);
         }
     }
 }

@@ -26,16 +26,16 @@ public final class SearchOptionsToggle implements Function1 {
         Function1 callback = this.callback;
         // p1 must be a non-null Boolean; unboxing runs before the switch, so a null throws for
         // every kind.
-        boolean booleanValue = ((Boolean) p1).booleanValue();
+        boolean value = ((Boolean) p1).booleanValue();
         switch (kind) {
             case 0:
-                return SearchDialogKt.firstOptionToggle(callback, searchOptions, booleanValue);
+                return SearchDialogKt.onIgnoreCaseToggle(callback, searchOptions, value);
             case 1:
-                return SearchDialogKt.secondOptionToggle(callback, searchOptions, booleanValue);
+                return SearchDialogKt.onUseRegexToggle(callback, searchOptions, value);
             case 2:
-                return SearchDialogKt.thirdOptionToggle(callback, searchOptions, booleanValue);
+                return SearchDialogKt.onSearchInContentToggle(callback, searchOptions, value);
             default:
-                return SearchDialogKt.fourthOptionToggle(callback, searchOptions, booleanValue);
+                return SearchDialogKt.onIncludeHiddenToggle(callback, searchOptions, value);
         }
     }
 }

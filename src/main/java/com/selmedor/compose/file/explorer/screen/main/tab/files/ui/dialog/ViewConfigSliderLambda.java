@@ -24,9 +24,9 @@ public final class ViewConfigSliderLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return FileViewConfigDialogKt.firstSliderCallback(this.selectedIndex, this.sliderValue);
+                return FileViewConfigDialogKt.selectColumnsView(this.selectedIndex, this.sliderValue);
             default:
-                return FileViewConfigDialogKt.secondSliderCallback(this.selectedIndex, this.sliderValue);
+                return FileViewConfigDialogKt.selectGridView(this.selectedIndex, this.sliderValue);
         }
     }
 }
