@@ -49,11 +49,11 @@ public final class ComposableScopeLambda implements Function3 {
             case 5:
                 return ComposableSingletons$SearchDialogKt.cancelButtonContent((RowScope) object, (Composer) object2, changed);
             case 6:
-                return ComposableSingletons$TaskConflictDialogKt.primaryButtonContent((RowScope) object, (Composer) object2, changed);
+                return ComposableSingletons$TaskConflictDialogKt.replaceButtonContent((RowScope) object, (Composer) object2, changed);
             case 7:
-                return ComposableSingletons$TaskConflictDialogKt.secondaryButtonContent((RowScope) object, (Composer) object2, changed);
+                return ComposableSingletons$TaskConflictDialogKt.skipButtonContent((RowScope) object, (Composer) object2, changed);
             case 8:
-                return ComposableSingletons$TaskConflictDialogKt.tertiaryButtonContent((RowScope) object, (Composer) object2, changed);
+                return ComposableSingletons$TaskConflictDialogKt.renameButtonContent((RowScope) object, (Composer) object2, changed);
             case 9:
                 return ComposableSingletons$TaskPanelKt.headerItemContent((LazyItemScope) object, (Composer) object2, changed);
             case 10:

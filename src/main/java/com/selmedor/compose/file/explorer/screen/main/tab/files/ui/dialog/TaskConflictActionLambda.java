@@ -19,12 +19,12 @@ public final class TaskConflictActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only kind 0 takes the primary choice. Every other value takes the secondary choice.
+        // Only kind 0 takes the replace choice. Every other value takes the skip choice.
         switch (this.kind) {
             case 0:
-                return TaskConflictDialogKt.onPrimaryChoice(this.conflict, this.state);
+                return TaskConflictDialogKt.onReplaceChoice(this.conflict, this.state);
             default:
-                return TaskConflictDialogKt.onSecondaryChoice(this.conflict, this.state);
+                return TaskConflictDialogKt.onSkipChoice(this.conflict, this.state);
         }
     }
 }

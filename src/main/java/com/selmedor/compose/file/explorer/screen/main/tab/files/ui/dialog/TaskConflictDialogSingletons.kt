@@ -17,24 +17,24 @@ fun taskConflictTitle(): Any {
     return Unit
 }
 
-@JvmName("primaryButtonContent")
+@JvmName("replaceButtonContent")
 @Composable
-fun taskConflictPrimaryButton(scope: RowScope): Any {
+fun taskConflictReplaceButton(scope: RowScope): Any {
     Text(stringResource(AppResources.string.replace))
     return Unit
 }
 
-@JvmName("secondaryButtonContent")
+@JvmName("skipButtonContent")
 @Composable
-fun taskConflictSecondaryButton(scope: RowScope): Any {
+fun taskConflictSkipButton(scope: RowScope): Any {
     Text(stringResource(AppResources.string.skip))
     return Unit
 }
 
 /** Keep both: the new item takes a free name. */
-@JvmName("tertiaryButtonContent")
+@JvmName("renameButtonContent")
 @Composable
-fun taskConflictTertiaryButton(scope: RowScope): Any {
+fun taskConflictRenameButton(scope: RowScope): Any {
     Text(stringResource(AppResources.string.rename))
     return Unit
 }

@@ -41,16 +41,16 @@ fun TaskConflictDialog(manager: TaskManager) {
         confirmButton = {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 TextButton(onClick = { conflict.resolve(TaskConflictResolution.KEEP_BOTH, applyToAll.value) }) {
-                    taskConflictTertiaryButton(this)
+                    taskConflictRenameButton(this)
                 }
                 TextButton(onClick = TaskConflictActionLambda(conflict, applyToAll, 0) as () -> Unit) {
-                    taskConflictPrimaryButton(this)
+                    taskConflictReplaceButton(this)
                 }
             }
         },
         dismissButton = {
             TextButton(onClick = TaskConflictActionLambda(conflict, applyToAll, 1) as () -> Unit) {
-                taskConflictSecondaryButton(this)
+                taskConflictSkipButton(this)
             }
         },
     )
@@ -78,13 +78,13 @@ fun onApplyToAllChange(applyToAll: MutableState<Boolean>, value: Boolean): Any {
 }
 
 /** Replace the item that has the name. */
-fun onPrimaryChoice(conflict: TaskManager.TaskConflict, applyToAll: MutableState<Boolean>): Any {
+fun onReplaceChoice(conflict: TaskManager.TaskConflict, applyToAll: MutableState<Boolean>): Any {
     conflict.resolve(TaskConflictResolution.REPLACE, applyToAll.value)
     return Unit
 }
 
 /** Skip the new item. */
-fun onSecondaryChoice(conflict: TaskManager.TaskConflict, applyToAll: MutableState<Boolean>): Any {
+fun onSkipChoice(conflict: TaskManager.TaskConflict, applyToAll: MutableState<Boolean>): Any {
     conflict.resolve(TaskConflictResolution.SKIP, applyToAll.value)
     return Unit
 }
