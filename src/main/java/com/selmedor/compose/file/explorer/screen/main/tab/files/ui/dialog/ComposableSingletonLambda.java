@@ -29,17 +29,17 @@ public final class ComposableSingletonLambda implements Function2 {
             case 1:
                 return ComposableSingletons$FileCompressionDialogKt.nameLabelText((Composer) object, ((Integer) object2).intValue());
             case 2:
-                return ComposableSingletons$FileOptionsMenuDialogKt.primaryOptionContent((Composer) object, ((Integer) object2).intValue());
+                return ComposableSingletons$FileOptionsMenuDialogKt.deleteIcon((Composer) object, ((Integer) object2).intValue());
             case 3:
-                return ComposableSingletons$FileOptionsMenuDialogKt.optionAltIcon((Composer) object, ((Integer) object2).intValue());
+                return ComposableSingletons$FileOptionsMenuDialogKt.renameIcon((Composer) object, ((Integer) object2).intValue());
             case 4:
-                return ComposableSingletons$FileOptionsMenuDialogKt.secondaryOptionIcon((Composer) object, ((Integer) object2).intValue());
+                return ComposableSingletons$FileOptionsMenuDialogKt.propertiesIcon((Composer) object, ((Integer) object2).intValue());
             case 5:
-                return ComposableSingletons$FileOptionsMenuDialogKt.optionDefaultContent((Composer) object, ((Integer) object2).intValue());
+                return ComposableSingletons$FileOptionsMenuDialogKt.openWithIcon((Composer) object, ((Integer) object2).intValue());
             case 6:
                 return ComposableSingletons$FileOptionsMenuDialogKt.shareIcon((Composer) object, ((Integer) object2).intValue());
             case 7:
-                return ComposableSingletons$FileOptionsMenuDialogKt.tertiaryOptionIcon((Composer) object, ((Integer) object2).intValue());
+                return ComposableSingletons$FileOptionsMenuDialogKt.compressIcon((Composer) object, ((Integer) object2).intValue());
             case 8:
                 return ComposableSingletons$ImportPrefsDialogKt.titleContent((Composer) object, ((Integer) object2).intValue());
             case 9:

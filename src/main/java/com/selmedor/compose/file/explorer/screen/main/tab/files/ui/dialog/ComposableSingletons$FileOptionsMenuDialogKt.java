@@ -71,19 +71,19 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
     }
 
     // The six icons in order, for callers that run them directly.
-    public static Object primaryOptionContent(Composer composer, int changed) {
+    public static Object deleteIcon(Composer composer, int changed) {
         return lambda$_947875824$lambda$0(composer, changed);
     }
 
-    public static Object optionAltIcon(Composer composer, int changed) {
+    public static Object renameIcon(Composer composer, int changed) {
         return lambda$_263269049$lambda$1(composer, changed);
     }
 
-    public static Object secondaryOptionIcon(Composer composer, int changed) {
+    public static Object propertiesIcon(Composer composer, int changed) {
         return lambda$_2127485880$lambda$2(composer, changed);
     }
 
-    public static Object optionDefaultContent(Composer composer, int changed) {
+    public static Object openWithIcon(Composer composer, int changed) {
         return lambda$303264585$lambda$3(composer, changed);
     }
 
@@ -91,7 +91,7 @@ public final class ComposableSingletons$FileOptionsMenuDialogKt {
         return lambda$_129671317$lambda$4(composer, changed);
     }
 
-    public static Object tertiaryOptionIcon(Composer composer, int changed) {
+    public static Object compressIcon(Composer composer, int changed) {
         return lambda$_1560952246$lambda$5(composer, changed);
     }
 
