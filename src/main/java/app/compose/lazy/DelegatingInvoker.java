@@ -130,13 +130,13 @@ public final class DelegatingInvoker implements Function0 {
                 {
                     FilesTab tab = (FilesTab) this.arg2;
                     Context context = (Context) this.arg3;
-                    return FileOptionsMenuDialogKt.w((Function0) this.arg1, tab, context);
+                    return FileOptionsMenuDialogKt.shareSelectedFiles((Function0) this.arg1, tab, context);
                 }
             case 7:
                 {
                     FilesTab tab = (FilesTab) this.arg2;
                     Function0 callback = (Function0) this.arg3;
-                    return ImportPrefsDialogKt.f((CoroutineScope) this.arg1, tab, callback);
+                    return ImportPrefsDialogKt.importPrefsAction((CoroutineScope) this.arg1, tab, callback);
                 }
             case 8:
                 {

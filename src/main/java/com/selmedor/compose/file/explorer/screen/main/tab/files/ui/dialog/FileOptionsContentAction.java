@@ -23,11 +23,11 @@ public final class FileOptionsContentAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return FileOptionsMenuDialogKt.handleContentOption(this.callback, this.filesTab, this.contentHolder);
+                return FileOptionsMenuDialogKt.openInNewTabOption(this.callback, this.filesTab, this.contentHolder);
             // Only variant 1 reaches here, since the two constructors set 0 or 1 and the field is
             // final.
             default:
-                return FileOptionsMenuDialogKt.handleContentMenuOption(this.callback, this.filesTab, this.contentHolder);
+                return FileOptionsMenuDialogKt.copyPathOption(this.callback, this.filesTab, this.contentHolder);
         }
     }
 

@@ -66,7 +66,7 @@ fun FileOptionsMenuDialog(enabled: Boolean, tab: FilesTab, onDismiss: () -> Unit
                         else Text(stringResource(R.string.files_selected, count), style = MaterialTheme.typography.titleMedium)
                     }
                     IconButton(
-                        onClick = { w(onDismiss, tab, context) },
+                        onClick = { shareSelectedFiles(onDismiss, tab, context) },
                         content = cached(icons.`getLambda$_129671317$app_release`()),
                     )
                 }
@@ -180,14 +180,14 @@ fun onOpenWithClick(tab: FilesTab, action: () -> Unit, state: MutableState<List<
 }
 
 /** Opens the folder [holder] in a new tab. */
-fun handleContentOption(callback: () -> Unit, tab: FilesTab, holder: ContentHolder): Any {
+fun openInNewTabOption(callback: () -> Unit, tab: FilesTab, holder: ContentHolder): Any {
     if (holder is LocalFileHolder) App.globalClass.mainActivityManager.addTabAndSelect(FilesTab(holder))
     callback()
     return Unit
 }
 
 /** Puts the path of [holder] on the clipboard. */
-fun handleContentMenuOption(callback: () -> Unit, tab: FilesTab, holder: ContentHolder): Any {
+fun copyPathOption(callback: () -> Unit, tab: FilesTab, holder: ContentHolder): Any {
     val clipboard = App.globalClass.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(holder.displayName, holder.uniquePath))
     App.globalClass.showMsg(R.string.path_copied_to_clipboard)
@@ -196,21 +196,21 @@ fun handleContentMenuOption(callback: () -> Unit, tab: FilesTab, holder: Content
 }
 
 /** Selects every item of the folder. */
-fun handleTabOption(callback: () -> Unit, tab: FilesTab): Any {
+fun selectAllOption(callback: () -> Unit, tab: FilesTab): Any {
     tab.activeFolderContent.forEach { tab.selectedFiles[it.uniquePath] = it }
     callback()
     return Unit
 }
 
 /** Unselects everything. */
-fun handleTabMenuOption(callback: () -> Unit, tab: FilesTab): Any {
+fun clearSelectionOption(callback: () -> Unit, tab: FilesTab): Any {
     tab.selectedFiles.clear()
     callback()
     return Unit
 }
 
 /** Shows hidden files if they were hidden, hides them if not. */
-fun handleTabDialogOption(callback: () -> Unit, tab: FilesTab): Any {
+fun toggleHiddenFilesOption(callback: () -> Unit, tab: FilesTab): Any {
     val prefs = App.globalClass.preferencesManager
     prefs.showHiddenFiles = !prefs.showHiddenFiles
     tab.reloadFiles()
@@ -219,14 +219,14 @@ fun handleTabDialogOption(callback: () -> Unit, tab: FilesTab): Any {
 }
 
 /** Lists the folder anew. */
-fun handleTabFallbackOption(callback: () -> Unit, tab: FilesTab): Any {
+fun reloadFolderOption(callback: () -> Unit, tab: FilesTab): Any {
     tab.reloadFiles()
     callback()
     return Unit
 }
 
 /** Shares the selected files with another app. */
-fun w(callback: () -> Unit, tab: FilesTab, context: Context): Any {
+fun shareSelectedFiles(callback: () -> Unit, tab: FilesTab, context: Context): Any {
     val files = tab.selectedFiles.values.filterIsInstance<LocalFileHolder>().filter { !it.isFolder }.map { it.file }
     if (files.isNotEmpty()) {
         val uris = files.map { contentUri(context, it) }

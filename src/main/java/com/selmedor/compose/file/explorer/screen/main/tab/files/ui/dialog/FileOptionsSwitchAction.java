@@ -24,15 +24,15 @@ public final class FileOptionsSwitchAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return FileOptionsMenuDialogKt.handleTabOption(this.callback, this.filesTab);
+                return FileOptionsMenuDialogKt.selectAllOption(this.callback, this.filesTab);
             case 1:
-                return FileOptionsMenuDialogKt.handleTabMenuOption(this.callback, this.filesTab);
+                return FileOptionsMenuDialogKt.clearSelectionOption(this.callback, this.filesTab);
             case 2:
-                return FileOptionsMenuDialogKt.handleTabDialogOption(this.callback, this.filesTab);
-            // Any variant outside 0 to 2, negative values included, runs the fallback handler
+                return FileOptionsMenuDialogKt.toggleHiddenFilesOption(this.callback, this.filesTab);
+            // Any variant outside 0 to 2, negative values included, runs the reload handler
             // rather than failing.
             default:
-                return FileOptionsMenuDialogKt.handleTabFallbackOption(this.callback, this.filesTab);
+                return FileOptionsMenuDialogKt.reloadFolderOption(this.callback, this.filesTab);
         }
     }
 }

@@ -74,7 +74,6 @@ fun onImportDismiss(onDismiss: () -> Any?): Any {
  * Imports the file in the background, says how it went and then calls [onDone]. After an import the
  * app's settings are read anew and the tab's folder is listed by them.
  */
-@JvmName("f")
 fun importPrefsAction(scope: CoroutineScope, tab: FilesTab, onDone: () -> Any?): Any {
     val file = (tab.importPrefsTarget as? LocalFileHolder)?.file
     scope.launch {
