@@ -112,7 +112,7 @@ fun apkPreviewContent(
                         )
                     }
                 }
-                intStateContent(selectedTab)
+                apkTabsContent(selectedTab)
                 if (selectedTab.intValue == 0) ApkInfoSection(info) else ListSection(info.entries)
             }
         }
@@ -154,11 +154,11 @@ fun apkInfoRow(info: ApkInfo, scope: RowScope): Any {
 
 /** The Details and Contents tabs. */
 @Composable
-fun intStateContent(selectedTab: MutableIntState): Any {
+fun apkTabsContent(selectedTab: MutableIntState): Any {
     TabRow(
         selectedTabIndex = selectedTab.intValue,
         modifier = Modifier.padding(vertical = 8.dp),
-        indicator = { positions -> intStateListContent(selectedTab, positions) },
+        indicator = { positions -> apkTabIndicator(selectedTab, positions) },
     ) {
         Tab(
             selected = selectedTab.intValue == 0,
@@ -175,7 +175,7 @@ fun intStateContent(selectedTab: MutableIntState): Any {
 }
 
 @Composable
-fun intStateListContent(selectedTab: MutableIntState, positions: List<TabPosition>): Any {
+fun apkTabIndicator(selectedTab: MutableIntState, positions: List<TabPosition>): Any {
     positions.getOrNull(selectedTab.intValue)?.let {
         TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(it))
     }

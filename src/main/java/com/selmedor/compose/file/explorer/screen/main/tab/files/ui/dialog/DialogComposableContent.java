@@ -34,9 +34,9 @@ public final class DialogComposableContent implements Function2 {
             case 0:
                 return ApkPreviewDialogKt.apkInfoContent((ApkInfo) payload, composer, changed);
             case 1:
-                return ApkPreviewDialogKt.intStateContent((MutableIntState) payload, composer, changed);
+                return ApkPreviewDialogKt.apkTabsContent((MutableIntState) payload, composer, changed);
             case 2:
-                return FileOptionsMenuDialogKt.contentHolderContent((ContentHolder) payload, composer, changed);
+                return FileOptionsMenuDialogKt.optionsMenuHeader((ContentHolder) payload, composer, changed);
             default:
                 return FilePropertiesDialogKt.multiplePropertiesContent((PropertiesState.MultipleContentProperties) payload, composer, changed);
         }

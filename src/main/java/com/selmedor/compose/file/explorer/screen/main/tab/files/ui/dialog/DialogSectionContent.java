@@ -87,7 +87,7 @@ public final class DialogSectionContent implements Function3 {
         // invoked. Any kind above 7 goes to the video player content.
         switch (kind) {
             case 0:
-                return SearchDialogKt.columnContent((Function0) secondary, (Function0) tertiary, (MutableState) primary, (ColumnScope) p1, (Composer) p2, ((Integer) p3).intValue());
+                return SearchDialogKt.searchResultsButtons((Function0) secondary, (Function0) tertiary, (MutableState) primary, (ColumnScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 1:
                 return HomeLayoutSettingsScreenKt.reorderableSectionContent((ReorderableCollectionItemScope) secondary, (HomeSectionConfig) tertiary, (Function1) primary, (ColumnScope) p1, (Composer) p2, ((Integer) p3).intValue());
             case 2:

@@ -62,7 +62,7 @@ fun FileOptionsMenuDialog(enabled: Boolean, tab: FilesTab, onDismiss: () -> Unit
             Column(Modifier.padding(vertical = 16.dp).verticalScroll(rememberScrollState())) {
                 Row(Modifier.padding(start = 24.dp, end = 12.dp), verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.weight(1f)) {
-                        if (single != null) contentHolderContent(single)
+                        if (single != null) optionsMenuHeader(single)
                         else Text(stringResource(R.string.files_selected, count), style = MaterialTheme.typography.titleMedium)
                     }
                     IconButton(
@@ -109,7 +109,7 @@ private fun OptionItem(text: Int, icon: Any?, onClick: Function0<*>) {
 
 /** The menu's header for one item: its name and details. */
 @Composable
-fun contentHolderContent(holder: ContentHolder): Any {
+fun optionsMenuHeader(holder: ContentHolder): Any {
     val details = remember(holder) { mutableStateOf("") }
     LaunchedEffect(holder) { details.value = withContext(Dispatchers.IO) { holder.getDetails() } }
     Column {

@@ -57,7 +57,7 @@ fun FilePropertiesDialog(enabled: Boolean, tab: FilesTab, onDismiss: () -> Unit)
     if (!enabled) return
     val content = remember { tab.selectedFiles.values.toList() }
     val provider = remember { ContentPropertiesProvider(content) }
-    DisposableEffect(provider) { propertiesContent(provider, this) }
+    DisposableEffect(provider) { startPropertiesProvider(provider, this) }
     val title = stringResource(if (content.size == 1) R.string.file_properties else R.string.selection_properties)
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -74,7 +74,7 @@ fun FilePropertiesDialog(enabled: Boolean, tab: FilesTab, onDismiss: () -> Unit)
 }
 
 /** Works the properties out while the dialog shows, and stops when it goes. */
-fun propertiesContent(provider: ContentPropertiesProvider, scope: DisposableEffectScope): DisposableEffectResult {
+fun startPropertiesProvider(provider: ContentPropertiesProvider, scope: DisposableEffectScope): DisposableEffectResult {
     provider.start()
     return scope.onDispose { provider.cancel() }
 }

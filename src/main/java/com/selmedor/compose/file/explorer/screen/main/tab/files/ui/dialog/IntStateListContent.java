@@ -29,7 +29,7 @@ public final class IntStateListContent implements Function3 {
             case 0:
                 List list = (List) p1;
                 Composer composer = (Composer) p2;
-                return ApkPreviewDialogKt.intStateListContent(this.intState, list, composer, ((Integer) p3).intValue());
+                return ApkPreviewDialogKt.apkTabIndicator(this.intState, list, composer, ((Integer) p3).intValue());
             default:
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer columnComposer = (Composer) p2;

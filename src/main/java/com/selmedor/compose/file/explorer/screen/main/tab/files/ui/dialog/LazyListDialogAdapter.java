@@ -41,7 +41,7 @@ public final class LazyListDialogAdapter implements Function1 {
             case 0 -> NewFileCreatedAction.onContentCreated((FilesTab) this.payload, (ContentHolder) lazyItemScope);
             case 1 -> ApkPreviewDialogKt.apkEntriesListContent((List) this.payload, (LazyListScope) lazyItemScope);
             case 2 -> ApkPreviewDialogKt.apkInfoListContent((ApkInfo) this.payload, (LazyListScope) lazyItemScope);
-            case 3 -> FilePropertiesDialogKt.propertiesContent((ContentPropertiesProvider) this.payload, (androidx.compose.runtime.DisposableEffectScope) lazyItemScope);
+            case 3 -> FilePropertiesDialogKt.startPropertiesProvider((ContentPropertiesProvider) this.payload, (androidx.compose.runtime.DisposableEffectScope) lazyItemScope);
             case 4 -> FilePropertiesDialogKt.propertiesListContent((State) this.payload, (LazyListScope) lazyItemScope);
             case 5 -> FileViewConfigDialogKt.onItemSizeChange((MutableFloatState) this.payload, ((Float) lazyItemScope).floatValue());
             case 6 -> FileViewConfigDialogKt.onColumnCountChange((MutableIntState) this.payload, ((Float) lazyItemScope).floatValue());

@@ -110,7 +110,7 @@ fun recomposeSearchDialogContent(
         Column(Modifier.padding(8.dp)) {
             searchDialogContent(searchManager, tab, context, onSearch, onDismiss, if (showAll.value) Int.MAX_VALUE else SHOWN_RESULTS)
             if (!isSearching && searchManager.searchResults.isNotEmpty()) {
-                columnContent(SearchManagerAction(searchManager, 2), { showAll.value = !showAll.value }, showAll, this)
+                searchResultsButtons(SearchManagerAction(searchManager, 2), { showAll.value = !showAll.value }, showAll, this)
             }
         }
     }
@@ -174,7 +174,7 @@ fun searchButtonContent(action: () -> Any?): Any {
 
 /** The buttons under the results: clear them, and show all of them or fewer. */
 @Composable
-fun columnContent(onClear: () -> Any?, onExpand: () -> Any?, showAllResults: MutableState<*>, scope: ColumnScope): Any {
+fun searchResultsButtons(onClear: () -> Any?, onExpand: () -> Any?, showAllResults: MutableState<*>, scope: ColumnScope): Any {
     val clear = singletons.`getLambda$_2038418239$app_release`()
     val expand = singletons.`getLambda$_63988730$app_release`()
     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
