@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Click handler that updates one shared index. Kinds 0 and 1 are APK preview tabs; kinds 2 to 5
  * are the four sort options.
  */
-public final class IntStateGetterLambda implements Function0 {
+public final class SelectedIndexAction implements Function0 {
     public final int kind;
     public final MutableIntState selectedIndex;
 
-    public IntStateGetterLambda(MutableIntState selectedIndex, int kind) {
+    public SelectedIndexAction(MutableIntState selectedIndex, int kind) {
         this.kind = kind;
         this.selectedIndex = selectedIndex;
     }

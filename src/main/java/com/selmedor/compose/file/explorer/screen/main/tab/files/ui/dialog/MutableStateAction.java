@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * A zero-argument action over one MutableState, shared by several dialogs. kind 0 goes to the APK
  * preview, 1 to 4 to rename, 5 to 7 to search, and anything else to the task panel.
  */
-public final class MutableStateGetter implements Function0 {
+public final class MutableStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public MutableStateGetter(MutableState state, int kind) {
+    public MutableStateAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
