@@ -138,8 +138,8 @@ fun fileViewConfigContent(
 fun renderConfigContent(viewType: MutableIntState, itemSize: MutableFloatState, showExtension: MutableState<*>, columnCount: MutableIntState, scope: ColumnScope): Any {
     Text(stringResource(AppResources.string.view_type))
     val columns = viewType.intValue == ViewType.COLUMNS.ordinal
-    ViewMenuItem(Icons.AutoMirrored.Rounded.List, stringResource(AppResources.string.list_view), columns, { ViewConfigSliderLambda(viewType, itemSize, 0).invoke() })
-    ViewMenuItem(Icons.Rounded.AccountBox, stringResource(AppResources.string.grid_view), !columns, { ViewConfigSliderLambda(viewType, itemSize, 1).invoke() })
+    ViewMenuItem(Icons.AutoMirrored.Rounded.List, stringResource(AppResources.string.list_view), columns, { ViewTypeAction(viewType, itemSize, 0).invoke() })
+    ViewMenuItem(Icons.Rounded.AccountBox, stringResource(AppResources.string.grid_view), !columns, { ViewTypeAction(viewType, itemSize, 1).invoke() })
     if (columns) {
         Text(stringResource(AppResources.string.column_count) + ": " + columnCount.intValue)
         Slider(value = columnCount.intValue.toFloat(), onValueChange = { onColumnCountChange(columnCount, it) }, valueRange = 1f..4f, steps = 2)
