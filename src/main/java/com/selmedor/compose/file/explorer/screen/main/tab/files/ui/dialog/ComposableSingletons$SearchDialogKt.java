@@ -299,8 +299,8 @@ public final class ComposableSingletons$SearchDialogKt {
      * The RowScope receiver is the content scope of the enclosing button row. Its value is checked
      * with Intrinsics.checkNotNullParameter before anything is drawn.
      */
-    private static final Unit lambda__2038418239$lambda$5(RowScope TextButton, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+    private static final Unit lambda__2038418239$lambda$5(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         Composer composerImpl = composer;
         // The mask 17 keeps only bits 0 and 4. The receiver's own flag bits 1 to 3 are never
         // tested, so a changed receiver alone does not force a redraw. For example, changed = 16
@@ -314,9 +314,9 @@ public final class ComposableSingletons$SearchDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambda__63988730$lambda$6(RowScope TextButton, Composer composer, int changed) {
+    private static final Unit lambda__63988730$lambda$6(RowScope scope, Composer composer, int changed) {
         // Same receiver check and skip rule as the clear label. Only the string resource differs.
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         Composer composerImpl = composer;
         if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Likewise only the expand text is passed through.
