@@ -57,7 +57,7 @@ fun FilePropertiesDialog(enabled: Boolean, tab: FilesTab, onDismiss: () -> Unit)
     if (!enabled) return
     val content = remember { tab.selectedFiles.values.toList() }
     val provider = remember { ContentPropertiesProvider(content) }
-    DisposableEffect(provider) { propertiesContent(provider, this) }
+    DisposableEffect(provider) { startPropertiesProvider(provider, this) }
     val title = stringResource(if (content.size == 1) R.string.file_properties else R.string.selection_properties)
     AlertDialog(
         onDismissRequest = onDismiss,
@@ -74,7 +74,7 @@ fun FilePropertiesDialog(enabled: Boolean, tab: FilesTab, onDismiss: () -> Unit)
 }
 
 /** Works the properties out while the dialog shows, and stops when it goes. */
-fun propertiesContent(provider: ContentPropertiesProvider, scope: DisposableEffectScope): DisposableEffectResult {
+fun startPropertiesProvider(provider: ContentPropertiesProvider, scope: DisposableEffectScope): DisposableEffectResult {
     provider.start()
     return scope.onDispose { provider.cancel() }
 }
@@ -168,7 +168,7 @@ fun CopiableText(text: String) {
     Text(
         text,
         Modifier.pointerInput(text) {
-            detectTapGestures(onLongPress = { `FilePropertiesDialogKt$CopiableText$2$1$1`.copyTextOnGesture(text, contextState, it) })
+            detectTapGestures(onLongPress = { CopiableTextLongPress.copyTextOnGesture(text, contextState, it) })
         },
     )
 }

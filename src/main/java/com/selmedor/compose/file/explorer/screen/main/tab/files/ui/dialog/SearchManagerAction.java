@@ -12,8 +12,8 @@ public final class SearchManagerAction implements Function0 {
     public final int kind;
     public final SearchManager searchManager;
 
-    public SearchManagerAction(SearchManager searchManager, int i) {
-        this.kind = i;
+    public SearchManagerAction(SearchManager searchManager, int kind) {
+        this.kind = kind;
         this.searchManager = searchManager;
     }
 
@@ -21,11 +21,11 @@ public final class SearchManagerAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return SearchDialogKt.firstSearchManagerAction(this.searchManager);
+                return SearchDialogKt.toggleSearchOptions(this.searchManager);
             case 1:
-                return SearchDialogKt.secondSearchManagerAction(this.searchManager);
+                return SearchDialogKt.stopSearchAction(this.searchManager);
             default:
-                return SearchDialogKt.thirdSearchManagerAction(this.searchManager);
+                return SearchDialogKt.clearSearchResults(this.searchManager);
         }
     }
 }

@@ -13,29 +13,29 @@ public final class SearchOptionsToggle implements Function1 {
     public final Function1 callback;
     public final SearchOptions options;
 
-    public SearchOptionsToggle(Function1 callback, SearchOptions options, int i) {
-        this.kind = i;
+    public SearchOptionsToggle(Function1 callback, SearchOptions options, int kind) {
+        this.kind = kind;
         this.callback = callback;
         this.options = options;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        int i = this.kind;
+        int kind = this.kind;
         SearchOptions searchOptions = this.options;
         Function1 callback = this.callback;
         // p1 must be a non-null Boolean; unboxing runs before the switch, so a null throws for
         // every kind.
-        boolean booleanValue = ((Boolean) p1).booleanValue();
-        switch (i) {
+        boolean value = ((Boolean) p1).booleanValue();
+        switch (kind) {
             case 0:
-                return SearchDialogKt.firstOptionToggle(callback, searchOptions, booleanValue);
+                return SearchDialogKt.onIgnoreCaseToggle(callback, searchOptions, value);
             case 1:
-                return SearchDialogKt.secondOptionToggle(callback, searchOptions, booleanValue);
+                return SearchDialogKt.onUseRegexToggle(callback, searchOptions, value);
             case 2:
-                return SearchDialogKt.thirdOptionToggle(callback, searchOptions, booleanValue);
+                return SearchDialogKt.onSearchInContentToggle(callback, searchOptions, value);
             default:
-                return SearchDialogKt.fourthOptionToggle(callback, searchOptions, booleanValue);
+                return SearchDialogKt.onIncludeHiddenToggle(callback, searchOptions, value);
         }
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
  * Click handler that updates one shared index. Kinds 0 and 1 are APK preview tabs; kinds 2 to 5
  * are the four sort options.
  */
-public final class IntStateGetterLambda implements Function0 {
+public final class SelectedIndexAction implements Function0 {
     public final int kind;
     public final MutableIntState selectedIndex;
 
-    public IntStateGetterLambda(MutableIntState selectedIndex, int kind) {
+    public SelectedIndexAction(MutableIntState selectedIndex, int kind) {
         this.kind = kind;
         this.selectedIndex = selectedIndex;
     }
@@ -21,18 +21,18 @@ public final class IntStateGetterLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ApkPreviewDialogKt.onFirstApkTabSelected(this.selectedIndex);
+                return ApkPreviewDialogKt.onDetailsTabSelected(this.selectedIndex);
             case 1:
-                return ApkPreviewDialogKt.onSecondApkTabSelected(this.selectedIndex);
+                return ApkPreviewDialogKt.onContentsTabSelected(this.selectedIndex);
             case 2:
-                return FileSortingMenuDialogKt.selectFirstSortOption(this.selectedIndex);
+                return FileSortingMenuDialogKt.selectSortByName(this.selectedIndex);
             case 3:
-                return FileSortingMenuDialogKt.selectSecondSortOption(this.selectedIndex);
+                return FileSortingMenuDialogKt.selectSortByDate(this.selectedIndex);
             case 4:
-                return FileSortingMenuDialogKt.selectThirdSortOption(this.selectedIndex);
+                return FileSortingMenuDialogKt.selectSortBySize(this.selectedIndex);
             // Kind 5 and any unlisted value select the fourth sort option.
             default:
-                return FileSortingMenuDialogKt.selectFourthSortOption(this.selectedIndex);
+                return FileSortingMenuDialogKt.selectSortByType(this.selectedIndex);
         }
     }
 }

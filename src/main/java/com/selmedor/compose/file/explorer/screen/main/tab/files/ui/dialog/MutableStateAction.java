@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function0;
  * A zero-argument action over one MutableState, shared by several dialogs. kind 0 goes to the APK
  * preview, 1 to 4 to rename, 5 to 7 to search, and anything else to the task panel.
  */
-public final class MutableStateGetter implements Function0 {
+public final class MutableStateAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
-    public MutableStateGetter(MutableState state, int i) {
-        this.kind = i;
+    public MutableStateAction(MutableState state, int kind) {
+        this.kind = kind;
         this.state = state;
     }
 
@@ -23,19 +23,19 @@ public final class MutableStateGetter implements Function0 {
             case 0:
                 return ApkPreviewDialogKt.stateAction(this.state);
             case 1:
-                return RenameDialogKt.firstStateAction(this.state);
+                return RenameDialogKt.setRenameFlag(this.state);
             case 2:
-                return RenameDialogKt.secondStateAction(this.state);
+                return RenameDialogKt.clearRenameFlag(this.state);
             case 3:
-                return RenameDialogKt.thirdStateAction(this.state);
+                return RenameDialogKt.toggleRenameFlag(this.state);
             case 4:
-                return RenameDialogKt.fourthStateAction(this.state);
+                return RenameDialogKt.clearRenameText(this.state);
             case 5:
-                return SearchDialogKt.firstStateAction(this.state);
+                return SearchDialogKt.openResultMenu(this.state);
             case 6:
-                return SearchDialogKt.secondStateAction(this.state);
+                return SearchDialogKt.closeResultMenu(this.state);
             case 7:
-                return SearchDialogKt.thirdStateAction(this.state);
+                return SearchDialogKt.toggleShowAllResults(this.state);
             default:
                 return TaskPanelKt.stateAction(this.state);
         }
