@@ -62,33 +62,33 @@ public abstract class SwipeActions {
 
     /**
      * Lays out content that is dragged between pixel anchors, with start and end panes sized by
-     * the drag progress. f and f2 are pane sizes in dp. i carries the caller's change flags and is
+     * the drag progress. startWidth and endWidth are pane sizes in dp. changed carries the caller's change flags and is
      * handed unchanged to the restart lambda.
      */
-    public static final void swipeBox(Modifier modifier, SwipeableState composeLayoutScope, SwipeDirection swipeDirection, float f, Function5 function5, float f2, Function5 function52, Function2 function2, ComposableLambda composableHost, Composer composer, int i) {
+    public static final void swipeBox(Modifier modifier, SwipeableState swipeableState, SwipeDirection swipeDirection, float startWidth, Function5 function5, float endWidth, Function5 endContent, Function2 function2, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         // The group key has to stay the same on every call, or the runtime treats the call as a
         // different group.
         composerImpl.startRestartGroup(53565574);
         int dirty;
-        // Each parameter owns a three-bit slot in i. When the caller left a slot at zero, the
+        // Each parameter owns a three-bit slot in changed. When the caller left a slot at zero, the
         // composer is asked, and the slot gets 4 for changed or 2 for unchanged.
-        if ((i & 0xe) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
-            dirty = i;
+            dirty = changed;
         }
-        if ((i & 0x70) == 0) {
+        if ((changed & 0x70) == 0) {
             dirty |= 0x10;
         }
-        // Arguments that are never compared here (state, f, start content, thresholds) get fixed
+        // Arguments that are never compared here (state, startWidth, start content, thresholds) get fixed
         // slot bits instead of a changed() check.
-        int dirty2 = ((i & 0x380) == 0 ? dirty | (composerImpl.changed(swipeDirection) ? 256 : 128) : dirty) | 0x6c00;
-        if ((0x70000 & i) == 0) {
-            dirty2 |= composerImpl.changed(f2) ? 131072 : 65536;
+        int dirty2 = ((changed & 0x380) == 0 ? dirty | (composerImpl.changed(swipeDirection) ? 256 : 128) : dirty) | 0x6c00;
+        if ((0x70000 & changed) == 0) {
+            dirty2 |= composerImpl.changed(endWidth) ? 131072 : 65536;
         }
-        int dirty3 = ((0x380000 & i) == 0 ? dirty2 | (composerImpl.changedInstance(function52) ? 1048576 : 524288) : dirty2) | 0xc00000;
-        int dirty4 = (0xe000000 & i) == 0 ? dirty3 | (composerImpl.changedInstance(composableHost) ? 67108864 : 33554432) : dirty3;
+        int dirty3 = ((0x380000 & changed) == 0 ? dirty2 | (composerImpl.changedInstance(endContent) ? 1048576 : 524288) : dirty2) | 0xc00000;
+        int dirty4 = (0xe000000 & changed) == 0 ? dirty3 | (composerImpl.changedInstance(content) ? 67108864 : 33554432) : dirty3;
         SwipeableState swipeState;
         Function5 startContent;
         Function2 thresholds;
@@ -96,7 +96,7 @@ public abstract class SwipeActions {
         // skipping. The incoming arguments then go to the restart lambda as they are.
         if ((dirty4 & 0xb6db6db) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
-            swipeState = composeLayoutScope;
+            swipeState = swipeableState;
             startContent = function5;
             thresholds = function2;
         } else {
@@ -105,15 +105,15 @@ public abstract class SwipeActions {
             int i2;
             // A set low bit with still-valid defaults means a restart (SwipeContentLambda passes
             // changed | 1), so the previously resolved arguments are kept.
-            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 startContent = function5;
                 thresholds = function2;
                 i2 = dirty4 & ~0x70;
-                swipeState = composeLayoutScope;
+                swipeState = swipeableState;
             } else {
                 // Otherwise defaults replace the caller's values: state comes from
-                // rememberSaveable, f becomes 0, start content becomes null and thresholds become
+                // rememberSaveable, startWidth becomes 0, start content becomes null and thresholds become
                 // FixedValueLambda.
                 SpringSpec animationSpec = SwipeableDefaults.INSTANCE.getAnimationSpec();
                 Function1 confirmChange = CONFIRM_ANY_CHANGE;
@@ -135,19 +135,19 @@ public abstract class SwipeActions {
                 swipeState = (SwipeableState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<SwipeableState>) initValue, composerImpl, 0, 4);
                 FixedValueLambda fixedValueLambda = FixedValueLambda.INSTANCE;
                 i2 = dirty4 & ~0x70;
-                f = 0;
+                startWidth = 0;
                 thresholds = fixedValueLambda;
                 startContent = null;
             }
             composerImpl.endDefaults();
             CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             // Sizes are in dp, while anchors and offsets are in pixels. For example, density 2.0
-            // with f = 80 and f2 = 60 gives 160 px and 120 px.
-            float px_0680j_4 = ComposeInterop.dpToPx((Density) composerImpl.consume(densityLocal), f);
-            float px_0680j_42 = ComposeInterop.dpToPx((Density) composerImpl.consume(densityLocal), f2);
+            // with startWidth = 80 and endWidth = 60 gives 160 px and 120 px.
+            float startWidthPx = ComposeInterop.dpToPx((Density) composerImpl.consume(densityLocal), startWidth);
+            float endWidthPx = ComposeInterop.dpToPx((Density) composerImpl.consume(densityLocal), endWidth);
             // Anchor offsets in pixels mapped to their state index
             int directionOrdinal = swipeDirection.ordinal();
-            Map mapOf;
+            Map anchors;
             // Ordinal 0 has a rest anchor and one at +start px, ordinal 1 has a rest anchor and
             // one at -end px, and ordinal 2 has all three. With the numbers above, ordinal 2 gives
             // {0→0, 160→1, -120→2}. Offsets are map keys, so a start size of 0 lands on the rest
@@ -157,29 +157,29 @@ public abstract class SwipeActions {
                     if (directionOrdinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Pair[] renameTargetArr = new Pair[3];
+                    Pair[] anchorPairs = new Pair[3];
                     Float valueOf = Float.valueOf(0.0f);
-                    Float valueOf2 = Float.valueOf(px_0680j_4);
-                    Float valueOf3 = Float.valueOf(-px_0680j_42);
-                    renameTargetArr[0] = new Pair(valueOf, 0);
-                    renameTargetArr[1] = new Pair(valueOf2, 1);
-                    renameTargetArr[2] = new Pair(valueOf3, 2);
-                    mapOf = MapsKt.mapOf(renameTargetArr);
+                    Float valueOf2 = Float.valueOf(startWidthPx);
+                    Float valueOf3 = Float.valueOf(-endWidthPx);
+                    anchorPairs[0] = new Pair(valueOf, 0);
+                    anchorPairs[1] = new Pair(valueOf2, 1);
+                    anchorPairs[2] = new Pair(valueOf3, 2);
+                    anchors = MapsKt.mapOf(anchorPairs);
                 } else {
-                    Pair[] renameTargetArr = new Pair[2];
+                    Pair[] anchorPairs = new Pair[2];
                     Float valueOf = Float.valueOf(0.0f);
-                    Float valueOf2 = Float.valueOf(-px_0680j_42);
-                    renameTargetArr[0] = new Pair(valueOf, 0);
-                    renameTargetArr[1] = new Pair(valueOf2, 1);
-                    mapOf = MapsKt.mapOf(renameTargetArr);
+                    Float valueOf2 = Float.valueOf(-endWidthPx);
+                    anchorPairs[0] = new Pair(valueOf, 0);
+                    anchorPairs[1] = new Pair(valueOf2, 1);
+                    anchors = MapsKt.mapOf(anchorPairs);
                 }
             } else {
-                Pair[] renameTargetArr2 = new Pair[2];
-                Float valueOf6 = Float.valueOf(0.0f);
-                Float valueOf7 = Float.valueOf(px_0680j_4);
-                renameTargetArr2[0] = new Pair(valueOf6, 0);
-                renameTargetArr2[1] = new Pair(valueOf7, 1);
-                mapOf = MapsKt.mapOf(renameTargetArr2);
+                Pair[] anchorPairs = new Pair[2];
+                Float valueOf = Float.valueOf(0.0f);
+                Float valueOf2 = Float.valueOf(startWidthPx);
+                anchorPairs[0] = new Pair(valueOf, 0);
+                anchorPairs[1] = new Pair(valueOf2, 1);
+                anchors = MapsKt.mapOf(anchorPairs);
             }
             // Range the content offset is allowed to move in
             int directionOrdinal2 = swipeDirection.ordinal();
@@ -201,14 +201,14 @@ public abstract class SwipeActions {
             // The offset's sign picks the side. A positive offset drives the start progress and a
             // negative one drives the end progress, and the other stays 0. For example, an offset
             // of 80 px over a 160 px start anchor gives 0.5.
-            float fFloatValue = ((Number) swipeState.getOffset().getValue()).floatValue();
+            float currentOffset = ((Number) swipeState.getOffset().getValue()).floatValue();
             State state = swipeState.getOffset();
-            State stateAnimateProgress = AnimateAsStateKt.animateFloatAsState(fFloatValue > 0.0f ? Math.abs(((Number) state.getValue()).floatValue() / px_0680j_4) : 0.0f, null, 0.0f, "startSwipeProgress", null, composerImpl, 3072, 22);
-            State stateAnimateProgress2 = AnimateAsStateKt.animateFloatAsState(((Number) state.getValue()).floatValue() < 0.0f ? Math.abs(((Number) state.getValue()).floatValue() / px_0680j_42) : 0.0f, null, 0.0f, "endSwipeProgress", null, composerImpl, 3072, 22);
-            // The revealed pane size in dp follows the animated progress; progress 0.5 with f = 80
+            State stateAnimateProgress = AnimateAsStateKt.animateFloatAsState(currentOffset > 0.0f ? Math.abs(((Number) state.getValue()).floatValue() / startWidthPx) : 0.0f, null, 0.0f, "startSwipeProgress", null, composerImpl, 3072, 22);
+            State stateAnimateProgress2 = AnimateAsStateKt.animateFloatAsState(((Number) state.getValue()).floatValue() < 0.0f ? Math.abs(((Number) state.getValue()).floatValue() / endWidthPx) : 0.0f, null, 0.0f, "endSwipeProgress", null, composerImpl, 3072, 22);
+            // The revealed pane size in dp follows the animated progress; progress 0.5 with startWidth = 80
             // gives 40.
-            float fFloatValue2 = ((Number) stateAnimateProgress.getValue()).floatValue() * f;
-            float fFloatValue3 = ((Number) stateAnimateProgress2.getValue()).floatValue() * f2;
+            float startPaneWidth = ((Number) stateAnimateProgress.getValue()).floatValue() * startWidth;
+            float endPaneWidth = ((Number) stateAnimateProgress2.getValue()).floatValue() * endWidth;
             IntrinsicSize swipeSizeMode = IntrinsicSize.Min;
             Modifier modifierClipRectangle = ClipKt.clipToBounds(IntrinsicKt.height(modifier, swipeSizeMode));
             composerImpl.startReplaceableGroup(733328855);
@@ -240,7 +240,7 @@ public abstract class SwipeActions {
             h.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierU4 = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f);
             Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
             int directionOrdinal3 = swipeDirection.ordinal();
             Arrangement.Horizontal horizontalArrangement;
@@ -263,7 +263,7 @@ public abstract class SwipeActions {
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Function3 h2 = LayoutKt.modifierMaterializerOf(modifierU4);
+            Function3 h2 = LayoutKt.modifierMaterializerOf(rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -290,7 +290,7 @@ public abstract class SwipeActions {
             RowScopeInstance swipeScope = RowScopeInstance.INSTANCE;
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             if (hasStart && startContent != null) {
-                Modifier modifierS = ClipKt.clipToBounds(ComposeInterop.width(SizeKt.fillMaxHeight(companion, 1.0f), fFloatValue2));
+                Modifier modifierS = ClipKt.clipToBounds(ComposeInterop.width(SizeKt.fillMaxHeight(companion, 1.0f), startPaneWidth));
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy startPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -320,8 +320,8 @@ public abstract class SwipeActions {
             // emitted.
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1433992654);
-            if (Arrays.asList(new SwipeDirection[]{SwipeDirection.EndToStart, both}).contains(swipeDirection) && function52 != null) {
-                Modifier modifierS = ClipKt.clipToBounds(ComposeInterop.width(SizeKt.fillMaxHeight(companion, 1.0f), fFloatValue3));
+            if (Arrays.asList(new SwipeDirection[]{SwipeDirection.EndToStart, both}).contains(swipeDirection) && endContent != null) {
+                Modifier modifierS = ClipKt.clipToBounds(ComposeInterop.width(SizeKt.fillMaxHeight(companion, 1.0f), endPaneWidth));
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -341,7 +341,7 @@ public abstract class SwipeActions {
                 }
                 h3.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
-                function52.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress2.getValue()).floatValue(), composerImpl, 6 | (i2 >> 9) & 7168);
+                endContent.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress2.getValue()).floatValue(), composerImpl, 6 | (i2 >> 9) & 7168);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
                 composerImpl.endReplaceableGroup();
@@ -354,7 +354,7 @@ public abstract class SwipeActions {
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            Modifier modifierU3 = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f);
+            Modifier contentModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f);
             composerImpl.startReplaceableGroup(-1433992036);
             // The offset lambda is rebuilt only when the state or the range changes; otherwise the
             // remembered one is reused.
@@ -371,10 +371,10 @@ public abstract class SwipeActions {
             }
             Function1 offsetBlock = (Function1) objRememberedValue;
             composerImpl.endReplaceableGroup();
-            Modifier modifierOffset = OffsetKt.offset(modifierU3, offsetBlock);
+            Modifier modifierOffset = OffsetKt.offset(contentModifier, offsetBlock);
             Orientation orientation = Orientation.Horizontal;
             SpringSpec swipeRememberKey2 = SwipeableDefaults.INSTANCE.getAnimationSpec();
-            Set<Float> set = mapOf.keySet();
+            Set<Float> set = anchors.keySet();
             // Resistance only applies when there is more than one anchor
             ResistanceConfig resistance;
             if (set.size() <= 1) {
@@ -392,7 +392,7 @@ public abstract class SwipeActions {
             float velocityThreshold = ComposeInterop.swipeableVelocityThreshold();
             // Swipe handling uses the same anchors map whose size was checked above, together with
             // the resolved state and thresholds.
-            Modifier modifierSwipeable = ComposeInterop.swipeable(modifierOffset, swipeState, mapOf, orientation, true, false, null, thresholds, resistance, velocityThreshold);
+            Modifier modifierSwipeable = ComposeInterop.swipeable(modifierOffset, swipeState, anchors, orientation, true, false, null, thresholds, resistance, velocityThreshold);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy contentPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -414,7 +414,7 @@ public abstract class SwipeActions {
             composerImpl.startReplaceableGroup(2058660585);
             // The main content receives the state and both animated progress values, so it can
             // react to either side.
-            composableHost.invoke(BoxScopeInstance.INSTANCE, swipeState, Float.valueOf(((Number) stateAnimateProgress.getValue()).floatValue()), Float.valueOf(((Number) stateAnimateProgress2.getValue()).floatValue()), composerImpl, Integer.valueOf(6 | (i2 >> 12) & 0xe000));
+            content.invoke(BoxScopeInstance.INSTANCE, swipeState, Float.valueOf(((Number) stateAnimateProgress.getValue()).floatValue()), Float.valueOf(((Number) stateAnimateProgress2.getValue()).floatValue()), composerImpl, Integer.valueOf(6 | (i2 >> 12) & 0xe000));
             // These close the content box node and its groups, then the outer box's groups. They
             // must match the starts at the top of the body.
             composerImpl.endReplaceableGroup();
@@ -427,11 +427,11 @@ public abstract class SwipeActions {
             composerImpl.endReplaceableGroup();
         }
         // The result is non-null only when the runtime may rerun this call. The lambda captures
-        // the resolved state, f, start content and thresholds rather than the caller's originals,
+        // the resolved state, startWidth, start content and thresholds rather than the caller's originals,
         // so a restart reuses them.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            SwipeContentLambda restartLambda = new SwipeContentLambda(modifier, swipeState, swipeDirection, f, startContent, f2, function52, thresholds, composableHost, i);
+            SwipeContentLambda restartLambda = new SwipeContentLambda(modifier, swipeState, swipeDirection, startWidth, startContent, endWidth, endContent, thresholds, content, changed);
             scopeUpdateScopeEndRestartGroup.updateScope(restartLambda);
         }
     }

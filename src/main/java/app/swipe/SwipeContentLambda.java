@@ -41,19 +41,19 @@ public final class SwipeContentLambda extends Lambda implements Function2 {
      * Variant 0 constructor; the arguments keep swipeBox's parameter order so invoke can pass them
      * straight back.
      */
-    public SwipeContentLambda(Modifier modifier, SwipeableState composeLayoutScope, SwipeDirection swipeDirection, float f, Function5 function5, float f2, Function5 function52, Function2 function2, ComposableLambda composableHost, int i) {
+    public SwipeContentLambda(Modifier modifier, SwipeableState swipeableState, SwipeDirection swipeDirection, float startWidth, Function5 startContent, float endWidth, Function5 endContent, Function2 thresholds, ComposableLambda content, int changed) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
-        this.state = composeLayoutScope;
+        this.state = swipeableState;
         this.directionOrShape = swipeDirection;
-        this.firstSize = f;
-        this.startContentOrAnchors = function5;
-        this.secondSize = f2;
-        this.endContentOrState = function52;
-        this.thresholdsOrReader = function2;
-        this.content = composableHost;
-        this.changed = i;
+        this.firstSize = startWidth;
+        this.startContentOrAnchors = startContent;
+        this.secondSize = endWidth;
+        this.endContentOrState = endContent;
+        this.thresholdsOrReader = thresholds;
+        this.content = content;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
