@@ -104,7 +104,7 @@ class ModifierLambda(
                     if (r1.i.a(rulerScope.b, 9223372034707292159L)) {
                         // The position and size are stored only once. Later passes keep the first
                         // screen position until the stored value matches the sentinel again.
-                        rulerScope.b = b0.c_2.u(coordinates.localToScreen_MK_Hz9U(0L))
+                        rulerScope.b = b0.c_2.u(coordinates.localToScreen(0L))
                         rulerScope.c = coordinates.getSize_YbymL2g()
                     }
                     node.layoutNode.F.b()
@@ -291,7 +291,7 @@ class ModifierLambda(
                 var element: Any?
                 do {
                     // Draining stops at the first empty receive.
-                    element = c7.m_2.a(actor.c.tryReceive_PtdJZtk())
+                    element = c7.m_2.a(actor.c.tryReceive())
                     if (element != null) {
                         X1.I_2.b.invoke(element, cause)
                     }
@@ -350,11 +350,11 @@ class ModifierLambda(
                 if (labelWidth > 0.0f) {
                     val labelPadding = d0.m2_2.a
                     val drawScope = scope as T0.B_2
-                    val labelPaddingPx = drawScope.a.toPx_0680j_4(labelPadding)
+                    val labelPaddingPx = drawScope.a.toPx(labelPadding)
                     val layoutDirection = drawScope.layoutDirection
-                    val leftPadding = (source as PaddingValues).calculateLeftPadding_u2uoSUM(layoutDirection)
+                    val leftPadding = (source as PaddingValues).calculateLeftPadding(layoutDirection)
                     val canvasScope = drawScope.a
-                    val left = canvasScope.toPx_0680j_4(leftPadding) - labelPaddingPx
+                    val left = canvasScope.toPx(leftPadding) - labelPaddingPx
                     val two = 2f
                     // The span is the label width plus padding on both sides. For example, left
                     // padding 16px and label padding 4px give left 12; a width of 50 then gives
@@ -395,12 +395,12 @@ class ModifierLambda(
             }
             21 -> {
                 val scope = arg as DrawScope
-                val strokeWidth = scope.toPx_0680j_4(d0.B2_2.c)
+                val strokeWidth = scope.toPx(d0.B2_2.c)
                 val color = target as State<*>
                 val colorValue = (color.value as A0.t_2).a
                 val outerSize = g0.y_2.a
                 val two = 2f
-                val outerRadius = scope.toPx_0680j_4(outerSize / two)
+                val outerRadius = scope.toPx(outerSize / two)
                 val halfStroke = strokeWidth / two
                 // Subtracting half the stroke keeps the ring inside the outer diameter.
                 DrawScope.`drawCircle_VaOC9Bg$default`(scope, colorValue, outerRadius - halfStroke, 0L, 0.0f,
@@ -409,7 +409,7 @@ class ModifierLambda(
                 // The inner dot is drawn only for a positive radius.
                 if ((dotRadius.value as r1.e_2).a.compareTo(0f) > 0) {
                     DrawScope.`drawCircle_VaOC9Bg$default`(scope, (color.value as A0.t_2).a,
-                        scope.toPx_0680j_4((dotRadius.value as r1.e_2).a) - halfStroke, 0L, 0.0f, C0.g_2.a, null, 0, 108,
+                        scope.toPx((dotRadius.value as r1.e_2).a) - halfStroke, 0L, 0.0f, C0.g_2.a, null, 0, 108,
                         null)
                 }
                 Unit
@@ -447,7 +447,7 @@ class ModifierLambda(
             }
             24 -> {
                 val scope = arg as DrawScope
-                val color = (source as d0.x4_2).invoke_0d7_KjU()
+                val color = (source as d0.x4_2).invoke()
                 A0.N_2.m(scope, target as A0.I_2, color)
                 Unit
             }
@@ -455,7 +455,7 @@ class ModifierLambda(
                 val cacheScope = arg as x0.b_2
                 val size = cacheScope.a.getSize_NH_jbRc()
                 val layoutDirection = cacheScope.a.layoutDirection
-                val outline = (target as Shape).createOutline_Pq9zytI(size, layoutDirection, cacheScope)
+                val outline = (target as Shape).createOutline(size, layoutDirection, cacheScope)
                 val colorProducer = source as d0.x4_2?
                 val drawOutline = ModifierLambda(24, outline, colorProducer)
                 cacheScope.a(l7.r_2(12, drawOutline))
@@ -480,7 +480,7 @@ class ModifierLambda(
                 path.a.rewind()
                 val size = cacheScope.a.getSize_NH_jbRc()
                 val layoutDirection = cacheScope.a.layoutDirection
-                val outline = (source as k7.b_2).createOutline_Pq9zytI(size, layoutDirection, cacheScope)
+                val outline = (source as k7.b_2).createOutline(size, layoutDirection, cacheScope)
                 val isRectangle = outline is A0.G_2
                 val targetPath = target as Path
                 if (isRectangle) {
@@ -499,7 +499,7 @@ class ModifierLambda(
             }
             28 -> {
                 val coordinates = arg as LayoutCoordinates
-                val positionInRoot = coordinates.localToRoot_MK_Hz9U(0L)
+                val positionInRoot = coordinates.localToRoot(0L)
                 (target as MutableState<Any?>).value = z0.a_2(positionInRoot)
                 val size = coordinates.getSize_YbymL2g()
                 (source as MutableState<Any?>).value = r1.k_2(size)
