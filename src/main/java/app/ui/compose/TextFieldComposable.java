@@ -23,68 +23,68 @@ import kotlin.jvm.functions.Function3;
  * keeps the value it had when this object was built.
  */
 public final class TextFieldComposable implements Function2 {
-    public final TextFieldValue textStyle;
+    public final TextFieldValue value;
     public final Function1 onValueChange;
     public final Modifier modifier;
-    public final TextStyle textState;
+    public final TextStyle textStyle;
     public final VisualTransformation visualTransformation;
     public final Function1 onTextLayout;
     public final MutableInteractionSource interactionSource;
-    public final Brush colors;
-    public final boolean singleLine;
+    public final Brush cursorBrush;
+    public final boolean softWrap;
     public final int maxLines;
     public final int changedFlags;
     public final int minLines;
-    public final ImeOptions keyboardOptions;
+    public final ImeOptions imeOptions;
     public final KeyboardActions keyboardActions;
     public final boolean enabled;
     public final boolean readOnly;
     public final int changedFlags2;
     public final Function3 decorationBox;
-    public final TextFieldScrollerPosition contextMenu;
+    public final TextFieldScrollerPosition textScrollerPosition;
 
     /**
      * The last two ints are the first and second changed-flag words, in that order. Unlike the
-     * field order, decorationBox and contextMenu come before them.
+     * field order, decorationBox and textScrollerPosition come before them.
      */
-    public TextFieldComposable(TextFieldValue textFieldValue,
-                               Function1 function1,
+    public TextFieldComposable(TextFieldValue value,
+                               Function1 onValueChange,
                                Modifier modifier,
-                               TextStyle textLayoutInput,
+                               TextStyle textStyle,
                                VisualTransformation visualTransformation,
-                               Function1 function12,
-                               MutableInteractionSource mutableInteractionSource,
-                               Brush textFieldColors,
-                               boolean singleLine,
+                               Function1 onTextLayout,
+                               MutableInteractionSource interactionSource,
+                               Brush cursorBrush,
+                               boolean softWrap,
                                int maxLines,
                                int minLines,
-                               ImeOptions keyboardOptions,
+                               ImeOptions imeOptions,
                                KeyboardActions keyboardActions,
                                boolean enabled,
                                boolean readOnly,
-                               Function3 function3,
-                               TextFieldScrollerPosition contextMenu,
-                               int i,
-                               int i2) {
-        this.textStyle = textFieldValue;
-        this.onValueChange = function1;
+                               Function3 decorationBox,
+                               TextFieldScrollerPosition textScrollerPosition,
+                               int changedFlags,
+                               int changedFlags2) {
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.modifier = modifier;
-        this.textState = textLayoutInput;
+        this.textStyle = textStyle;
         this.visualTransformation = visualTransformation;
-        this.onTextLayout = function12;
-        this.interactionSource = mutableInteractionSource;
-        this.colors = textFieldColors;
-        this.singleLine = singleLine;
+        this.onTextLayout = onTextLayout;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.softWrap = softWrap;
         this.maxLines = maxLines;
         this.minLines = minLines;
-        this.keyboardOptions = keyboardOptions;
+        this.imeOptions = imeOptions;
         this.keyboardActions = keyboardActions;
         this.enabled = enabled;
         this.readOnly = readOnly;
-        this.decorationBox = function3;
-        this.contextMenu = contextMenu;
-        this.changedFlags = i;
-        this.changedFlags2 = i2;
+        this.decorationBox = decorationBox;
+        this.textScrollerPosition = textScrollerPosition;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
     }
 
     @Override
@@ -96,14 +96,12 @@ public final class TextFieldComposable implements Function2 {
         // Only the first flag word gets bit 0, so 0 becomes 1. The second word is normalized as it
         // is, so 0 stays 0.
         int composedChanged = (this.changedFlags) | 1;
-        int q = RecomposeScopeImplKt.updateChangedFlags(composedChanged);
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        Function3 function3 = this.decorationBox;
-        TextFieldScrollerPosition contextMenu = this.contextMenu;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(composedChanged);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
         // Arguments must stay in CoreTextField's order. maxLines and minLines are both ints, and
-        // singleLine, enabled and readOnly are all booleans, so swapping any of them compiles
+        // softWrap, enabled and readOnly are all booleans, so swapping any of them compiles
         // without error but changes behaviour.
-        CoreTextFieldKt.CoreTextField(this.textStyle, this.onValueChange, this.modifier, this.textState, this.visualTransformation, this.onTextLayout, this.interactionSource, this.colors, this.singleLine, this.maxLines, this.minLines, this.keyboardOptions, this.keyboardActions, this.enabled, this.readOnly, function3, contextMenu, composer, q, i2, 0);
+        CoreTextFieldKt.CoreTextField(this.value, this.onValueChange, this.modifier, this.textStyle, this.visualTransformation, this.onTextLayout, this.interactionSource, this.cursorBrush, this.softWrap, this.maxLines, this.minLines, this.imeOptions, this.keyboardActions, this.enabled, this.readOnly, this.decorationBox, this.textScrollerPosition, composer, changed, changed1, 0);
         return Unit.INSTANCE;
     }
 }

@@ -23,41 +23,41 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TextKeyInputHandler {
     public final LegacyTextFieldState inputSession;
-    public final TextFieldSelectionManager colors;
-    public final TextFieldValue textStyle;
+    public final TextFieldSelectionManager selectionManager;
+    public final TextFieldValue value;
     public final boolean singleLine;
     public final boolean enabled;
-    public final TextPreparedSelectionState transformation;
+    public final TextPreparedSelectionState preparedSelectionState;
     public final OffsetMapping offsetMapping;
-    public final UndoManager handles;
-    public final DeadKeyCombiner selection;
+    public final UndoManager undoManager;
+    public final DeadKeyCombiner keyCombiner;
     public final KeyMapping keyMapping;
     public final Function1 onUpdate;
     public final int maxLines;
 
     public TextKeyInputHandler(LegacyTextFieldState inputSession,
-                               TextFieldSelectionManager themeState,
+                               TextFieldSelectionManager selectionManager,
                                TextFieldValue textFieldValue,
                                boolean singleLine,
                                boolean enabled,
-                               TextPreparedSelectionState textStyleHolder,
+                               TextPreparedSelectionState preparedSelectionState,
                                OffsetMapping offsetMapping,
-                               UndoManager textFieldHandles,
-                               DeadKeyCombiner selectionController,
+                               UndoManager undoManager,
+                               DeadKeyCombiner keyCombiner,
                                Function1 onTextUpdate,
                                int maxLines) {
         // Read once per instance, so each handler keeps the default mapping in effect when it was
         // built.
         final KeyMapping defaultKeyMapping = KeyMapping_androidKt.getPlatformDefaultKeyMapping();
         this.inputSession = inputSession;
-        this.colors = themeState;
-        this.textStyle = textFieldValue;
+        this.selectionManager = selectionManager;
+        this.value = textFieldValue;
         this.singleLine = singleLine;
         this.enabled = enabled;
-        this.transformation = textStyleHolder;
+        this.preparedSelectionState = preparedSelectionState;
         this.offsetMapping = offsetMapping;
-        this.handles = textFieldHandles;
-        this.selection = selectionController;
+        this.undoManager = undoManager;
+        this.keyCombiner = keyCombiner;
         this.keyMapping = defaultKeyMapping;
         // setFilteredSegments calls it with the transformed TextFieldValue.
         this.onUpdate = onTextUpdate;
