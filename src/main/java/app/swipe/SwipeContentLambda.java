@@ -30,9 +30,9 @@ public final class SwipeContentLambda extends Lambda implements Function2 {
     public final Modifier modifier;
     public final Object directionOrShape;
     public final float firstSize;
-    public final Object startContentOrAnchors;
+    public final Object startContentOrExpandedState;
     public final float secondSize;
-    public final Object endContentOrState;
+    public final Object endContentOrOriginState;
     public final Object thresholdsOrReader;
     public final ComposableLambda content;
     public final int changed;
@@ -48,9 +48,9 @@ public final class SwipeContentLambda extends Lambda implements Function2 {
         this.state = swipeableState;
         this.directionOrShape = swipeDirection;
         this.firstSize = startWidth;
-        this.startContentOrAnchors = startContent;
+        this.startContentOrExpandedState = startContent;
         this.secondSize = endWidth;
-        this.endContentOrState = endContent;
+        this.endContentOrOriginState = endContent;
         this.thresholdsOrReader = thresholds;
         this.content = content;
         this.changed = changed;
@@ -67,7 +67,7 @@ public final class SwipeContentLambda extends Lambda implements Function2 {
                 // The low bit of changed is set so that swipeBox treats the call as a restart and
                 // keeps the captured state, start content and thresholds instead of resolving
                 // defaults again.
-                SwipeActions.swipeBox(this.modifier, (SwipeableState) this.state, (SwipeDirection) this.directionOrShape, this.firstSize, (Function5) this.startContentOrAnchors, this.secondSize, (Function5) this.endContentOrState, (Function2) this.thresholdsOrReader, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SwipeActions.swipeBox(this.modifier, (SwipeableState) this.state, (SwipeDirection) this.directionOrShape, this.firstSize, (Function5) this.startContentOrExpandedState, this.secondSize, (Function5) this.endContentOrOriginState, (Function2) this.thresholdsOrReader, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -75,29 +75,29 @@ public final class SwipeContentLambda extends Lambda implements Function2 {
                 // This sets the same low bit as variant 0 before replaying the call.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ComposableLambda composableHost = this.content;
-                MutableTransitionState swipeAnchors = (MutableTransitionState) this.startContentOrAnchors;
-                MutableState mutableState = (MutableState) this.endContentOrState;
-                ComposeUtils.scaledContainer(this.modifier, (CascadeState) this.state, this.firstSize, this.secondSize, (Shape) this.directionOrShape, swipeAnchors, mutableState, (MinSdkReader) this.thresholdsOrReader, composableHost, composer2, updatedFlags);
+                MutableTransitionState expandedState = (MutableTransitionState) this.startContentOrExpandedState;
+                MutableState transformOriginState = (MutableState) this.endContentOrOriginState;
+                ComposeUtils.scaledContainer(this.modifier, (CascadeState) this.state, this.firstSize, this.secondSize, (Shape) this.directionOrShape, expandedState, transformOriginState, (MinSdkReader) this.thresholdsOrReader, composableHost, composer2, updatedFlags);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * Variant 1 constructor; the shape, anchors, mutable state and reader go into the shared slots
+     * Variant 1 constructor; the shape, expanded state, transform-origin state and reader go into the shared slots
      * that variant 0 uses for direction, contents and thresholds.
      */
-    public SwipeContentLambda(Modifier modifier, CascadeState swipeItemState, float f, float f2, Shape shape, MutableTransitionState swipeAnchors, MutableState mutableState, MinSdkReader minSdkReader, ComposableLambda composableHost, int i) {
+    public SwipeContentLambda(Modifier modifier, CascadeState state, float width, float elevation, Shape shape, MutableTransitionState expandedState, MutableState transformOriginState, MinSdkReader minSdkReader, ComposableLambda content, int changed) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;
-        this.state = swipeItemState;
-        this.firstSize = f;
-        this.secondSize = f2;
+        this.state = state;
+        this.firstSize = width;
+        this.secondSize = elevation;
         this.directionOrShape = shape;
-        this.startContentOrAnchors = swipeAnchors;
-        this.endContentOrState = mutableState;
+        this.startContentOrExpandedState = expandedState;
+        this.endContentOrOriginState = transformOriginState;
         this.thresholdsOrReader = minSdkReader;
-        this.content = composableHost;
-        this.changed = i;
+        this.content = content;
+        this.changed = changed;
     }
 }

@@ -21,28 +21,28 @@ import me.saket.cascade.CascadeState;
  * ignored.
  */
 public final class MenuButton extends Lambda implements Function2 {
-    public final boolean enabled;
-    public final Function0 onClick;
+    public final boolean expanded;
+    public final Function0 onDismissRequest;
     public final Modifier modifier;
-    public final long elevation;
-    public final float startPadding;
-    public final float endPadding;
-    public final PopupProperties slots;
-    public final CascadeState menuState;
+    public final long offset;
+    public final float width;
+    public final float elevation;
+    public final PopupProperties properties;
+    public final CascadeState state;
     public final Shape shape;
     public final ComposableLambda content;
     public final int flags;
 
-    public MenuButton(boolean z, Function0 function0, Modifier modifier, long j, float f, float f2, PopupProperties slots, CascadeState swipeItemState, Shape shape, ComposableLambda content, int i) {
+    public MenuButton(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, float width, float elevation, PopupProperties properties, CascadeState state, Shape shape, ComposableLambda content, int i) {
         super(2);
-        this.enabled = z;
-        this.onClick = function0;
+        this.expanded = expanded;
+        this.onDismissRequest = onDismissRequest;
         this.modifier = modifier;
-        this.elevation = j;
-        this.startPadding = f;
-        this.endPadding = f2;
-        this.slots = slots;
-        this.menuState = swipeItemState;
+        this.offset = offset;
+        this.width = width;
+        this.elevation = elevation;
+        this.properties = properties;
+        this.state = state;
         this.shape = shape;
         this.content = content;
         this.flags = i;
@@ -56,17 +56,17 @@ public final class MenuButton extends Lambda implements Function2 {
         // set.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ComposableLambda menuContent = this.content;
-        PopupProperties popupSlots = this.slots;
-        CascadeState itemState = this.menuState;
+        PopupProperties popupSlots = this.properties;
+        CascadeState itemState = this.state;
         // The arguments follow constructor order and must match ComposeUtils.dialog's parameter list. Unlike
         // DispatchLambda, only one flag int is passed.
         ComposeUtils.dialog(
-                this.enabled,
-                this.onClick,
+                this.expanded,
+                this.onDismissRequest,
                 this.modifier,
+                this.offset,
+                this.width,
                 this.elevation,
-                this.startPadding,
-                this.endPadding,
                 popupSlots,
                 itemState,
                 this.shape,

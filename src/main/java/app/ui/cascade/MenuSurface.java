@@ -22,39 +22,35 @@ import me.saket.cascade.internal.CoercePositiveValues;
 import me.saket.cascade.internal.PositionPopupContentKt;
 import me.saket.cascade.internal.ScreenRelativeBounds;
 
-/**
- * The field names do not line up with MenuSurfaceContent: selectedState becomes its expandedState,
- * menuStateHolder its menuState, and menuState its slotState.
- */
 public final class MenuSurface extends Lambda implements Function2 {
-    public final PopupProperties slots;
-    public final CoercePositiveValues controller;
+    public final PopupProperties properties;
+    public final CoercePositiveValues positionProvider;
     public final int flags;
-    public final Function0 onClick;
-    public final MutableState expandedState;
+    public final Function0 onDismissRequest;
+    public final MutableState anchorState;
     public final Modifier modifier;
-    public final CascadeState menuState;
-    public final float startPadding;
-    public final float endPadding;
+    public final CascadeState state;
+    public final float width;
+    public final float elevation;
     public final Shape shape;
-    public final MutableTransitionState menuStateHolder;
-    public final MutableState selectedState;
+    public final MutableTransitionState expandedState;
+    public final MutableState transformOriginState;
     public final ComposableLambda content;
 
-    public MenuSurface(PopupProperties slots, CoercePositiveValues controller, int i, Function0 handler, MutableState expandedState, Modifier modifier, CascadeState menuState, float startPadding, float endPadding, Shape shape, MutableTransitionState menuStateHolder, MutableState selectedState, ComposableLambda content) {
+    public MenuSurface(PopupProperties properties, CoercePositiveValues positionProvider, int i, Function0 onDismissRequest, MutableState anchorState, Modifier modifier, CascadeState state, float width, float elevation, Shape shape, MutableTransitionState expandedState, MutableState transformOriginState, ComposableLambda content) {
         super(2);
-        this.slots = slots;
-        this.controller = controller;
+        this.properties = properties;
+        this.positionProvider = positionProvider;
         this.flags = i;
-        this.onClick = handler;
-        this.expandedState = expandedState;
+        this.onDismissRequest = onDismissRequest;
+        this.anchorState = anchorState;
         this.modifier = modifier;
-        this.menuState = menuState;
-        this.startPadding = startPadding;
-        this.endPadding = endPadding;
+        this.state = state;
+        this.width = width;
+        this.elevation = elevation;
         this.shape = shape;
-        this.menuStateHolder = menuStateHolder;
-        this.selectedState = selectedState;
+        this.expandedState = expandedState;
+        this.transformOriginState = transformOriginState;
         this.content = content;
     }
 
@@ -70,26 +66,25 @@ public final class MenuSurface extends Lambda implements Function2 {
         }
         Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         // The onClick wrapper is added only when clicks outside dismiss the popup.
-        if (this.slots.getDismissOnClickOutside()) {
+        if (this.properties.getDismissOnClickOutside()) {
             Intrinsics.checkNotNullParameter(fillModifier, "<this>");
-            Function0 handler = this.onClick;
+            Function0 handler = this.onDismissRequest;
             Intrinsics.checkNotNullParameter(handler, "onClick");
             fillModifier = ClickableWithoutRippleKt.clickableWithoutRipple(fillModifier, handler);
         }
-        // Reading expandedState inside this body makes the body depend on that state.
-        ScreenRelativeBounds value = (ScreenRelativeBounds) this.expandedState.getValue();
-        MutableTransitionState stateHolder = this.menuStateHolder;
-        // The nested content has its own fixed key and receives every field except slots,
-        // controller and onClick.
+        // Reading anchorState inside this body makes the body depend on that state.
+        ScreenRelativeBounds value = (ScreenRelativeBounds) this.anchorState.getValue();
+        // The nested content has its own fixed key and receives every field except properties,
+        // positionProvider and onDismissRequest.
         ComposableLambda menuContent = ComposableLambdaKt.composableLambda(
             composer,
             990414752,
             true,
-            new MenuSurfaceContent(this.modifier, this.menuState, this.startPadding, this.endPadding, this.shape, stateHolder, this.selectedState, this.content, this.flags)
+            new MenuSurfaceContent(this.modifier, this.state, this.width, this.elevation, this.shape, this.expandedState, this.transformOriginState, this.content, this.flags)
         );
         // Only flags bits 19 to 21 survive, landing in bits 10 to 12: 1<<19 shifted right by 9 is
         // 1024, inside 7168. 24576 is always set.
-        PositionPopupContentKt.PositionPopupContent(fillModifier, this.controller, value, this.slots, (Function2) menuContent, composer, ((this.flags >> 9) & 7168) | 24576, 0);
+        PositionPopupContentKt.PositionPopupContent(fillModifier, this.positionProvider, value, this.properties, (Function2) menuContent, composer, ((this.flags >> 9) & 7168) | 24576, 0);
         return Unit.INSTANCE;
     }
 }

@@ -22,24 +22,24 @@ import me.saket.cascade.internal.ClickableWithoutRippleKt;
  */
 public final class MenuSurfaceContent extends Lambda implements Function2 {
     public final Modifier modifier;
-    public final CascadeState slotState;
-    public final float startPadding;
-    public final float endPadding;
+    public final CascadeState state;
+    public final float width;
+    public final float elevation;
     public final Shape shape;
-    public final MutableTransitionState menuState;
-    public final MutableState expandedState;
+    public final MutableTransitionState expandedState;
+    public final MutableState transformOriginState;
     public final ComposableLambda content;
     public final int flags;
 
-    public MenuSurfaceContent(Modifier modifier, CascadeState swipeItemState, float f, float f2, Shape shape, MutableTransitionState menuState, MutableState mutableState, ComposableLambda content, int i) {
+    public MenuSurfaceContent(Modifier modifier, CascadeState state, float width, float elevation, Shape shape, MutableTransitionState expandedState, MutableState transformOriginState, ComposableLambda content, int i) {
         super(2);
         this.modifier = modifier;
-        this.slotState = swipeItemState;
-        this.startPadding = f;
-        this.endPadding = f2;
+        this.state = state;
+        this.width = width;
+        this.elevation = elevation;
         this.shape = shape;
-        this.menuState = menuState;
-        this.expandedState = mutableState;
+        this.expandedState = expandedState;
+        this.transformOriginState = transformOriginState;
         this.content = content;
         this.flags = i;
     }
@@ -67,12 +67,12 @@ public final class MenuSurfaceContent extends Lambda implements Function2 {
         int i2 = i >> 6;
         ComposeUtils.scaledContainer(
                 modifierThen,
-                this.slotState,
-                this.startPadding,
-                this.endPadding,
+                this.state,
+                this.width,
+                this.elevation,
                 this.shape,
-                this.menuState,
                 this.expandedState,
+                this.transformOriginState,
                 null,
                 this.content,
                 composer,
