@@ -23,41 +23,41 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLayoutInvoker implements Function2 {
     public final Modifier modifier;
-    public final LazyListState itemScope;
+    public final LazyListState state;
     public final PaddingValues contentPadding;
     public final boolean reverseLayout;
-    public final boolean userScrollEnabled;
+    public final boolean isVertical;
     public final FlingBehavior flingBehavior;
-    public final boolean reverseOrder;
+    public final boolean userScrollEnabled;
     public final OverscrollEffect overscrollEffect;
-    public final int spacing;
+    public final int beyondBoundsItemCount;
     public final Alignment.Horizontal horizontalAlignment;
     public final Arrangement.Vertical verticalArrangement;
     public final Alignment.Vertical verticalAlignment;
     public final Arrangement.Horizontal horizontalArrangement;
-    public final Function1 contentBuilder;
+    public final Function1 content;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultsMask;
 
-    public ContentLayoutInvoker(Modifier modifier, LazyListState itemScope, PaddingValues contentPadding, boolean z, boolean z2, FlingBehavior flingBehavior, boolean z3, OverscrollEffect overscrollEffect, int i, Alignment.Horizontal horizontal, Arrangement.Vertical arrangement$Vertical, Alignment.Vertical vertical, Arrangement.Horizontal arrangement$Horizontal, Function1 function1, int i2, int i3, int i4) {
+    public ContentLayoutInvoker(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical, FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, int beyondBoundsItemCount, Alignment.Horizontal horizontalAlignment, Arrangement.Vertical verticalArrangement, Alignment.Vertical verticalAlignment, Arrangement.Horizontal horizontalArrangement, Function1 content, int changedFlags, int changedFlags2, int defaultsMask) {
         this.modifier = modifier;
-        this.itemScope = itemScope;
+        this.state = state;
         this.contentPadding = contentPadding;
-        this.reverseLayout = z;
-        this.userScrollEnabled = z2;
+        this.reverseLayout = reverseLayout;
+        this.isVertical = isVertical;
         this.flingBehavior = flingBehavior;
-        this.reverseOrder = z3;
+        this.userScrollEnabled = userScrollEnabled;
         this.overscrollEffect = overscrollEffect;
-        this.spacing = i;
-        this.horizontalAlignment = horizontal;
-        this.verticalArrangement = arrangement$Vertical;
-        this.verticalAlignment = vertical;
-        this.horizontalArrangement = arrangement$Horizontal;
-        this.contentBuilder = function1;
-        this.changedFlags = i2;
-        this.changedFlags2 = i3;
-        this.defaultsMask = i4;
+        this.beyondBoundsItemCount = beyondBoundsItemCount;
+        this.horizontalAlignment = horizontalAlignment;
+        this.verticalArrangement = verticalArrangement;
+        this.verticalAlignment = verticalAlignment;
+        this.horizontalArrangement = horizontalArrangement;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultsMask = defaultsMask;
     }
 
     @Override
@@ -68,16 +68,16 @@ public final class ContentLayoutInvoker implements Function2 {
         // changedFlags2 goes in as is, and defaultsMask skips updateChangedFlags entirely.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        Function1 function1 = this.contentBuilder;
+        Function1 function1 = this.content;
         Modifier modifier = this.modifier;
-        LazyListState scope = this.itemScope;
+        LazyListState scope = this.state;
         PaddingValues contentPadding = this.contentPadding;
         boolean z = this.reverseLayout;
-        boolean z2 = this.userScrollEnabled;
+        boolean z2 = this.isVertical;
         FlingBehavior flingBehavior = this.flingBehavior;
-        boolean z3 = this.reverseOrder;
+        boolean z3 = this.userScrollEnabled;
         OverscrollEffect overscrollEffect = this.overscrollEffect;
-        int i = this.spacing;
+        int i = this.beyondBoundsItemCount;
         Alignment.Horizontal horizontal = this.horizontalAlignment;
         Arrangement.Vertical verticalArrangement = this.verticalArrangement;
         Alignment.Vertical verticalAlignment = this.verticalAlignment;
