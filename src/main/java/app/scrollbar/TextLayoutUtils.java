@@ -7,6 +7,7 @@ import app.settings.ScrollSettings;
 
 import android.os.LocaleList;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.LocaleSpan;
@@ -68,19 +69,19 @@ public abstract class TextLayoutUtils {
      * it is. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge stays outside
      * the span.
      */
-    public static final void setTextSizeSpan(Spannable spannable, long j, Density density, int i, int i2) {
-        long type = j & 1095216660480L;
+    public static final void setTextSizeSpan(Spannable spannable, long fontSize, Density density, int start, int end) {
+        long type = fontSize & 1095216660480L;
         if (type == 4294967296L) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(ComposeInterop.spToPx(density, Float.intBitsToFloat((int) j))), false), i, i2, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(ComposeInterop.spToPx(density, Float.intBitsToFloat((int) fontSize))), false), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (type == 8589934592L) {
-            spannable.setSpan(new RelativeSizeSpan(Float.intBitsToFloat((int) j)), i, i2, 33);
+            spannable.setSpan(new RelativeSizeSpan(Float.intBitsToFloat((int) fontSize)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
     /**
      * Null locales add no span. Otherwise every locale, in order, goes into one LocaleList.
      */
-    public static final void setLocaleSpan(Spannable spannable, androidx.compose.ui.text.intl.LocaleList locales, int i, int i2) {
+    public static final void setLocaleSpan(Spannable spannable, androidx.compose.ui.text.intl.LocaleList locales, int start, int end) {
         if (locales != null) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(locales, 10));
             for (androidx.compose.ui.text.intl.Locale locale : locales.getLocaleList()) {
@@ -88,16 +89,16 @@ public abstract class TextLayoutUtils {
             }
             Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
             LocaleList localeList = new LocaleList((Locale[]) Arrays.copyOf(localeArr, localeArr.length));
-            spannable.setSpan(new LocaleSpan(localeList), i, i2, 33);
+            spannable.setSpan(new LocaleSpan(localeList), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 
     /**
-     * Subtracts f from both halves and clamps each at zero: (10, 3) shrunk by 5 gives (5, 0).
+     * Subtracts amount from both halves and clamps each at zero: (10, 3) shrunk by 5 gives (5, 0).
      */
-    public static final long shrinkSize(float f, long j) {
-        float width = Math.max(0.0f, Float.intBitsToFloat((int) (j >> 32)) - f);
-        float height = Math.max(0.0f, Float.intBitsToFloat((int) (j & 4294967295L)) - f);
+    public static final long shrinkSize(float amount, long size) {
+        float width = Math.max(0.0f, Float.intBitsToFloat((int) (size >> 32)) - amount);
+        float height = Math.max(0.0f, Float.intBitsToFloat((int) (size & 4294967295L)) - amount);
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
     }
 
@@ -157,50 +158,50 @@ public abstract class TextLayoutUtils {
         return channel;
     }
 
-    public static final void ScrollbarDraggable(float f, float f2, boolean z, boolean z2, ScrollSettings scrollSettings, Modifier draggableModifier, ComposableLambda composableHost, Modifier modifier, Composer composer, int i) {
+    public static final void ScrollbarDraggable(float thumbSize, float thumbOffset, boolean isVisible, boolean isSelected, ScrollSettings scrollSettings, Modifier draggableModifier, ComposableLambda indicatorContent, Modifier modifier, Composer composer, int changed) {
         Orientation orientation = Orientation.Vertical;
         Intrinsics.checkNotNullParameter(scrollSettings, "settings");
         Intrinsics.checkNotNullParameter(draggableModifier, "draggableModifier");
         Composer composerImpl = composer.startRestartGroup(-2045264936);
         // only parameters whose change state the caller did not pass are checked here
-        int i2;
-        if ((i & 0xe) == 0) {
-            i2 = (composerImpl.changed(orientation) ? 4 : 2) | i;
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(orientation) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 0x70) == 0) {
-            i2 |= composerImpl.changed(f) ? 32 : 16;
+        if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(thumbSize) ? 32 : 16;
         }
-        if ((i & 0x380) == 0) {
-            i2 |= composerImpl.changed(f2) ? 256 : 128;
+        if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changed(thumbOffset) ? 256 : 128;
         }
-        if ((i & 0x1c00) == 0) {
-            i2 |= composerImpl.changed(z) ? 2048 : 1024;
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changed(isVisible) ? 2048 : 1024;
         }
-        if ((i & 0xe000) == 0) {
-            i2 |= composerImpl.changed(z2) ? 16384 : 8192;
+        if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.changed(isSelected) ? 16384 : 8192;
         }
-        if ((i & 0x70000) == 0) {
-            i2 |= composerImpl.changed(scrollSettings) ? 131072 : 65536;
+        if ((changed & 0x70000) == 0) {
+            dirty |= composerImpl.changed(scrollSettings) ? 131072 : 65536;
         }
-        if ((i & 0x380000) == 0) {
-            i2 |= composerImpl.changed(draggableModifier) ? 1048576 : 524288;
+        if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.changed(draggableModifier) ? 1048576 : 524288;
         }
-        if ((i & 0x1c00000) == 0) {
-            i2 |= composerImpl.changedInstance(composableHost) ? 8388608 : 4194304;
+        if ((changed & 0x1c00000) == 0) {
+            dirty |= composerImpl.changedInstance(indicatorContent) ? 8388608 : 4194304;
         }
         // The modifier slot is set here without any comparison.
-        i2 |= 0x6000000;
+        dirty |= 0x6000000;
         Modifier usedModifier;
         // The body is skipped only when no checked parameter changed and the composer allows
         // skipping. A skipped call keeps the caller's modifier for the restart lambda.
-        if ((i2 & 0xb6db6db) != 38347922 || !composerImpl.getSkipping()) {
+        if ((dirty & 0xb6db6db) != 38347922 || !composerImpl.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             composerImpl.startReplaceGroup(-1988595296);
             // Shifting right by 3 drops the orientation slot, because Scrollbar takes no
             // orientation argument.
-            ScrollbarUtils.Scrollbar(f, f2, z, z2, scrollSettings, draggableModifier, (Function2) composableHost, companion, composerImpl, (i2 >> 3) & 0x1fffffe);
+            ScrollbarUtils.Scrollbar(thumbSize, thumbOffset, isVisible, isSelected, scrollSettings, draggableModifier, (Function2) indicatorContent, companion, composerImpl, (dirty >> 3) & 0x1fffffe);
             composerImpl.endReplaceGroup();
             usedModifier = companion;
         } else {
@@ -209,36 +210,36 @@ public abstract class TextLayoutUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            // The restart lambda captures the same arguments and the original flags i.
+            // The restart lambda captures the same arguments and the original flags changed.
             Modifier restartModifier = usedModifier;
             scope.updateScope((restartComposer, ignored) -> {
-                ScrollbarDraggable(f, f2, z, z2, scrollSettings, draggableModifier, composableHost, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ScrollbarDraggable(thumbSize, thumbOffset, isVisible, isSelected, scrollSettings, draggableModifier, indicatorContent, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
     }
 
-    public static final Modifier addBorder(Modifier modifier, float f, long j, Shape shape) {
-        return modifier.then(ComposeInterop.borderElement(f, j, shape));
+    public static final Modifier addBorder(Modifier modifier, float width, long color, Shape shape) {
+        return modifier.then(ComposeInterop.borderElement(width, color, shape));
     }
 
-    public static void checkStartEndIndex(int i, int i2, int i3) {
-        if (i < 0 || i2 > i3) {
+    public static void checkStartEndIndex(int startIndex, int endIndex, int size) {
+        if (startIndex < 0 || endIndex > size) {
             // Bounds are checked before order. With start 4, end 2 and size 3 the bounds pass and
             // the order check throws. Start equal to end and end equal to size are both allowed.
-            throw new IndexOutOfBoundsException(new StringBuilder("startIndex: ").append(i).append(", endIndex: ").append(i2).append(", size: ").append(i3).toString());
+            throw new IndexOutOfBoundsException(new StringBuilder("startIndex: ").append(startIndex).append(", endIndex: ").append(endIndex).append(", size: ").append(size).toString());
         }
-        if (i > i2) {
-            throw new IllegalArgumentException("startIndex: " + i + " > endIndex: " + i2);
+        if (startIndex > endIndex) {
+            throw new IllegalArgumentException("startIndex: " + startIndex + " > endIndex: " + endIndex);
         }
     }
 
-    public static void checkFromToIndex(int i, int i2, int i3) {
-        if (i < 0 || i2 > i3) {
-            throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(i).append(", toIndex: ").append(i2).append(", size: ").append(i3).toString());
+    public static void checkFromToIndex(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException(new StringBuilder("fromIndex: ").append(fromIndex).append(", toIndex: ").append(toIndex).append(", size: ").append(size).toString());
         }
-        if (i > i2) {
-            throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
         }
     }
 
@@ -258,9 +259,9 @@ public abstract class TextLayoutUtils {
         return FlowExtKt.collectAsStateWithLifecycle(flow, emptyList, lifecycle, state, emptyCoroutineContext, composer, 0, 0);
     }
 
-    public static final long scaleByZoom(long j, ZoomState zoomState) {
+    public static final long scaleByZoom(long size, ZoomState zoomState) {
         Intrinsics.checkNotNullParameter(zoomState, "zoom");
-        return divideSizes(j, zoomState.a());
+        return divideSizes(size, zoomState.a());
     }
 
     /**
@@ -272,8 +273,8 @@ public abstract class TextLayoutUtils {
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
     }
 
-    public static final boolean areIntsEqual(int i, int i2) {
-        return i == i2;
+    public static final boolean areIntsEqual(int first, int second) {
+        return first == second;
     }
 
     /**
@@ -281,9 +282,9 @@ public abstract class TextLayoutUtils {
      * An unbounded max sizes the budget by the min instead. A value of 262143 or more cannot be
      * encoded and throws.
      */
-    public static long createConstraints(int i, int i2, int i3, int i4) {
-        int min = Math.min(i3, 262142);
-        int max = i4 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(i4, 262142);
+    public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int min = Math.min(minHeight, 262142);
+        int max = maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxHeight, 262142);
         int i5 = max == Integer.MAX_VALUE ? min : max;
         // the more bits the second dimension needs, the fewer remain for the first
         int limit;
@@ -301,17 +302,17 @@ public abstract class TextLayoutUtils {
             limit = 8190;
         }
         // Integer.MAX_VALUE stays unbounded. Any other max is capped by the limit.
-        int min2 = i2 != Integer.MAX_VALUE ? Math.min(limit, i2) : Integer.MAX_VALUE;
-        return ConstraintsKt.createConstraints(Math.min(limit, i), min2, min, max);
+        int min2 = maxWidth != Integer.MAX_VALUE ? Math.min(limit, maxWidth) : Integer.MAX_VALUE;
+        return ConstraintsKt.createConstraints(Math.min(limit, minWidth), min2, min, max);
     }
 
     /**
      * Same as createConstraints with the roles swapped: the first pair is clamped to 262142 and
      * sets the budget for the second.
      */
-    public static long createConstraintsSwapped(int i, int i2, int i3, int i4) {
-        int min = Math.min(i, 262142);
-        int max = i2 == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(i2, 262142);
+    public static long createConstraintsSwapped(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int min = Math.min(minWidth, 262142);
+        int max = maxWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxWidth, 262142);
         int i5 = max == Integer.MAX_VALUE ? min : max;
         // the more bits the first dimension needs, the fewer remain for the second
         int limit;
@@ -328,26 +329,26 @@ public abstract class TextLayoutUtils {
             }
             limit = 8190;
         }
-        int min2 = i4 != Integer.MAX_VALUE ? Math.min(limit, i4) : Integer.MAX_VALUE;
-        return ConstraintsKt.createConstraints(min, max, Math.min(limit, i3), min2);
+        int min2 = maxHeight != Integer.MAX_VALUE ? Math.min(limit, maxHeight) : Integer.MAX_VALUE;
+        return ConstraintsKt.createConstraints(min, max, Math.min(limit, minHeight), min2);
     }
 
     /**
      * Vertical is ordinal 0 and Horizontal is ordinal 1. Any other ordinal throws.
      */
-    public static final long orientedConstraints(Orientation orientation, int i) {
+    public static final long orientedConstraints(Orientation orientation, int offset) {
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         int ordinal = orientation.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            return IntOffsetKt.IntOffset(i, 0);
+            return IntOffsetKt.IntOffset(offset, 0);
         }
-        return IntOffsetKt.IntOffset(0, i);
+        return IntOffsetKt.IntOffset(0, offset);
     }
 
-    public static final float mainAxisSize(long j, Orientation orientation) {
+    public static final float mainAxisSize(long size, Orientation orientation) {
         float f;
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         int ordinal = orientation.ordinal();
@@ -355,9 +356,9 @@ public abstract class TextLayoutUtils {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            f = Float.intBitsToFloat((int) (j >> 32));
+            f = Float.intBitsToFloat((int) (size >> 32));
         } else {
-            f = Float.intBitsToFloat((int) (j & 4294967295L));
+            f = Float.intBitsToFloat((int) (size & 4294967295L));
         }
         return f;
     }
@@ -365,8 +366,8 @@ public abstract class TextLayoutUtils {
     /**
      * Math.max returns NaN if either half is NaN.
      */
-    public static final float maxDimension(long j) {
-        return Math.max(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+    public static final float maxDimension(long size) {
+        return Math.max(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (size & 4294967295L)));
     }
 
     /**
@@ -379,10 +380,10 @@ public abstract class TextLayoutUtils {
     /**
      * NaN fails both tests, because comparisons with NaN are false. -0.0 passes, since it is >= 0.
      */
-    public static final boolean isValidSize(long j) {
-        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+    public static final boolean isValidSize(long size) {
+        float intBitsToFloat = Float.intBitsToFloat((int) (size >> 32));
         if (Math.abs(intBitsToFloat) <= Float.MAX_VALUE && intBitsToFloat >= 0.0f) {
-            float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+            float intBitsToFloat2 = Float.intBitsToFloat((int) (size & 4294967295L));
             if (Math.abs(intBitsToFloat2) <= Float.MAX_VALUE && intBitsToFloat2 >= 0.0f) {
                 return true;
             }
@@ -394,25 +395,25 @@ public abstract class TextLayoutUtils {
      * Types 20 to 24, 29 and 30 are the seven Unicode punctuation categories: dash, start, end,
      * connector, other, initial quote and final quote.
      */
-    public static boolean isPunctuationChar(int i) {
-        int type = Character.getType(i);
-        return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
+    public static boolean isPunctuationChar(int codePoint) {
+        int type = Character.getType(codePoint);
+        return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION || type == Character.OTHER_PUNCTUATION || type == Character.START_PUNCTUATION;
     }
 
-    public static final boolean isFiniteSize(long j) {
+    public static final boolean isFiniteSize(long size) {
         // not the unspecified value, and neither half has an all-ones exponent
-        return (j & 9223372034707292159L) != 9205357640488583168L && ((((j & 9187201946610819072L) ^ 9187201946610819072L) - 4294967297L) & (-9223372034707292160L)) == 0L;
+        return (size & 9223372034707292159L) != 9205357640488583168L && ((((size & 9187201946610819072L) ^ 9187201946610819072L) - 4294967297L) & (-9223372034707292160L)) == 0L;
     }
 
-    public static boolean isBlankFrom(int i, String str) {
+    public static boolean isBlankFrom(int start, String str) {
         // An index at or after the last character returns false.
-        if (str.length() - 1 <= i) {
+        if (str.length() - 1 <= start) {
             return false;
         }
         char[] chars = str.toCharArray();
         int end = chars.length;
-        for (; i < end; i++) {
-            char c = chars[i];
+        for (; start < end; start++) {
+            char c = chars[start];
             if (c != '\t' && c != '\n' && c != '\r' && c != ' ') {
                 return false;
             }
@@ -607,56 +608,56 @@ public abstract class TextLayoutUtils {
         return index >= 0 ? StringsKt.replaceRange(str, index, 2 + index, "androidx.compose.").toString() : str;
     }
 
-    public static final float convertToPixels(long j, float f, Density density) {
-        long type = j & 1095216660480L;
+    public static final float convertToPixels(long lineHeight, float contextFontSize, Density density) {
+        long type = lineHeight & 1095216660480L;
         if (type == 4294967296L) {
-            // Up to a font scale of 1.05, absolute sizes convert directly. Above it, j is taken as
-            // a ratio to f expressed in the same unit and then scaled by f.
+            // Up to a font scale of 1.05, absolute sizes convert directly. Above it, lineHeight is taken as
+            // a ratio to contextFontSize expressed in the same unit and then scaled by contextFontSize.
             if (!(density.getFontScale() > 1.05d)) {
-                return ComposeInterop.spToPx(density, Float.intBitsToFloat((int) j));
+                return ComposeInterop.spToPx(density, Float.intBitsToFloat((int) lineHeight));
             }
-            float fontSizeSp = ComposeInterop.pxToSp(density, f);
-            return (Float.intBitsToFloat((int) j) / fontSizeSp) * f;
+            float fontSizeSp = ComposeInterop.pxToSp(density, contextFontSize);
+            return (Float.intBitsToFloat((int) lineHeight) / fontSizeSp) * contextFontSize;
         }
         if (type != 8589934592L) {
             return Float.NaN;
         }
-        // Relative sizes multiply f: 1.5 with f = 20 gives 30. Types other than absolute and
+        // Relative sizes multiply contextFontSize: 1.5 with contextFontSize = 20 gives 30. Types other than absolute and
         // relative return NaN.
-        return Float.intBitsToFloat((int) j) * f;
+        return Float.intBitsToFloat((int) lineHeight) * contextFontSize;
     }
 
-    public static final long toOrientedOffset(long j, Orientation orientation) {
+    public static final long toOrientedOffset(long offset, Orientation orientation) {
         Intrinsics.checkNotNullParameter(orientation, "orientation");
         int ordinal = orientation.ordinal();
         // Vertical negates the second component and Horizontal negates the first.
         if (ordinal == 0) {
-            return OffsetKt.Offset(Float.intBitsToFloat((int) (j >> 32)), -Float.intBitsToFloat((int) (j & 4294967295L)));
+            return OffsetKt.Offset(Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) (offset & 4294967295L)));
         }
         if (ordinal == 1) {
-            return OffsetKt.Offset(-Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+            return OffsetKt.Offset(-Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)));
         }
         throw new NoWhenBranchMatchedException();
     }
 
-    public static final Modifier withAlpha(Modifier modifier, float f) {
+    public static final Modifier withAlpha(Modifier modifier, float alpha) {
         // An alpha of exactly 1 adds no layer and returns the modifier as it is.
-        return f != 1.0f ? GraphicsLayerModifierKt.graphicsLayer(modifier, layer -> {
-            layer.setAlpha(f);
+        return alpha != 1.0f ? GraphicsLayerModifierKt.graphicsLayer(modifier, layer -> {
+            layer.setAlpha(alpha);
             return Unit.INSTANCE;
         }) : modifier;
     }
 
-    public static final long floorSize(long j) {
-        int width = MathKt.roundToInt(Float.intBitsToFloat((int) (j >> 32)));
+    public static final long floorSize(long size) {
+        int width = MathKt.roundToInt(Float.intBitsToFloat((int) (size >> 32)));
         // Packs the width int into the high 32 bits and the height int into the low 32 bits.
-        return (MathKt.roundToInt(Float.intBitsToFloat((int) (j & 4294967295L))) & 4294967295L) | (((long) width) << 32);
+        return (MathKt.roundToInt(Float.intBitsToFloat((int) (size & 4294967295L))) & 4294967295L) | (((long) width) << 32);
     }
 
-    public static final void setForegroundColorSpan(Spannable spannable, long j, int i, int i2) {
+    public static final void setForegroundColorSpan(Spannable spannable, long color, int start, int end) {
         // 16 is the unspecified color
-        if (j != 16) {
-            spannable.setSpan(new ForegroundColorSpan(ComposeInterop.toArgb(j)), i, i2, 33);
+        if (color != 16) {
+            spannable.setSpan(new ForegroundColorSpan(ComposeInterop.toArgb(color)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }
