@@ -20,10 +20,10 @@ public final class CheckedLambda implements
     public final Function1 onChange;
     public final boolean checked;
 
-    public CheckedLambda(int kind, Function1 function1, boolean z) {
+    public CheckedLambda(int kind, Function1 onChange, boolean checked) {
         this.kind = kind;
-        this.onChange = function1;
-        this.checked = z;
+        this.onChange = onChange;
+        this.checked = checked;
     }
 
     @Override

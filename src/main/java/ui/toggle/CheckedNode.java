@@ -31,11 +31,11 @@ public final class CheckedNode extends D_2 {
         SemanticsPropertiesKt.setToggleableState(semanticsPropertyReceiver, toggleState);
     }
 
-    public CheckedNode(boolean z, MutableInteractionSource interactionSource, boolean z2, Role role, Function1 onCheckedChange) {
-        // This click lambda keeps the constructor's z and flips it. Assigning checked later does
+    public CheckedNode(boolean value, MutableInteractionSource interactionSource, boolean enabled, Role role, Function1 onCheckedChange) {
+        // This click lambda keeps the constructor's value and flips it. Assigning checked later does
         // not change what this lambda reports.
-        super(interactionSource, null, false, z2, null, role, new CheckedLambda(0, onCheckedChange, z));
-        this.checked = z;
+        super(interactionSource, null, false, enabled, null, role, new CheckedLambda(0, onCheckedChange, value));
+        this.checked = value;
         this.onCheckedChange = onCheckedChange;
         this.stateListener = () -> {
             this.onCheckedChange.invoke(!this.checked);

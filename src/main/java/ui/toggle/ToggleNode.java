@@ -25,7 +25,7 @@ public final class ToggleNode extends D_2 {
         SemanticsPropertiesKt.setSelected(semanticsPropertyReceiver, value);
     }
 
-    public ToggleNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean z, boolean z2, String str, Role role, Function0 onClick) {
-        super(interactionSource, indication, z, z2, str, role, onClick);
+    public ToggleNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+        super(interactionSource, indication, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 }

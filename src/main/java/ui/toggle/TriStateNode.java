@@ -27,7 +27,7 @@ public final class TriStateNode extends D_2 {
         SemanticsPropertiesKt.setToggleableState(semanticsPropertyReceiver, toggleState);
     }
 
-    public TriStateNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean z, boolean z2, String str, Role role, Function0 onClick) {
-        super(interactionSource, indication, z, z2, str, role, onClick);
+    public TriStateNode(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean useLocalIndication, boolean enabled, String onClickLabel, Role role, Function0 onClick) {
+        super(interactionSource, indication, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 }
