@@ -12,13 +12,13 @@ import java.util.List;
 public final class GridSpanMeasurer {
 
 
-    public final LazyGridSlots spanLayout;
+    public final LazyGridSlots slots;
 
 
     /**
-     * Refers to the same object as spanLayout.
+     * Refers to the same object as slots.
      */
-    public final LazyGridSlots spanLayoutCopy;
+    public final LazyGridSlots slotsCopy;
 
 
     public final int itemCount;
@@ -30,21 +30,21 @@ public final class GridSpanMeasurer {
     public final GridItemMeasurer itemMeasurer;
 
 
-    public final LazyGridSpanLayoutProvider lineProvider;
+    public final LazyGridSpanLayoutProvider spanLayoutProvider;
 
 
     public GridSpanMeasurer(
-            LazyGridSlots spanLayout,
+            LazyGridSlots slots,
             int itemCount,
             int maxSpan,
-            GridItemMeasurer gridItemMeasurer,
-            LazyGridSpanLayoutProvider lineConfiguration) {
-        this.spanLayout = spanLayout;
-        this.spanLayoutCopy = spanLayout;
+            GridItemMeasurer itemMeasurer,
+            LazyGridSpanLayoutProvider spanLayoutProvider) {
+        this.slots = slots;
+        this.slotsCopy = slots;
         this.itemCount = itemCount;
         this.maxSpan = maxSpan;
-        this.itemMeasurer = gridItemMeasurer;
-        this.lineProvider = lineConfiguration;
+        this.itemMeasurer = itemMeasurer;
+        this.spanLayoutProvider = spanLayoutProvider;
     }
 
     /**
@@ -55,7 +55,7 @@ public final class GridSpanMeasurer {
             int index,
             int end) {
         int width;
-        LazyGridSlots slots = spanLayoutCopy;
+        LazyGridSlots slots = slotsCopy;
         int[] sizes = slots.getSizes();
         if (end == 1) {
             width = sizes[index];
@@ -75,7 +75,7 @@ public final class GridSpanMeasurer {
     }
 
     public final LazyGridMeasuredLine measureLine(final int lineIndex) {
-        LazyGridSpanLayoutProvider.LineConfiguration line = lineProvider.getLineConfiguration(lineIndex);
+        LazyGridSpanLayoutProvider.LineConfiguration line = spanLayoutProvider.getLineConfiguration(lineIndex);
         List list = (List) line.getSpans();
         int size = list.size();
         int firstItem = line.getFirstItemIndex();
@@ -99,6 +99,6 @@ public final class GridSpanMeasurer {
             placeables[index] = item;
         }
         return new LazyGridMeasuredLine(
-                lineIndex, placeables, spanLayout, list, true, itemSpacing);
+                lineIndex, placeables, slots, list, true, itemSpacing);
     }
 }

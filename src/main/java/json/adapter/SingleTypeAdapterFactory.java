@@ -15,15 +15,15 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
   public final boolean matchRawType;
   public final JsonDeserializer deserializer;
 
-  public SingleTypeAdapterFactory(final JsonDeserializer deserializer, final TypeToken<?> type, final boolean matchSubclasses) {
+  public SingleTypeAdapterFactory(final JsonDeserializer deserializer, final TypeToken<?> type, final boolean matchRawType) {
     this.deserializer = deserializer;
     this.typeToken = type;
-    matchRawType = matchSubclasses;
+    this.matchRawType = matchRawType;
   }
 
   @SuppressWarnings({"rawtypes", "SuspiciousMethodCalls", "unchecked"})
   @Override
-  public <T> TypeAdapter<T> create(final Gson stc, final TypeToken<T> type) {
+  public <T> TypeAdapter<T> create(final Gson gson, final TypeToken<T> type) {
     if(this.typeToken == null) {
       // Without a type to match against there is nothing to compare with
       type.getRawType();
@@ -33,7 +33,7 @@ public final class SingleTypeAdapterFactory implements TypeAdapterFactory {
     // token's type, which can hold only when the stored type is itself a raw class.
     if(this.typeToken.equals(type) || this.matchRawType && this.typeToken.getType() == type.getRawType()) {
       // This factory is passed on so the adapter can resolve its delegate through it.
-      return new TreeTypeAdapter<>(this.deserializer, stc, type, this, true);
+      return new TreeTypeAdapter<>(this.deserializer, gson, type, this, true);
     }
     // Null tells the caller that this factory does not handle the type.
     return null;
