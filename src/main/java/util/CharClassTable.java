@@ -13,7 +13,7 @@ public abstract class CharClassTable {
         Arrays.fill(identifierStartBits, 0);
 
         // Both tables are filled once at class load from the Character checks.
-        for (int i = 0; i <= 65535; i++) {
+        for (int i = 0; i <= Character.MAX_VALUE; i++) {
             char c = (char) i;
             if (Character.isJavaIdentifierPart(c)) {
                 identifierPartBits[i / 32] |= (1 << (i % 32));

@@ -70,6 +70,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.widget.NestedScrollView;
 import androidx.emoji2.text.EmojiCompat$MetadataRepoLoader;
+import androidx.media3.common.C;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.text.SubtitleDecoderFactory;
 import androidx.media3.extractor.text.DefaultSubtitleParserFactory;
@@ -517,7 +518,7 @@ public final class DelegatingAdapter implements SubtitleDecoderFactory, OnApplyW
      * reported.
      */
     public final void notifyVisibility(View view, int autofillId, boolean isVisible) {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             ((AutofillManager) this.delegate).notifyViewVisibilityChanged(view, autofillId, isVisible);
         }
     }
@@ -1002,7 +1003,7 @@ public final class DelegatingAdapter implements SubtitleDecoderFactory, OnApplyW
                 byteReader.skipBytes(boxSize - 8);
             }
         }
-        consumer.accept(new SubtitleEvent(-9223372036854775807L, -9223372036854775807L, arrayList));
+        consumer.accept(new SubtitleEvent(C.TIME_UNSET, C.TIME_UNSET, arrayList));
     }
 
     /**

@@ -206,7 +206,7 @@ public final class SwitchLambda implements Function0 {
                     // On API 34 and above the intent is sent with options and a cancelled intent
                     // is only logged; below that, CanceledException leaves invoke through
                     // rethrowUnchecked.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         try {
                             activity.send(A0.x_2.f(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {

@@ -148,7 +148,7 @@ public abstract class ComposeUtils {
     }
     public static final void setTraceLabel(long value, String label) {
         // Below API 29 this does nothing.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Trace.setCounter(label, value);
         }
     }

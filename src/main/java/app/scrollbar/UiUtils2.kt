@@ -119,7 +119,7 @@ abstract class UiUtils2 {
                 return ColorStateList.valueOf(drawable.color)
             }
             // ColorStateListDrawable exists from API 29. Any other drawable type gives null.
-            if (Build.VERSION.SDK_INT >= 29 && drawable is ColorStateListDrawable) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && drawable is ColorStateListDrawable) {
                 return drawable.colorStateList
             }
             return null

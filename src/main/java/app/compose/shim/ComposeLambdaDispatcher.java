@@ -238,7 +238,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // TextClassification.getActions, used below, needs API 28. Without text, a range
                 // or a SelectionBehaviorsImpl, only the default items are shown, plus the
                 // selection items when both text and range exist.
-                if (Build.VERSION.SDK_INT < 28 || selectionText == null || androidTextRange == null || platformSelectionBehaviors == null || !(platformSelectionBehaviors instanceof SelectionBehaviorsImpl)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || selectionText == null || androidTextRange == null || platformSelectionBehaviors == null || !(platformSelectionBehaviors instanceof SelectionBehaviorsImpl)) {
                     defaultMenuLambda.invoke(menuBuilder);
                     if (selectionText != null && androidTextRange != null) {
                         TextSelectionMenus.addItems(menuBuilder, context, showTranslate, selectionText, androidTextRange.packed);
