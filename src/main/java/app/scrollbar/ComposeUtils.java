@@ -126,8 +126,8 @@ public abstract class ComposeUtils {
      * The scroll modifier comes first, and the layout element is chained after it. Orientation
      * comes from isVertical and is passed to both.
      */
-    public static Modifier addScrolling(Modifier modifier, ScrollState scrollState, boolean isReverseDirection, FlingBehavior state, boolean isScrollable, boolean isVertical) {
-        return ScrollableKt.scrollable(modifier, scrollState, isVertical ? Orientation.Vertical : Orientation.Horizontal, null, isScrollable, isReverseDirection, state, scrollState.getInternalInteractionSource$foundation_release(), null).then(new ScrollingLayoutElement(scrollState, isReverseDirection, isVertical));
+    public static Modifier addScrolling(Modifier modifier, ScrollState scrollState, boolean isReverseDirection, FlingBehavior flingBehavior, boolean isScrollable, boolean isVertical) {
+        return ScrollableKt.scrollable(modifier, scrollState, isVertical ? Orientation.Vertical : Orientation.Horizontal, null, isScrollable, isReverseDirection, flingBehavior, scrollState.getInternalInteractionSource$foundation_release(), null).then(new ScrollingLayoutElement(scrollState, isReverseDirection, isVertical));
     }
     /**
      * The slot index is relative to the top operation's first object argument, objectArgsSize

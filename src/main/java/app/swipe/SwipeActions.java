@@ -290,13 +290,13 @@ public abstract class SwipeActions {
             RowScopeInstance swipeScope = RowScopeInstance.INSTANCE;
             Alignment.Vertical topAlignment = Alignment.Companion.getTop();
             if (hasStart && startContent != null) {
-                Modifier modifierS = ClipKt.clipToBounds(ComposeInterop.width(SizeKt.fillMaxHeight(companion, 1.0f), startPaneWidth));
+                Modifier paneModifier = ClipKt.clipToBounds(ComposeInterop.width(SizeKt.fillMaxHeight(companion, 1.0f), startPaneWidth));
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy startPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Function3 h3 = LayoutKt.modifierMaterializerOf(modifierS);
+                Function3 h3 = LayoutKt.modifierMaterializerOf(paneModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -321,13 +321,13 @@ public abstract class SwipeActions {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1433992654);
             if (Arrays.asList(new SwipeDirection[]{SwipeDirection.EndToStart, both}).contains(swipeDirection) && endContent != null) {
-                Modifier modifierS = ClipKt.clipToBounds(ComposeInterop.width(SizeKt.fillMaxHeight(companion, 1.0f), endPaneWidth));
+                Modifier paneModifier = ClipKt.clipToBounds(ComposeInterop.width(SizeKt.fillMaxHeight(companion, 1.0f), endPaneWidth));
                 composerImpl.startReplaceableGroup(693286680);
                 MeasurePolicy endPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), topAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Function3 h3 = LayoutKt.modifierMaterializerOf(modifierS);
+                Function3 h3 = LayoutKt.modifierMaterializerOf(paneModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNodeFactory);

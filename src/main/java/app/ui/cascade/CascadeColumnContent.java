@@ -24,21 +24,21 @@ public final class CascadeColumnContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CascadeColumnScope cascadeColumnScope = (CascadeColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int iIntValue = ((Number) obj3).intValue();
+        int dirty = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cascadeColumnScope, "$this$null");
         // The scope's state is folded in as 4 or 2 only when the bits under mask 14 are empty.
-        if ((iIntValue & 14) == 0) {
-            iIntValue |= composer.changed(cascadeColumnScope) ? 4 : 2;
+        if ((dirty & 14) == 0) {
+            dirty |= composer.changed(cascadeColumnScope) ? 4 : 2;
         }
         // Otherwise the header gets null modifier and padding, and bits are shifted into place: a
         // scope bit of 4 becomes 4<<9 = 2048, inside mask 7168.
-        if ((iIntValue & 91) != 18 || !composer.getSkipping()) {
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
             cascadeColumnScope.DropdownMenuHeader(
                     null,
                     null,
                     this.content,
                     composer,
-                    iIntValue << 9 & 7168 | (this.flags << 6) & 896,
+                    dirty << 9 & 7168 | (this.flags << 6) & 896,
                     3
             );
         } else {
