@@ -218,7 +218,7 @@ public abstract class SwipeActions {
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
-            Function3 h = LayoutKt.modifierMaterializerOf(modifierClipRectangle);
+            Function3 boxMaterializer = LayoutKt.modifierMaterializerOf(modifierClipRectangle);
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
             // and its measure policy and locals are set again.
@@ -237,7 +237,7 @@ public abstract class SwipeActions {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeInterop.updateCompoundKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setterKey3);
             }
-            h.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            boxMaterializer.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(companion, 1.0f), 1.0f);
@@ -263,7 +263,7 @@ public abstract class SwipeActions {
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Function3 h2 = LayoutKt.modifierMaterializerOf(rowModifier);
+            Function3 rowMaterializer = LayoutKt.modifierMaterializerOf(rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -275,7 +275,7 @@ public abstract class SwipeActions {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                 ComposeInterop.updateCompoundKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setterKey3);
             }
-            h2.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            rowMaterializer.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // The start pane's condition sits in its own replaceable group, so showing or hiding
             // the pane does not shift the groups after it.
@@ -296,7 +296,7 @@ public abstract class SwipeActions {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Function3 h3 = LayoutKt.modifierMaterializerOf(paneModifier);
+                Function3 paneMaterializer = LayoutKt.modifierMaterializerOf(paneModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -308,7 +308,7 @@ public abstract class SwipeActions {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                     ComposeInterop.updateCompoundKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, setterKey3);
                 }
-                h3.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+                paneMaterializer.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 startContent.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress.getValue()).floatValue(), composerImpl, 6 | (i2 >> 3) & 7168);
                 composerImpl.endReplaceableGroup();
@@ -327,7 +327,7 @@ public abstract class SwipeActions {
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compoundKeyHash3 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-                Function3 h3 = LayoutKt.modifierMaterializerOf(paneModifier);
+                Function3 paneMaterializer = LayoutKt.modifierMaterializerOf(paneModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNodeFactory);
@@ -339,7 +339,7 @@ public abstract class SwipeActions {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                     ComposeInterop.updateCompoundKeyHash(compoundKeyHash3, composerImpl, compoundKeyHash3, setterKey3);
                 }
-                h3.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+                paneMaterializer.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
                 endContent.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress2.getValue()).floatValue(), composerImpl, 6 | (i2 >> 9) & 7168);
                 composerImpl.endReplaceableGroup();
@@ -398,7 +398,7 @@ public abstract class SwipeActions {
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
-            Function3 h4 = LayoutKt.modifierMaterializerOf(modifierSwipeable);
+            Function3 contentMaterializer = LayoutKt.modifierMaterializerOf(modifierSwipeable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNodeFactory);
@@ -410,7 +410,7 @@ public abstract class SwipeActions {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                 ComposeInterop.updateCompoundKeyHash(compoundKeyHash4, composerImpl, compoundKeyHash4, setterKey3);
             }
-            h4.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
+            contentMaterializer.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             // The main content receives the state and both animated progress values, so it can
             // react to either side.
