@@ -10,9 +10,9 @@ public final class BackStackSnapshot {
     public final MenuSlots topMostEntry;
     public final int backStackSize;
 
-    public BackStackSnapshot(MenuSlots menuSlots, int i) {
-        this.topMostEntry = menuSlots;
-        this.backStackSize = i;
+    public BackStackSnapshot(MenuSlots topMostEntry, int backStackSize) {
+        this.topMostEntry = topMostEntry;
+        this.backStackSize = backStackSize;
     }
 
     @Override

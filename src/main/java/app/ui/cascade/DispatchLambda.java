@@ -24,17 +24,17 @@ public final class DispatchLambda extends Lambda implements Function2 {
     public final int variant;
     public final Object target, argument, extra;
     public final Function2 content;
-    public final int flags, changed;
+    public final int changed, defaults;
 
-    public DispatchLambda(Object obj, Object obj2, Object obj3, Function2 function2, int i, int i2, int i3) {
+    public DispatchLambda(Object target, Object argument, Object extra, Function2 content, int changed, int defaults, int variant) {
         super(2);
-        this.variant = i3;
-        this.target = obj;
-        this.argument = obj2;
-        this.extra = obj3;
-        this.content = function2;
-        this.flags = i;
-        this.changed = i2;
+        this.variant = variant;
+        this.target = target;
+        this.argument = argument;
+        this.extra = extra;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -43,20 +43,20 @@ public final class DispatchLambda extends Lambda implements Function2 {
             case 0:{
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                // The second argument is unboxed but unused. Only the stored flags, with bit 1
-                // set, and changed are forwarded.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                // The second argument is unboxed but unused. Only the stored changed, with bit 1
+                // set, and defaults are forwarded.
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CascadeColumnScope scope = (CascadeColumnScope) this.target;
                 Modifier modifier = (Modifier) this.argument;
                 PaddingValues paddingValues = (PaddingValues) this.extra;
-                scope.DropdownMenuHeader(modifier, paddingValues, this.content, composer, iUpdateChangedFlags, this.changed);
+                scope.DropdownMenuHeader(modifier, paddingValues, this.content, composer, iUpdateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             }
             // Every variant other than 0 lands here, so content must then be a ComposableLambda.
             default:{
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AndroidPopup_androidKt.Popup(
                         (PopupPositionProvider) this.target,
                         (Function0) this.argument,
@@ -64,7 +64,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
                         (Function2) (ComposableLambda) this.content,
                         composer,
                         iUpdateChangedFlags,
-                        this.changed
+                        this.defaults
                 );
                 return Unit.INSTANCE;
             }

@@ -30,11 +30,11 @@ public final class IconHeader extends Lambda implements Function2 {
     public final int flags;
     public final PaddingValues padding;
 
-    public IconHeader(Function2 function2, int i, PaddingValues paddingValues) {
+    public IconHeader(Function2 content, int flags, PaddingValues padding) {
         super(2);
-        this.content = function2;
-        this.flags = i;
-        this.padding = paddingValues;
+        this.content = content;
+        this.flags = flags;
+        this.padding = padding;
     }
 
     @Override
@@ -55,14 +55,14 @@ public final class IconHeader extends Lambda implements Function2 {
         Modifier companion = Modifier.Companion;
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl2, 48);
         composerImpl2.startReplaceableGroup(-1323940314);
-        int i = composerImpl2.getCompoundKeyHash();
+        int compoundKeyHash = composerImpl2.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl2.getCurrentCompositionLocalMap();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.modifierMaterializerOf(companion);
         composerImpl2.startReusableNode();
         // Inserting chooses between building the node with createNode(nodeConstructor) and
         // useNode(). The key hash is written again when inserting or the remembered value
-        // differs from i.
+        // differs from compoundKeyHash.
         if (composerImpl2.getInserting()) {
             composerImpl2.createNode(nodeConstructor);
         } else {
@@ -71,9 +71,9 @@ public final class IconHeader extends Lambda implements Function2 {
         ComposeInterop.setNode(composerImpl2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeInterop.setNode(composerImpl2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), i)) {
-            composerImpl2.updateRememberedValue(i);
-            composerImpl2.apply(i, setKeyHash);
+        if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), compoundKeyHash)) {
+            composerImpl2.updateRememberedValue(compoundKeyHash);
+            composerImpl2.apply(compoundKeyHash, setKeyHash);
         }
         materializer.invoke(ComposeInterop.skippableUpdater(composerImpl2), composerImpl2, Integer.valueOf(0));
         composerImpl2.startReplaceableGroup(2058660585);

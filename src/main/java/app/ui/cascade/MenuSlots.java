@@ -10,10 +10,10 @@ public final class MenuSlots {
     public final Function3 header;
     public final Function3 childrenContent;
 
-    public MenuSlots(Function3 function3, Function3 function32) {
-        Intrinsics.checkNotNullParameter(function3, "header");
-        Intrinsics.checkNotNullParameter(function32, "childrenContent");
-        this.header = function3;
-        this.childrenContent = function32;
+    public MenuSlots(Function3 header, Function3 childrenContent) {
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(childrenContent, "childrenContent");
+        this.header = header;
+        this.childrenContent = childrenContent;
     }
 }
