@@ -9,8 +9,8 @@ public final class SizeHolder {
     public final int first;
     public final int second;
 
-    public SizeHolder(int i, int i2, Function1 function1) {
-        this.first = i;
-        this.second = i2;
+    public SizeHolder(int first, int second, Function1 function1) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -62,11 +62,11 @@ public final class DelegatingInvoker implements Function0 {
     /**
      * Argument order is arg1, arg2, arg3, then mode last.
      */
-    public DelegatingInvoker(Object obj, Object obj2, Object obj3, int i) {
-        this.mode = i;
-        this.arg1 = obj;
-        this.arg2 = obj2;
-        this.arg3 = obj3;
+    public DelegatingInvoker(Object arg1, Object arg2, Object arg3, int mode) {
+        this.mode = mode;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
     }
 
     @Override

@@ -49,12 +49,12 @@ public final class RenameTaskLambda implements Function1 {
      * This constructor creates kind 1. Its arguments are passed to rename, and the MatchResult is
      * supplied at invoke.
      */
-    public RenameTaskLambda(TaskList taskList, String firstText, String secondText, int i, ItemSizes itemSizes) {
+    public RenameTaskLambda(TaskList taskList, String firstText, String secondText, int size, ItemSizes itemSizes) {
         this.kind = 1;
         this.items = taskList;
         this.layout = firstText;
         this.scope = secondText;
-        this.size = i;
+        this.size = size;
         this.sizes = itemSizes;
     }
 

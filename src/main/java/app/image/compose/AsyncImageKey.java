@@ -13,8 +13,8 @@ public final class AsyncImageKey {
     public final coil3.ImageLoader imageLoader;
 
 
-    public AsyncImageKey(Object obj, coil3.compose.AsyncImageModelEqualityDelegate asyncImageModelEqualityDelegate, coil3.ImageLoader imageLoader) {
-        this.model = obj;
+    public AsyncImageKey(Object model, coil3.compose.AsyncImageModelEqualityDelegate asyncImageModelEqualityDelegate, coil3.ImageLoader imageLoader) {
+        this.model = model;
         this.equalityDelegate = asyncImageModelEqualityDelegate;
         this.imageLoader = imageLoader;
     }

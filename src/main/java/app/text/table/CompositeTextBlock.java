@@ -10,10 +10,10 @@ import java.util.Iterator;
 public final class CompositeTextBlock extends TextBlock implements Iterable<TextBlock> {
     public final ArrayList<TextBlock> children;
 
-    public CompositeTextBlock(ArrayList<TextBlock> list) {
+    public CompositeTextBlock(ArrayList<TextBlock> children) {
         // Null content, since getContent reads through to the first child.
         super(null);
-        this.children = list;
+        this.children = children;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class CascadeColumnContent extends Lambda implements Function3 {
     public final Function2 content;
     public final int flags;
 
-    public CascadeColumnContent(int i, Function2 function2) {
+    public CascadeColumnContent(int flags, Function2 content) {
         super(3);
-        this.content = function2;
-        this.flags = i;
+        this.content = content;
+        this.flags = flags;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class MenuButton extends Lambda implements Function2 {
     public final ComposableLambda content;
     public final int flags;
 
-    public MenuButton(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, float width, float elevation, PopupProperties properties, CascadeState state, Shape shape, ComposableLambda content, int i) {
+    public MenuButton(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, float width, float elevation, PopupProperties properties, CascadeState state, Shape shape, ComposableLambda content, int flags) {
         super(2);
         this.expanded = expanded;
         this.onDismissRequest = onDismissRequest;
@@ -45,7 +45,7 @@ public final class MenuButton extends Lambda implements Function2 {
         this.state = state;
         this.shape = shape;
         this.content = content;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

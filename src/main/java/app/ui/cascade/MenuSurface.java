@@ -37,11 +37,11 @@ public final class MenuSurface extends Lambda implements Function2 {
     public final MutableState transformOriginState;
     public final ComposableLambda content;
 
-    public MenuSurface(PopupProperties properties, CoercePositiveValues positionProvider, int i, Function0 onDismissRequest, MutableState anchorState, Modifier modifier, CascadeState state, float width, float elevation, Shape shape, MutableTransitionState expandedState, MutableState transformOriginState, ComposableLambda content) {
+    public MenuSurface(PopupProperties properties, CoercePositiveValues positionProvider, int flags, Function0 onDismissRequest, MutableState anchorState, Modifier modifier, CascadeState state, float width, float elevation, Shape shape, MutableTransitionState expandedState, MutableState transformOriginState, ComposableLambda content) {
         super(2);
         this.properties = properties;
         this.positionProvider = positionProvider;
-        this.flags = i;
+        this.flags = flags;
         this.onDismissRequest = onDismissRequest;
         this.anchorState = anchorState;
         this.modifier = modifier;

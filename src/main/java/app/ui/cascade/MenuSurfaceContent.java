@@ -31,7 +31,7 @@ public final class MenuSurfaceContent extends Lambda implements Function2 {
     public final ComposableLambda content;
     public final int flags;
 
-    public MenuSurfaceContent(Modifier modifier, CascadeState state, float width, float elevation, Shape shape, MutableTransitionState expandedState, MutableState transformOriginState, ComposableLambda content, int i) {
+    public MenuSurfaceContent(Modifier modifier, CascadeState state, float width, float elevation, Shape shape, MutableTransitionState expandedState, MutableState transformOriginState, ComposableLambda content, int flags) {
         super(2);
         this.modifier = modifier;
         this.state = state;
@@ -41,7 +41,7 @@ public final class MenuSurfaceContent extends Lambda implements Function2 {
         this.expandedState = expandedState;
         this.transformOriginState = transformOriginState;
         this.content = content;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
