@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 lays out through LazyColumn and any other kind through LazyRow. For kinds other than 0,
- * verticalArrangement holds a horizontal arrangement and horizontalAlignment holds a vertical
- * alignment, despite the field names. The casts below throw ClassCastException if the constructor
+ * Kind 0 lays out through LazyColumn and any other kind through LazyRow. arrangement and alignment
+ * hold a vertical arrangement and a horizontal alignment for kind 0, and a horizontal arrangement
+ * and a vertical alignment for any other kind. The casts below throw ClassCastException if the constructor
  * received the wrong pairing. invoke always returns Unit.
  */
 public final class LazyColumnContent implements Function2 {
@@ -30,8 +30,8 @@ public final class LazyColumnContent implements Function2 {
     public final LazyListState state;
     public final PaddingValues contentPadding;
     public final boolean reverseLayout;
-    public final Object verticalArrangement;
-    public final Object horizontalAlignment;
+    public final Object arrangement;
+    public final Object alignment;
     public final FlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
     public final OverscrollEffect overscrollEffect;
@@ -42,8 +42,8 @@ public final class LazyColumnContent implements Function2 {
     public LazyColumnContent(
             Modifier modifier, LazyListState state, PaddingValues contentPadding,
             boolean reverseLayout,
-            Object verticalArrangement,
-            Object horizontalAlignment, FlingBehavior flingBehavior,
+            Object arrangement,
+            Object alignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect,
             Function1 content, int changedBits, int defaultBits, int kind
     ) {
@@ -52,8 +52,8 @@ public final class LazyColumnContent implements Function2 {
         this.state = state;
         this.contentPadding = contentPadding;
         this.reverseLayout = reverseLayout;
-        this.verticalArrangement = verticalArrangement;
-        this.horizontalAlignment = horizontalAlignment;
+        this.arrangement = arrangement;
+        this.alignment = alignment;
         this.flingBehavior = flingBehavior;
         this.userScrollEnabled = userScrollEnabled;
         this.overscrollEffect = overscrollEffect;
@@ -78,8 +78,8 @@ public final class LazyColumnContent implements Function2 {
 
                 Function1 content = this.content;
                 LazyDslKt.LazyColumn(
-                        this.modifier, this.state, this.contentPadding, this.reverseLayout, (Arrangement.Vertical)this.verticalArrangement,
-                        (Alignment.Horizontal) this.horizontalAlignment, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect,
+                        this.modifier, this.state, this.contentPadding, this.reverseLayout, (Arrangement.Vertical)this.arrangement,
+                        (Alignment.Horizontal) this.alignment, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect,
                         content, composer, i1, defaultBits
                 );
                 return Unit.INSTANCE;
@@ -94,8 +94,8 @@ public final class LazyColumnContent implements Function2 {
 
                 content = this.content;
                 LazyDslKt.LazyRow(
-                        this.modifier, this.state, this.contentPadding, this.reverseLayout, (Arrangement.Horizontal)this.verticalArrangement,
-                        (Alignment.Vertical)this.horizontalAlignment, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect,
+                        this.modifier, this.state, this.contentPadding, this.reverseLayout, (Arrangement.Horizontal)this.arrangement,
+                        (Alignment.Vertical)this.alignment, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect,
                         content, composer, i1, defaultBits
                 );
                 return Unit.INSTANCE;
