@@ -288,7 +288,7 @@ public abstract class StorageHelperLibraryParts {
         return null;
     }
 
-    public static final void composeLayout(Modifier modifier, d_2 composableHost, Composer composer, int changed) {
+    public static final void composeLayout(Modifier modifier, d_2 content, Composer composer, int changed) {
         s_2 composerImpl = (s_2) composer;
         composerImpl.d0(-1854833411);
         int dirty;
@@ -300,7 +300,7 @@ public abstract class StorageHelperLibraryParts {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(composableHost) ? 32 : 16;
+            dirty |= composerImpl.i(content) ? 32 : 16;
         }
         // (dirty & 0x13) != 18 is false only when the two groups hold 2 and 16 and bit 1 is clear,
         // for example dirty 18.
@@ -331,7 +331,7 @@ public abstract class StorageHelperLibraryParts {
                 k_2.u(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             c_2.n(composerImpl, materialized, T0.i.d);
-            composableHost.invoke(composerImpl, Integer.valueOf(contentFlags >> 6 & 0xe));
+            content.invoke(composerImpl, Integer.valueOf(contentFlags >> 6 & 0xe));
             composerImpl.q(true);
         } else {
             composerImpl.V();
@@ -339,7 +339,7 @@ public abstract class StorageHelperLibraryParts {
         ScopeUpdateScope s = composerImpl.s();
         if (s != null) {
             // The scope is given the original arguments and changed, not dirty.
-            O.i restartBlock = new O.i(modifier, composableHost, changed, 5);
+            O.i restartBlock = new O.i(modifier, content, changed, 5);
             ((androidx.compose.runtime.d_2) s).d = restartBlock;
         }
     }
