@@ -21,17 +21,17 @@ public abstract class DoubleMath {
     }
 
     public static int log2(double d, RoundingMode mode) {
-        boolean z = false;
+        boolean positiveFinite = false;
         if (d > 0.0d && NewlineUtils.isFinite(d)) {
-            z = true;
+            positiveFinite = true;
         }
-        if (!z) {
+        if (!positiveFinite) {
             throw new IllegalArgumentException("x must be positive and finite");
         }
         int exponent = Math.getExponent(d);
         // Subnormals are scaled by 2^52 into the normal range, and 52 is then taken back off the
         // result.
-        if (Math.getExponent(d) < -1022) {
+        if (Math.getExponent(d) < Double.MIN_EXPONENT) {
             return log2(d * 4.503599627370496E15d, mode) - 52;
         }
         boolean increment = false;
