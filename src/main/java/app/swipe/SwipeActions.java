@@ -387,7 +387,7 @@ public abstract class SwipeActions {
                 Intrinsics.checkNotNull(floatValueMin);
                 // The basis is the span between the outermost anchors; {0, 160, -120} gives 280.
                 float basis = maxValue - floatValueMin;
-                resistance = new ResistanceConfig(basis, 10.0f, 10.0f);
+                resistance = new ResistanceConfig(basis, SwipeableDefaults.StandardResistanceFactor, SwipeableDefaults.StandardResistanceFactor);
             }
             float velocityThreshold = ComposeInterop.swipeableVelocityThreshold();
             // Swipe handling uses the same anchors map whose size was checked above, together with
