@@ -105,48 +105,47 @@ public abstract class TextLayoutUtils {
     /**
      * Multiplies half by half: (2, 3) times (4, 5) gives (8, 15).
      */
-    public static final long multiplySizes(long j, long j2) {
-        float width = Float.intBitsToFloat((int) (j2 >> 32)) * Float.intBitsToFloat((int) (j >> 32));
-        float height = Float.intBitsToFloat((int) (j2 & 4294967295L)) * Float.intBitsToFloat((int) (j & 4294967295L));
+    public static final long multiplySizes(long size, long scale) {
+        float width = Float.intBitsToFloat((int) (scale >> 32)) * Float.intBitsToFloat((int) (size >> 32));
+        float height = Float.intBitsToFloat((int) (scale & 4294967295L)) * Float.intBitsToFloat((int) (size & 4294967295L));
         long widthBits = Float.floatToRawIntBits(width);
         return (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32);
     }
 
-    public static Channel createChannel(int i, int i2, BufferOverflow bufferOverflow) {
+    public static Channel createChannel(int capacity, int defaults, BufferOverflow bufferOverflow) {
         Channel channel;
-        // Bit 1 of i2 means no capacity was given, so 0 is used. Bit 2 means no overflow policy
+        // Bit 1 of defaults means no capacity was given, so 0 is used. Bit 2 means no overflow policy
         // was given, so SUSPEND is used.
-        int i3 = i2 & 1;
-        if (i3 != 0) {
-            i = 0;
+        if ((defaults & 1) != 0) {
+            capacity = 0;
         }
-        if ((i2 & 2) != 0) {
+        if ((defaults & 2) != 0) {
             bufferOverflow = BufferOverflow.SUSPEND;
         }
         // -2 with a policy other than SUSPEND becomes a one-slot buffer that applies that policy.
-        // With SUSPEND the capacity comes from a shared constant instead of from i.
-        if (i == -2) {
+        // With SUSPEND the capacity comes from a shared constant instead of from the argument.
+        if (capacity == Channel.BUFFERED) {
             if (bufferOverflow != BufferOverflow.SUSPEND) {
                 return new ConflatedBufferedChannel(1, bufferOverflow, null);
             }
             Channel.Factory.getClass();
             return new BufferedChannel(Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), null);
         }
-        if (i != -1) {
-            if (i == 0) {
+        if (capacity != Channel.CONFLATED) {
+            if (capacity == Channel.RENDEZVOUS) {
                 if (bufferOverflow != BufferOverflow.SUSPEND) {
                     return new ConflatedBufferedChannel(1, bufferOverflow, null);
                 }
-                return new BufferedChannel(0, null);
+                return new BufferedChannel(Channel.RENDEZVOUS, null);
             }
-            // A bounded capacity is kept as i. Integer.MAX_VALUE ignores the overflow policy.
-            if (i != Integer.MAX_VALUE) {
+            // A bounded capacity is kept as it is. Integer.MAX_VALUE ignores the overflow policy.
+            if (capacity != Channel.UNLIMITED) {
                 if (bufferOverflow == BufferOverflow.SUSPEND) {
-                    return new BufferedChannel(i, null);
+                    return new BufferedChannel(capacity, null);
                 }
-                return new ConflatedBufferedChannel(i, bufferOverflow, null);
+                return new ConflatedBufferedChannel(capacity, bufferOverflow, null);
             }
-            channel = new BufferedChannel(Integer.MAX_VALUE, null);
+            channel = new BufferedChannel(Channel.UNLIMITED, null);
         } else {
             // -1 is the conflated capacity. It accepts only SUSPEND and becomes one slot that
             // drops the oldest item.
@@ -265,11 +264,11 @@ public abstract class TextLayoutUtils {
     }
 
     /**
-     * Float division does not throw, so a zero half in j2 gives infinity or NaN.
+     * Float division does not throw, so a zero half in divisor gives infinity or NaN.
      */
-    public static final long divideSizes(long j, long j2) {
-        float width = Float.intBitsToFloat((int) (j >> 32)) / Float.intBitsToFloat((int) (j2 >> 32));
-        float height = Float.intBitsToFloat((int) (j & 4294967295L)) / Float.intBitsToFloat((int) (j2 & 4294967295L));
+    public static final long divideSizes(long size, long divisor) {
+        float width = Float.intBitsToFloat((int) (size >> 32)) / Float.intBitsToFloat((int) (divisor >> 32));
+        float height = Float.intBitsToFloat((int) (size & 4294967295L)) / Float.intBitsToFloat((int) (divisor & 4294967295L));
         return (((long) Float.floatToRawIntBits(width)) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
     }
 
@@ -285,18 +284,18 @@ public abstract class TextLayoutUtils {
     public static long createConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         int min = Math.min(minHeight, 262142);
         int max = maxHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxHeight, 262142);
-        int i5 = max == Integer.MAX_VALUE ? min : max;
+        int decidingSize = max == Integer.MAX_VALUE ? min : max;
         // the more bits the second dimension needs, the fewer remain for the first
         int limit;
-        if (i5 < 8191) {
+        if (decidingSize < 8191) {
             limit = 262142;
-        } else if (i5 < 32767) {
+        } else if (decidingSize < 32767) {
             limit = 65534;
-        } else if (i5 < 65535) {
+        } else if (decidingSize < 65535) {
             limit = 32766;
         } else {
-            if (i5 >= 262143) {
-                ConstraintsKt.throwInvalidConstraintsSizeException(i5);
+            if (decidingSize >= 262143) {
+                ConstraintsKt.throwInvalidConstraintsSizeException(decidingSize);
                 throw new NoWhenBranchMatchedException();
             }
             limit = 8190;
@@ -313,18 +312,18 @@ public abstract class TextLayoutUtils {
     public static long createConstraintsSwapped(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         int min = Math.min(minWidth, 262142);
         int max = maxWidth == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.min(maxWidth, 262142);
-        int i5 = max == Integer.MAX_VALUE ? min : max;
+        int decidingSize = max == Integer.MAX_VALUE ? min : max;
         // the more bits the first dimension needs, the fewer remain for the second
         int limit;
-        if (i5 < 8191) {
+        if (decidingSize < 8191) {
             limit = 262142;
-        } else if (i5 < 32767) {
+        } else if (decidingSize < 32767) {
             limit = 65534;
-        } else if (i5 < 65535) {
+        } else if (decidingSize < 65535) {
             limit = 32766;
         } else {
-            if (i5 >= 262143) {
-                ConstraintsKt.throwInvalidConstraintsSizeException(i5);
+            if (decidingSize >= 262143) {
+                ConstraintsKt.throwInvalidConstraintsSizeException(decidingSize);
                 throw new NoWhenBranchMatchedException();
             }
             limit = 8190;
