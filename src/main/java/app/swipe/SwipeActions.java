@@ -65,7 +65,7 @@ public abstract class SwipeActions {
      * the drag progress. startWidth and endWidth are pane sizes in dp. changed carries the caller's change flags and is
      * handed unchanged to the restart lambda.
      */
-    public static final void swipeBox(Modifier modifier, SwipeableState swipeableState, SwipeDirection swipeDirection, float startWidth, Function5 function5, float endWidth, Function5 endContent, Function2 function2, ComposableLambda content, Composer composer, int changed) {
+    public static final void swipeBox(Modifier modifier, SwipeableState swipeableState, SwipeDirection swipeDirection, float startWidth, Function5 callerStartContent, float endWidth, Function5 endContent, Function2 callerThresholds, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         // The group key has to stay the same on every call, or the runtime treats the call as a
         // different group.
@@ -97,19 +97,19 @@ public abstract class SwipeActions {
         if ((dirty4 & 0xb6db6db) == 38347922 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             swipeState = swipeableState;
-            startContent = function5;
-            thresholds = function2;
+            startContent = callerStartContent;
+            thresholds = callerThresholds;
         } else {
             composerImpl.startDefaults();
             Object emptyMarker = Composer.Companion.getEmpty();
-            int i2;
+            int resolvedDirty;
             // A set low bit with still-valid defaults means a restart (SwipeContentLambda passes
             // changed | 1), so the previously resolved arguments are kept.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
-                startContent = function5;
-                thresholds = function2;
-                i2 = dirty4 & ~0x70;
+                startContent = callerStartContent;
+                thresholds = callerThresholds;
+                resolvedDirty = dirty4 & ~0x70;
                 swipeState = swipeableState;
             } else {
                 // Otherwise defaults replace the caller's values: state comes from
@@ -134,7 +134,7 @@ public abstract class SwipeActions {
                 }
                 swipeState = (SwipeableState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<SwipeableState>) initValue, composerImpl, 0, 4);
                 FixedValueLambda fixedValueLambda = FixedValueLambda.INSTANCE;
-                i2 = dirty4 & ~0x70;
+                resolvedDirty = dirty4 & ~0x70;
                 startWidth = 0;
                 thresholds = fixedValueLambda;
                 startContent = null;
@@ -310,7 +310,7 @@ public abstract class SwipeActions {
                 }
                 paneMaterializer.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
-                startContent.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress.getValue()).floatValue(), composerImpl, 6 | (i2 >> 3) & 7168);
+                startContent.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress.getValue()).floatValue(), composerImpl, 6 | (resolvedDirty >> 3) & 7168);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
                 composerImpl.endReplaceableGroup();
@@ -341,7 +341,7 @@ public abstract class SwipeActions {
                 }
                 paneMaterializer.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
                 composerImpl.startReplaceableGroup(2058660585);
-                endContent.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress2.getValue()).floatValue(), composerImpl, 6 | (i2 >> 9) & 7168);
+                endContent.invoke(swipeScope, swipeState, ((Number) stateAnimateProgress2.getValue()).floatValue(), composerImpl, 6 | (resolvedDirty >> 9) & 7168);
                 composerImpl.endReplaceableGroup();
                 composerImpl.endNode();
                 composerImpl.endReplaceableGroup();
@@ -414,7 +414,7 @@ public abstract class SwipeActions {
             composerImpl.startReplaceableGroup(2058660585);
             // The main content receives the state and both animated progress values, so it can
             // react to either side.
-            content.invoke(BoxScopeInstance.INSTANCE, swipeState, Float.valueOf(((Number) stateAnimateProgress.getValue()).floatValue()), Float.valueOf(((Number) stateAnimateProgress2.getValue()).floatValue()), composerImpl, Integer.valueOf(6 | (i2 >> 12) & 0xe000));
+            content.invoke(BoxScopeInstance.INSTANCE, swipeState, Float.valueOf(((Number) stateAnimateProgress.getValue()).floatValue()), Float.valueOf(((Number) stateAnimateProgress2.getValue()).floatValue()), composerImpl, Integer.valueOf(6 | (resolvedDirty >> 12) & 0xe000));
             // These close the content box node and its groups, then the outer box's groups. They
             // must match the starts at the top of the body.
             composerImpl.endReplaceableGroup();

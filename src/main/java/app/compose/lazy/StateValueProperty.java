@@ -15,8 +15,8 @@ import kotlin.reflect.KProperty0;
 public final class StateValueProperty extends PropertyReference0 implements KProperty0 {
     public final int variant;
 
-    public StateValueProperty(int flags, int variant, Class cls, Object receiver, String str, String str2) {
-        super(receiver, cls, str, str2, flags);
+    public StateValueProperty(int flags, int variant, Class owner, Object receiver, String name, String signature) {
+        super(receiver, owner, name, signature, flags);
         this.variant = variant;
     }
 

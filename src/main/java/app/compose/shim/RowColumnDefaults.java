@@ -24,7 +24,7 @@ public abstract class RowColumnDefaults {
      * The Top plus CenterHorizontally pair returns the shared instance built from that same pair. The empty
      * group keeps a distinct group key for this branch.
      */
-    public static final ColumnMeasurePolicy rememberVerticalArrangement(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int i8) {
+    public static final ColumnMeasurePolicy rememberVerticalArrangement(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer, int changed) {
         if (Intrinsics.areEqual(vertical, Arrangement.INSTANCE.getTop())) {
             Alignment.Companion.getClass();
             if (horizontal.equals(Alignment.Companion.getCenterHorizontally())) {
@@ -37,8 +37,8 @@ public abstract class RowColumnDefaults {
         Composer composerImpl2 = (Composer) composer;
         composerImpl2.startReplaceableGroup(-1446515937);
         // a parameter counts as changed when its flag bits say so or the composer reports a change
-        boolean verticalChanged = (i8 & 14 ^ 6) > 4 && composerImpl2.changed(vertical) || (i8 & 6) == 4;
-        boolean horizontalChanged = !(((i8 & 112 ^ 48) <= 32 || !composerImpl2.changed(horizontal)) && (i8 & 48) != 32);
+        boolean verticalChanged = (changed & 14 ^ 6) > 4 && composerImpl2.changed(vertical) || (changed & 6) == 4;
+        boolean horizontalChanged = !(((changed & 112 ^ 48) <= 32 || !composerImpl2.changed(horizontal)) && (changed & 48) != 32);
         boolean bCreated = verticalChanged | horizontalChanged;
         Object rememberedValue = composerImpl2.rememberedValue();
         if (!bCreated) {

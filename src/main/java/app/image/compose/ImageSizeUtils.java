@@ -59,7 +59,7 @@ public abstract class ImageSizeUtils {
     /**
      * Always throws. The message names the rejected type twice.
      */
-    public static void throwUnsupportedType(String str) {
-        throw new IllegalArgumentException("Unsupported type: " + str + ". " + RecomposeHelper.concat("If you wish to display this ", str, ", use androidx.compose.foundation.Image."));
+    public static void throwUnsupportedType(String typeName) {
+        throw new IllegalArgumentException("Unsupported type: " + typeName + ". " + RecomposeHelper.concat("If you wish to display this ", typeName, ", use androidx.compose.foundation.Image."));
     }
 }
