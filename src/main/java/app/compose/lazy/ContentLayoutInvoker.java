@@ -68,24 +68,24 @@ public final class ContentLayoutInvoker implements Function2 {
         // changedFlags2 goes in as is, and defaultsMask skips updateChangedFlags entirely.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        Function1 function1 = this.content;
+        Function1 content = this.content;
         Modifier modifier = this.modifier;
-        LazyListState scope = this.state;
+        LazyListState state = this.state;
         PaddingValues contentPadding = this.contentPadding;
-        boolean z = this.reverseLayout;
-        boolean z2 = this.isVertical;
+        boolean reverseLayout = this.reverseLayout;
+        boolean isVertical = this.isVertical;
         FlingBehavior flingBehavior = this.flingBehavior;
-        boolean z3 = this.userScrollEnabled;
+        boolean userScrollEnabled = this.userScrollEnabled;
         OverscrollEffect overscrollEffect = this.overscrollEffect;
-        int i = this.beyondBoundsItemCount;
-        Alignment.Horizontal horizontal = this.horizontalAlignment;
+        int beyondBoundsItemCount = this.beyondBoundsItemCount;
+        Alignment.Horizontal horizontalAlignment = this.horizontalAlignment;
         Arrangement.Vertical verticalArrangement = this.verticalArrangement;
         Alignment.Vertical verticalAlignment = this.verticalAlignment;
         Arrangement.Horizontal horizontalArrangement = this.horizontalArrangement;
-        int i2 = this.defaultsMask;
+        int defaultsMask = this.defaultsMask;
         // Order must match LazyList's parameters exactly. The three booleans share a type, so
         // swapping them still compiles but changes the layout.
-        LazyListKt.LazyList(modifier, scope, contentPadding, z, z2, flingBehavior, z3, overscrollEffect, i, horizontal, verticalArrangement, verticalAlignment, horizontalArrangement, function1, composer, changed, changed2, i2);
+        LazyListKt.LazyList(modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled, overscrollEffect, beyondBoundsItemCount, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, composer, changed, changed2, defaultsMask);
         return Unit.INSTANCE;
     }
 }
