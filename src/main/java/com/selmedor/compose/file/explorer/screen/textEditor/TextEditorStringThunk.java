@@ -23,7 +23,7 @@ public final class TextEditorStringThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return TextEditorManager$checkActiveFileValidity$1.a((Function1) target, name);
+                return PathCallbackAction.a((Function1) target, name);
             default:
                 return TextEditorActivity.v((TextEditorActivity) target, name);
         }
