@@ -1,5 +1,5 @@
-// A path-bar segment's click, reached under the name its lambda had in the built app.
-@file:JvmName("BreadcrumbBarKt\$BreadcrumbBar\$1\$2\$1")
+// A path-bar segment's click.
+@file:JvmName("BreadcrumbBarSegmentKt")
 
 package com.selmedor.compose.file.explorer.screen.main.tab.files.ui
 

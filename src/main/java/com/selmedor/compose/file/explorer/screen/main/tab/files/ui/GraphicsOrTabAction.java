@@ -28,7 +28,7 @@ public final class GraphicsOrTabAction implements Function1 {
             case 1:
                 return FilesListKt.z((ContentHolder) this.target, (GraphicsLayerScope) input);
             default:
-                return BreadcrumbBarKt$BreadcrumbBar$1$2$1.a((FilesTab) this.target, (ContentHolder) input);
+                return BreadcrumbBarSegmentKt.a((FilesTab) this.target, (ContentHolder) input);
         }
     }
 }
