@@ -42,7 +42,7 @@ class PreferencesManager(private val context: Context) {
             homeSectionsState.value = HomeSectionConfig.format(value)
         }
 
-    private val pinnedFilesState = PrefStringSetState40(mutableStateOf(runBlocking { context.prefDataStore.data.first()[PINNED_FILES] }), PINNED_FILES)
+    private val pinnedFilesState = StringSetPrefMutableState(mutableStateOf(runBlocking { context.prefDataStore.data.first()[PINNED_FILES] }), PINNED_FILES)
 
     /** The paths of the files and folders pinned to the home tab. */
     var pinnedFiles: Set<String>
@@ -51,7 +51,7 @@ class PreferencesManager(private val context: Context) {
             pinnedFilesState.value = value
         }
 
-    private val excludedPathsState = PrefStringSetState40(mutableStateOf(runBlocking { context.prefDataStore.data.first()[EXCLUDED_PATHS] }), EXCLUDED_PATHS)
+    private val excludedPathsState = StringSetPrefMutableState(mutableStateOf(runBlocking { context.prefDataStore.data.first()[EXCLUDED_PATHS] }), EXCLUDED_PATHS)
 
     /** The folders (and files) whose content the recent files leave out. */
     var excludedPaths: Set<String>
@@ -146,7 +146,7 @@ class PreferencesManager(private val context: Context) {
     /** Whether file names show with their extension. */
     var showExtension by PrefMutableState(booleanPreferencesKey("show_extension"), true)
 
-    private val bookmarksState = PrefStringSetState40(mutableStateOf(runBlocking { context.prefDataStore.data.first()[BOOKMARKS] }), BOOKMARKS)
+    private val bookmarksState = StringSetPrefMutableState(mutableStateOf(runBlocking { context.prefDataStore.data.first()[BOOKMARKS] }), BOOKMARKS)
 
     /** The paths of the bookmarked files and folders. */
     var bookmarks: Set<String>
@@ -253,7 +253,7 @@ class PreferencesManager(private val context: Context) {
 
     /** A state that starts from the stored number and writes each new one to the store. */
     private fun intState(key: Preferences.Key<Int>, defaultValue: Int) =
-        PrefMutableState70(mutableStateOf(runBlocking { readPrefInt69(key, defaultValue) }), key)
+        IntPrefMutableState(mutableStateOf(runBlocking { readIntPref(key, defaultValue) }), key)
 
     private companion object {
         val START_FOLDER = stringPreferencesKey("start_folder")

@@ -29,18 +29,18 @@ class PrefStatesTest {
             override fun getFilesDir() = app.cacheDir
         }.prefDataStore
 
-        assertEquals(true, runBlocking { readPrefBoolean67(key, false) })
+        assertEquals(true, runBlocking { readBooleanPref(key, false) })
         assertNotSame(store, app.prefDataStore)
     }
 
     @Test
     fun nullRemovesTheKey() {
         val key = intPreferencesKey("count")
-        val state = PrefMutableState70(mutableStateOf(null), key)
+        val state = IntPrefMutableState(mutableStateOf(null), key)
         state.value = 5
         state.value = null
 
-        assertEquals(7, runBlocking { readPrefInt69(key, 7) })
+        assertEquals(7, runBlocking { readIntPref(key, 7) })
     }
 
     @Test

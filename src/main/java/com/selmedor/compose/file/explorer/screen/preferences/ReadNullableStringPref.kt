@@ -5,9 +5,9 @@ import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
 import kotlinx.coroutines.flow.first
 
-suspend fun readPrefBoolean71(
-        key: Preferences.Key<Boolean>,
-        defaultValue: Boolean?): Boolean? {
-    // A null defaultValue lets callers tell an absent key from a stored false.
+suspend fun readNullableStringPref(
+        key: Preferences.Key<String>,
+        defaultValue: String?): String? {
+    // A null defaultValue lets callers tell an absent key from a stored string.
     return getPrefDataStore(App.globalClass).data.first()[key] ?: defaultValue
 }

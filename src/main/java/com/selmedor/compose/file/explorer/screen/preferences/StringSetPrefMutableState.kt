@@ -10,7 +10,7 @@ import androidx.datastore.preferences.core.edit
 /**
  * MutableState of a string set that is also saved under key.
  */
-class PrefStringSetState40(
+class StringSetPrefMutableState(
     private val state: MutableState<Set<String>?>,
     private val key: Preferences.Key<Set<String>>,
 ) : MutableState<Set<String>?> by state {

@@ -11,7 +11,7 @@ import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataSto
  * A MutableState whose reads come from the wrapped snapshot state and whose writes also go to the
  * DataStore under key.
  */
-class PrefMutableState66(
+class NonNullBooleanPrefMutableState(
     private val snapshotMutableState: MutableState<Boolean>,
     private val key: Preferences.Key<Boolean>) : MutableState<Boolean>  {
     override operator fun component1(): Boolean {

@@ -30,7 +30,7 @@ fun PrefMutableState(
                 runBlocking {
                     try {
                         App.globalClass.prefDataStore.edit {
-                            it.setIfChanged(key, newValue)
+                            it.setOrRemoveStringPref(key, newValue)
                         }
                     } catch (e: Exception) {
                         // Persisting failed, restore the previous in-memory value

@@ -11,7 +11,7 @@ import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataSto
  * Nullable variant: setting null deletes the key from the DataStore instead of storing a value, so
  * later reads see the caller's default.
  */
-class PrefMutableState70(
+class IntPrefMutableState(
     private val snapshotMutableState: MutableState<Int?>,
     private val key: Preferences.Key<Int>) : MutableState<Int?>  {
     override operator fun component1(): Int? {

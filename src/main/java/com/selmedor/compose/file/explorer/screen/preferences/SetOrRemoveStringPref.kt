@@ -3,7 +3,7 @@ package com.selmedor.compose.file.explorer.screen.preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-fun MutablePreferences.setIfChanged(
+fun MutablePreferences.setOrRemoveStringPref(
     key: Preferences.Key<String>,
     value: String?
 ) {

@@ -5,11 +5,9 @@ import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
 import kotlinx.coroutines.flow.first
 
-/**
- * Reads only the first emitted snapshot; an absent key falls back to defaultValue.
- */
-suspend fun readPrefInt69(
-        key: Preferences.Key<Int>,
-        defaultValue: Int): Int {
+suspend fun readBooleanPref(
+        key: Preferences.Key<Boolean>,
+        defaultValue: Boolean): Boolean {
+    // Reads only the first emitted snapshot; an absent key falls back to defaultValue.
     return getPrefDataStore(App.globalClass).data.first()[key] ?: defaultValue
 }

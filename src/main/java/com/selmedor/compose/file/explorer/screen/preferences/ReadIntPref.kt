@@ -5,9 +5,11 @@ import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.screen.preferences.misc.getPrefDataStore
 import kotlinx.coroutines.flow.first
 
-suspend fun readPrefBoolean67(
-        key: Preferences.Key<Boolean>,
-        defaultValue: Boolean): Boolean {
-    // Reads only the first emitted snapshot; an absent key falls back to defaultValue.
+/**
+ * Reads only the first emitted snapshot; an absent key falls back to defaultValue.
+ */
+suspend fun readIntPref(
+        key: Preferences.Key<Int>,
+        defaultValue: Int): Int {
     return getPrefDataStore(App.globalClass).data.first()[key] ?: defaultValue
 }

@@ -5,7 +5,7 @@ import com.selmedor.compose.file.explorer.App
 import kotlinx.coroutines.flow.first
 import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 
-private suspend fun PrefMutableState(key: Preferences.Key<String>, defaultValue: String): String {
-    // Reads only the first emitted snapshot; a missing key yields defaultValue.
-    return App.globalClass.prefDataStore.data.first()[key] ?: defaultValue
-}
+/**
+ * Reads only the first snapshot; an absent key yields defaultValue instead.
+ */
+suspend fun readStringPref(key: Preferences.Key<String>, defaultValue: String): String = App.globalClass.prefDataStore.data.first()[key] ?: defaultValue

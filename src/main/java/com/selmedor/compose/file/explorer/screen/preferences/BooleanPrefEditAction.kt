@@ -3,7 +3,7 @@ package com.selmedor.compose.file.explorer.screen.preferences
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-class PrefBooleanEditor44(
+class BooleanPrefEditAction(
     private val value: Boolean?,
     private val key: Preferences.Key<Boolean>
 ) {

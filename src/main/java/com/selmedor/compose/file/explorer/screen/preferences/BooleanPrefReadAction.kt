@@ -5,7 +5,7 @@ import com.selmedor.compose.file.explorer.screen.preferences.misc.prefDataStore
 import com.selmedor.compose.file.explorer.App
 import kotlinx.coroutines.flow.first
 
-class PrefBooleanReader41(
+class BooleanPrefReadAction(
     private val key: Preferences.Key<Boolean>,
     private val defaultValue: Boolean
 ) {
