@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.compose.ComposeInterop;
 
-import com.selmedor.compose.file.explorer.screen.main.ui.MainScreenLambda;
+import com.selmedor.compose.file.explorer.screen.main.ui.SingletonContentLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,8 +21,8 @@ public final class ComposableSingletons$PreferencesActivityKt {
     private static Function2<Composer, Integer, Unit> _lambda$_657088857;
 
     static {
-        MainScreenLambda mainScreenLambda = new MainScreenLambda(14);
-        _lambda$_657088857 = (Function2) ComposableLambdaKt.composableLambdaInstance(-657088857, false, mainScreenLambda);
+        SingletonContentLambda singletonContentLambda = new SingletonContentLambda(14);
+        _lambda$_657088857 = (Function2) ComposableLambdaKt.composableLambdaInstance(-657088857, false, singletonContentLambda);
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.selmedor.compose.file.explorer.screen.main.ui.MainScreenLambda;
+import com.selmedor.compose.file.explorer.screen.main.ui.SingletonContentLambda;
 
 import app.compose.ComposeInterop;
 
@@ -27,7 +27,7 @@ public final class ComposableSingletons$TextEditorActivityKt {
     private static Function2<Composer, Integer, Unit> _lambda$_717861649;
 
     static {
-        MainScreenLambda content = new MainScreenLambda(19);
+        SingletonContentLambda content = new SingletonContentLambda(19);
         // The key passed here matches the number in the field and method names.
         _lambda$_717861649 = (Function2) ComposableLambdaKt.composableLambdaInstance(-717861649, false, content);
     }
@@ -36,7 +36,7 @@ public final class ComposableSingletons$TextEditorActivityKt {
         return _lambda$_717861649;
     }
 
-    public static Unit invokeLambda__717861649(Composer $composer, int $changed) {
+    public static Unit unsavedChangesIcon(Composer $composer, int $changed) {
         return lambda__717861649$lambda$0($composer, $changed);
     }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import com.selmedor.compose.file.explorer.screen.main.ui.MainScreenLambda;
+import com.selmedor.compose.file.explorer.screen.main.ui.SingletonContentLambda;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,7 +21,7 @@ public final class ComposableSingletons$BottomBarViewKt {
 
     // Composable lambda singletons, created once with their group keys
     static {
-        _lambda$_1253319130 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1253319130, false, new MainScreenLambda(20));
+        _lambda$_1253319130 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1253319130, false, new SingletonContentLambda(20));
     }
 
     public static Unit emptyContent(Composer composer, int $changed) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import com.selmedor.compose.file.explorer.AppResources;
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.ComposableScopeLambda;
-import com.selmedor.compose.file.explorer.screen.main.ui.MainScreenLambda;
+import com.selmedor.compose.file.explorer.screen.main.ui.SingletonContentLambda;
 
 import app.compose.ComposeInterop;
 import androidx.compose.material3.MaterialTheme;
@@ -32,7 +32,7 @@ public final class ComposableSingletons$JumpToPositionDialogKt {
 
     // Composable lambda singletons, created once with their group keys
     static {
-        _lambda$_1940070010 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1940070010, false, new MainScreenLambda(21));
+        _lambda$_1940070010 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1940070010, false, new SingletonContentLambda(21));
         lambda$393258112 = (Function3) ComposableLambdaKt.composableLambdaInstance(393258112, false, new ComposableScopeLambda(24));
         _lambda$_1858306050 = (Function3) ComposableLambdaKt.composableLambdaInstance(-1858306050, false, new ComposableScopeLambda(25));
     }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import com.selmedor.compose.file.explorer.AppResources;
-import com.selmedor.compose.file.explorer.screen.main.ui.MainScreenLambda;
+import com.selmedor.compose.file.explorer.screen.main.ui.SingletonContentLambda;
 
 import app.compose.ComposeInterop;
 
@@ -68,8 +68,8 @@ public final class ComposableSingletons$OptionsMenuKt {
         // Each key repeats the number in its field name and is negative where the name has a
         // leading underscore, so _lambda$_1368451849 gets -1368451849. Keep the name and the key
         // equal when adding or renaming an entry.
-        _lambda$_1368451849 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1368451849, false, new MainScreenLambda(22));
-        _lambda$_1246583366 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1246583366, false, new MainScreenLambda(24));
+        _lambda$_1368451849 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1368451849, false, new SingletonContentLambda(22));
+        _lambda$_1246583366 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1246583366, false, new SingletonContentLambda(24));
         // TextEditorLambda indices do not follow field order. Index 3 goes to _2122017167 further
         // down and index 0 to the last field, so find an entry by its index, not by its line in
         // this block.
@@ -90,14 +90,14 @@ public final class ComposableSingletons$OptionsMenuKt {
         _lambda$_434132065 = (Function2) ComposableLambdaKt.composableLambdaInstance(-434132065, false, new TextEditorLambda(15));
         lambda$460027617 = (Function2) ComposableLambdaKt.composableLambdaInstance(460027617, false, new TextEditorLambda(16));
         _lambda$_675829378 = (Function2) ComposableLambdaKt.composableLambdaInstance(-675829378, false, new TextEditorLambda(17));
-        // MainScreenLambda indices resume here at 23 and then run from 25 to 29. Indices 22 and 24
+        // SingletonContentLambda indices resume here at 23 and then run from 25 to 29. Indices 22 and 24
         // are used above, so each index appears once in this class.
-        lambda$218330304 = (Function2) ComposableLambdaKt.composableLambdaInstance(218330304, false, new MainScreenLambda(23));
-        _lambda$_917526691 = (Function2) ComposableLambdaKt.composableLambdaInstance(-917526691, false, new MainScreenLambda(25));
-        _lambda$_23367009 = (Function2) ComposableLambdaKt.composableLambdaInstance(-23367009, false, new MainScreenLambda(26));
-        _lambda$_1159224004 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1159224004, false, new MainScreenLambda(27));
-        _lambda$_265064322 = (Function2) ComposableLambdaKt.composableLambdaInstance(-265064322, false, new MainScreenLambda(28));
-        _lambda$_1400921317 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1400921317, false, new MainScreenLambda(29));
+        lambda$218330304 = (Function2) ComposableLambdaKt.composableLambdaInstance(218330304, false, new SingletonContentLambda(23));
+        _lambda$_917526691 = (Function2) ComposableLambdaKt.composableLambdaInstance(-917526691, false, new SingletonContentLambda(25));
+        _lambda$_23367009 = (Function2) ComposableLambdaKt.composableLambdaInstance(-23367009, false, new SingletonContentLambda(26));
+        _lambda$_1159224004 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1159224004, false, new SingletonContentLambda(27));
+        _lambda$_265064322 = (Function2) ComposableLambdaKt.composableLambdaInstance(-265064322, false, new SingletonContentLambda(28));
+        _lambda$_1400921317 = (Function2) ComposableLambdaKt.composableLambdaInstance(-1400921317, false, new SingletonContentLambda(29));
         lambda$844965493 = (Function2) ComposableLambdaKt.composableLambdaInstance(844965493, false, new TextEditorLambda(0));
     }
 
@@ -506,7 +506,7 @@ public final class ComposableSingletons$OptionsMenuKt {
 
     /**
      * Body of deleteTabsIcon. Its text runs lambda$19, and the field sharing that body's number is
-     * built from MainScreenLambda(23), not from TextEditorLambda.
+     * built from SingletonContentLambda(23), not from TextEditorLambda.
      */
     private static final Unit lambda__917526691$lambda$20(Composer composer, int $changed) {
         boolean changed = ($changed & 3) != 2;

@@ -56,7 +56,7 @@ fun ToolbarView(screenState: EditorScreenState, toolbarState: ToolbarState) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(toolbarState.title, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     if (screenState.manager.activeFile?.requireSave == true) {
-                        Row(Modifier.padding(start = 4.dp)) { `ComposableSingletons$TextEditorActivityKt`.invokeLambda__717861649(currentComposer, 0) }
+                        Row(Modifier.padding(start = 4.dp)) { `ComposableSingletons$TextEditorActivityKt`.unsavedChangesIcon(currentComposer, 0) }
                     }
                 }
                 if (toolbarState.subtitle.isNotEmpty()) Text(toolbarState.subtitle, style = MaterialTheme.typography.bodySmall)

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  * of their composable lambdas. Kind 14 is the preferences screen's back icon, 19 to 29 the text
  * editor's (21 the jump-to-position dialog's title).
  */
-public final class MainScreenLambda implements Function2<Composer, Integer, Object> {
+public final class SingletonContentLambda implements Function2<Composer, Integer, Object> {
     public final int kind;
 
-    public MainScreenLambda(int kind) {
+    public SingletonContentLambda(int kind) {
         this.kind = kind;
     }
 
@@ -29,7 +29,7 @@ public final class MainScreenLambda implements Function2<Composer, Integer, Obje
             case 14:
                 return ComposableSingletons$PreferencesActivityKt.preferencesContent(composer, c);
             case 19:
-                return ComposableSingletons$TextEditorActivityKt.invokeLambda__717861649(composer, c);
+                return ComposableSingletons$TextEditorActivityKt.unsavedChangesIcon(composer, c);
             case 20:
                 return ComposableSingletons$BottomBarViewKt.emptyContent(composer, c);
             case 21:
