@@ -160,7 +160,7 @@ public final class DelegatingInvoker implements Function0 {
                 {
                     WarningDialogProperties properties = (WarningDialogProperties) this.arg2;
                     Function0 callback = (Function0) this.arg3;
-                    return TextEditorManager.c((TextEditorManager) this.arg1, properties, callback);
+                    return TextEditorManager.hideWarningThen((TextEditorManager) this.arg1, properties, callback);
                 }
             case 12:
                 {

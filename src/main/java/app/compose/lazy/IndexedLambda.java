@@ -86,7 +86,7 @@ public final class IndexedLambda implements Function1 {
 
                 return y6.i.a;
             case 2:
-                return TextEditorManager.RecentFileDialog.a(this.index, (N6.t_2)this.owner, (TextEditorManager.FileInstance) arg);
+                return TextEditorManager.RecentFileDialog.selectRow(this.index, (N6.t_2)this.owner, (TextEditorManager.FileInstance) arg);
             case 3:
                 float floatValue = ((Float) arg).floatValue();
                 return AudioPlayerScreenKt.O((r0.q_2)this.owner, this.index, floatValue);

@@ -21,9 +21,9 @@ public final class FileInstanceThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return TextEditorManager.f(manager, file);
+                return TextEditorManager.showRecentFile(manager, file);
             default:
-                return TextEditorManager.k(manager, file);
+                return TextEditorManager.closeRecentFile(manager, file);
         }
     }
 }

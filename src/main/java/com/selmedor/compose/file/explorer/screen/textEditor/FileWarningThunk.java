@@ -33,9 +33,9 @@ public final class FileWarningThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return TextEditorManager.e(manager, file, properties);
+                return TextEditorManager.reloadFromDisk(manager, file, properties);
             default:
-                return TextEditorManager.a(manager, file, properties);
+                return TextEditorManager.keepEdits(manager, file, properties);
         }
     }
 }

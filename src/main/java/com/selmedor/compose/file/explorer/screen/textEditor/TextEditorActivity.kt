@@ -52,7 +52,7 @@ class TextEditorActivity : BaseActivity() {
         manager = TextEditorManager(this)
         screenState = EditorScreenState(manager)
         screenState.handle = EditorHandle(
-            screenState, { TextEditorManager.f(manager, it) }, TextEditorActivityThunk(this, 1), TextEditorActivityThunk(this, 0),
+            screenState, { TextEditorManager.showRecentFile(manager, it) }, TextEditorActivityThunk(this, 1), TextEditorActivityThunk(this, 0),
         )
         manager.onOpen = TextEditorAnimatedLambda(this, 0) as (Content, String, Boolean) -> Unit
         manager.onClose = { finish() }
@@ -79,14 +79,14 @@ class TextEditorActivity : BaseActivity() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content() {
-        BackHandler { u(this) }
+        BackHandler { backOrAskToSave(this) }
         Scaffold(
             topBar = TextEditorContentLambda(this, 0) as @Composable () -> Unit,
             bottomBar = TextEditorContentLambda(this, 1) as @Composable () -> Unit,
         ) { padding ->
-            Column(Modifier.padding(padding)) { x(this@TextEditorActivity) }
+            Column(Modifier.padding(padding)) { editorContent(this@TextEditorActivity) }
         }
-        n(this)
+        dialogs(this)
     }
 
     companion object {
@@ -99,7 +99,7 @@ class TextEditorActivity : BaseActivity() {
 
         /** Back: leaves the editor, first asking whether to save files with unsaved edits. */
         @JvmStatic
-        fun u(activity: TextEditorActivity): Any {
+        fun backOrAskToSave(activity: TextEditorActivity): Any {
             if (activity.manager.fileInstances.any { it.requireSave }) activity.screenState.showSaveFilesDialog = true
             else activity.finish()
             return Unit
@@ -107,15 +107,15 @@ class TextEditorActivity : BaseActivity() {
 
         /** Saves the shown file and tells whether it worked. */
         @JvmStatic
-        fun s(activity: TextEditorActivity): Any {
+        fun saveShownFile(activity: TextEditorActivity): Any {
             val saved = activity.manager.saveActiveFile()
-            v(activity, activity.getString(if (saved) AppResources.string.saved else AppResources.string.failed_to_save))
+            showToast(activity, activity.getString(if (saved) AppResources.string.saved else AppResources.string.failed_to_save))
             return Unit
         }
 
         /** Shows or hides the search panel. */
         @JvmStatic
-        fun y(activity: TextEditorActivity): Any {
+        fun toggleSearchPanel(activity: TextEditorActivity): Any {
             val state = activity.screenState.editorState
             state.showSearchPanel = !state.showSearchPanel
             return Unit
@@ -123,14 +123,14 @@ class TextEditorActivity : BaseActivity() {
 
         /** Opens the jump-to-position dialog. */
         @JvmStatic
-        fun p(activity: TextEditorActivity): Any {
+        fun openJumpToPositionDialog(activity: TextEditorActivity): Any {
             activity.screenState.editorState.showJumpToPositionDialog = true
             return Unit
         }
 
         /** Closes the jump-to-position dialog. */
         @JvmStatic
-        fun t(activity: TextEditorActivity): Any {
+        fun closeJumpToPositionDialog(activity: TextEditorActivity): Any {
             activity.screenState.editorState.showJumpToPositionDialog = false
             return Unit
         }
@@ -138,10 +138,10 @@ class TextEditorActivity : BaseActivity() {
         /** The top bar: the toolbar, and the search panel below it while shown. */
         @JvmStatic
         @Composable
-        fun B(activity: TextEditorActivity): Any {
+        fun topBar(activity: TextEditorActivity): Any {
             Column {
                 ToolbarView(activity.screenState, activity.manager.toolbarState)
-                AnimatedVisibility(activity.screenState.editorState.showSearchPanel) { A(activity, this) }
+                AnimatedVisibility(activity.screenState.editorState.showSearchPanel) { searchPanel(activity, this) }
             }
             return Unit
         }
@@ -149,7 +149,7 @@ class TextEditorActivity : BaseActivity() {
         /** The bottom bar of symbols. */
         @JvmStatic
         @Composable
-        fun r(activity: TextEditorActivity): Any {
+        fun bottomBar(activity: TextEditorActivity): Any {
             BottomBarView(activity.screenState.editorState)
             return Unit
         }
@@ -157,7 +157,7 @@ class TextEditorActivity : BaseActivity() {
         /** The file's text. */
         @JvmStatic
         @Composable
-        fun x(activity: TextEditorActivity): Any {
+        fun editorContent(activity: TextEditorActivity): Any {
             Column { CodeEditorView(activity.screenState) }
             return Unit
         }
@@ -165,14 +165,14 @@ class TextEditorActivity : BaseActivity() {
         /** The dialogs: warnings, jump to position, recent files. */
         @JvmStatic
         @Composable
-        fun n(activity: TextEditorActivity): Any {
+        fun dialogs(activity: TextEditorActivity): Any {
             val state = activity.screenState
             WarningDialog(activity.manager.warningDialogProperties)
             if (state.editorState.showJumpToPositionDialog) JumpToPositionDialog(state, TextEditorActivityThunk(activity, 4))
             if (state.showRecentFilesDialog) RecentFilesDialog(activity.manager, state.handle)
             if (state.showSaveFilesDialog) {
                 SaveTextEditorFilesDialog(
-                    onSave = { if (activity.manager.saveAllFiles()) activity.finish() else v(activity, activity.getString(AppResources.string.failed_to_save)) },
+                    onSave = { if (activity.manager.saveAllFiles()) activity.finish() else showToast(activity, activity.getString(AppResources.string.failed_to_save)) },
                     onIgnoreChanges = { activity.finish() },
                     onDismissRequest = { state.showSaveFilesDialog = false },
                 )
@@ -182,7 +182,7 @@ class TextEditorActivity : BaseActivity() {
 
         /** Shows a file's [content] in the editor view; [readOnly] when the file can't be written. */
         @JvmStatic
-        fun o(activity: TextEditorActivity, content: Content, name: String, readOnly: Boolean): Any {
+        fun showFileContent(activity: TextEditorActivity, content: Content, name: String, readOnly: Boolean): Any {
             val editorState = activity.screenState.editorState
             val editor = editorState.editor ?: return Unit
             if (editor.text !== content) editor.setText(content)
@@ -193,14 +193,14 @@ class TextEditorActivity : BaseActivity() {
         /** The search panel, in its animation. */
         @JvmStatic
         @Composable
-        fun A(activity: TextEditorActivity, scope: AnimatedVisibilityScope): Any {
+        fun searchPanel(activity: TextEditorActivity, scope: AnimatedVisibilityScope): Any {
             activity.manager.activeFile?.let { SearchPanel(activity.screenState, it.searcher) }
             return Unit
         }
 
         /** Shows [message] briefly. */
         @JvmStatic
-        fun v(activity: TextEditorActivity, message: String): Any {
+        fun showToast(activity: TextEditorActivity, message: String): Any {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
             return Unit
         }

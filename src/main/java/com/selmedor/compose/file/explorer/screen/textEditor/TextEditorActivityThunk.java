@@ -19,15 +19,15 @@ public final class TextEditorActivityThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return TextEditorActivity.u(activity);
+                return TextEditorActivity.backOrAskToSave(activity);
             case 1:
-                return TextEditorActivity.s(activity);
+                return TextEditorActivity.saveShownFile(activity);
             case 2:
-                return TextEditorActivity.y(activity);
+                return TextEditorActivity.toggleSearchPanel(activity);
             case 3:
-                return TextEditorActivity.p(activity);
+                return TextEditorActivity.openJumpToPositionDialog(activity);
             default:
-                return TextEditorActivity.t(activity);
+                return TextEditorActivity.closeJumpToPositionDialog(activity);
         }
     }
 }

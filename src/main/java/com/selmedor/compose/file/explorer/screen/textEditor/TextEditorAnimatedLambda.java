@@ -25,12 +25,12 @@ public final class TextEditorAnimatedLambda implements Function3 {
     public final Object invoke(Object a, Object b, Object c) {
         switch (kind) {
             case 0:
-                return TextEditorActivity.o(activity,
+                return TextEditorActivity.showFileContent(activity,
                         (Content) a,
                         (String) b,
                         (Boolean) c);
             default:
-                return TextEditorActivity.A(activity,
+                return TextEditorActivity.searchPanel(activity,
                         (AnimatedVisibilityScope) a,
                         (Composer) b,
                         (Integer) c);

@@ -22,13 +22,13 @@ public final class TextEditorContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
-                return TextEditorActivity.B(activity, (Composer) composer, (Integer) changed);
+                return TextEditorActivity.topBar(activity, (Composer) composer, (Integer) changed);
             case 1:
-                return TextEditorActivity.r(activity, (Composer) composer, (Integer) changed);
+                return TextEditorActivity.bottomBar(activity, (Composer) composer, (Integer) changed);
             case 2:
-                return TextEditorActivity.x(activity, (Composer) composer, (Integer) changed);
+                return TextEditorActivity.editorContent(activity, (Composer) composer, (Integer) changed);
             default:
-                return TextEditorActivity.n(activity, (Composer) composer, (Integer) changed);
+                return TextEditorActivity.dialogs(activity, (Composer) composer, (Integer) changed);
         }
     }
 }

@@ -29,13 +29,13 @@ public final class TextEditorEventListener implements EventManager.NoUnsubscribe
     public final void onEvent(Event editorEvent) {
         switch (kind) {
             case 0:
-                TextEditorManager.d(this.manager, session, (ContentChangeEvent) editorEvent);
+                TextEditorManager.onContentChange(this.manager, session, (ContentChangeEvent) editorEvent);
                 break;
             case 1:
-                TextEditorManager.g(this.manager, session, (SelectionChangeEvent) editorEvent);
+                TextEditorManager.onSelectionChange(this.manager, session, (SelectionChangeEvent) editorEvent);
                 break;
             default:
-                TextEditorManager.j(this.manager, session, (PublishSearchResultEvent) editorEvent);
+                TextEditorManager.onSearchResultPublished(this.manager, session, (PublishSearchResultEvent) editorEvent);
                 break;
         }
         return;

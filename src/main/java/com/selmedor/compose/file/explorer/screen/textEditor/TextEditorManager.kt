@@ -46,7 +46,7 @@ class TextEditorManager(val context: Context) {
         companion object {
             /** The row at [index] was chosen: it becomes the dialog's selection. */
             @JvmStatic
-            fun a(index: Int, selection: Ref.ObjectRef<FileInstance?>, file: FileInstance): Any {
+            fun selectRow(index: Int, selection: Ref.ObjectRef<FileInstance?>, file: FileInstance): Any {
                 selection.element = file
                 return Unit
             }
@@ -61,7 +61,7 @@ class TextEditorManager(val context: Context) {
             props.show(
                 context.getString(AppResources.string.warning), context.getString(AppResources.string.file_too_large_to_edit),
                 context.getString(AppResources.string.close), "",
-                { c(this, props, if (activeFile == null) onClose else ({})) }, { b(props) },
+                { hideWarningThen(this, props, if (activeFile == null) onClose else ({})) }, { hideWarning(props) },
             )
             return
         }
@@ -71,7 +71,7 @@ class TextEditorManager(val context: Context) {
                 props.show(
                     context.getString(AppResources.string.warning), error.localizedMessage ?: error.toString(),
                     context.getString(AppResources.string.close), "",
-                    { c(this, props, if (activeFile == null) onClose else ({})) }, { b(props) },
+                    { hideWarningThen(this, props, if (activeFile == null) onClose else ({})) }, { hideWarning(props) },
                 )
                 return
             }
@@ -119,7 +119,7 @@ class TextEditorManager(val context: Context) {
             props.show(
                 context.getString(AppResources.string.warning), context.getString(AppResources.string.file_no_longer_exists),
                 context.getString(AppResources.string.close), context.getString(AppResources.string.ignore),
-                TextEditorStringThunk(closeByPath, instance.file.path, 0), { b(props) },
+                TextEditorStringThunk(closeByPath, instance.file.path, 0), { hideWarning(props) },
             )
         } else if (instance.file.lastModified() != instance.lastModified) {
             props.show(
@@ -143,22 +143,22 @@ class TextEditorManager(val context: Context) {
 
         /** Shows [file] (a recent file chosen). */
         @JvmStatic
-        fun f(manager: TextEditorManager, file: FileInstance): Any {
+        fun showRecentFile(manager: TextEditorManager, file: FileInstance): Any {
             manager.switchActiveFileTo(file)
             return Unit
         }
 
         /** Closes [file] (removed from the recent files). */
         @JvmStatic
-        fun k(manager: TextEditorManager, file: FileInstance): Any {
+        fun closeRecentFile(manager: TextEditorManager, file: FileInstance): Any {
             manager.closeFile(file)
             return Unit
         }
 
         /** Reads [file] again from disk, in place of its edits (changed on disk: reload). */
         @JvmStatic
-        fun e(manager: TextEditorManager, file: FileInstance, properties: WarningDialogProperties): Any {
-            b(properties)
+        fun reloadFromDisk(manager: TextEditorManager, file: FileInstance, properties: WarningDialogProperties): Any {
+            hideWarning(properties)
             val text = runCatching { file.file.readText() }.getOrNull() ?: return Unit
             file.content.replace(0, 0, file.content.lineCount - 1, file.content.getColumnCount(file.content.lineCount - 1), text)
             file.lastModified = file.file.lastModified()
@@ -169,8 +169,8 @@ class TextEditorManager(val context: Context) {
 
         /** Keeps the edits of a file changed on disk (ignore); they overwrite it when saved. */
         @JvmStatic
-        fun a(manager: TextEditorManager, file: FileInstance, properties: WarningDialogProperties): Any {
-            b(properties)
+        fun keepEdits(manager: TextEditorManager, file: FileInstance, properties: WarningDialogProperties): Any {
+            hideWarning(properties)
             file.lastModified = file.file.lastModified()
             file.requireSave = true
             return Unit
@@ -178,22 +178,22 @@ class TextEditorManager(val context: Context) {
 
         /** Hides the warning. */
         @JvmStatic
-        fun b(properties: WarningDialogProperties): Any {
+        fun hideWarning(properties: WarningDialogProperties): Any {
             properties.showDialog = false
             return Unit
         }
 
         /** Hides the warning, then runs [callback]. */
         @JvmStatic
-        fun c(manager: TextEditorManager, properties: WarningDialogProperties, callback: () -> Any?): Any {
-            b(properties)
+        fun hideWarningThen(manager: TextEditorManager, properties: WarningDialogProperties, callback: () -> Any?): Any {
+            hideWarning(properties)
             callback()
             return Unit
         }
 
         /** An edit: the file needs saving, and undo/redo follow. */
         @JvmStatic
-        fun d(manager: TextEditorManager, editor: CodeEditor, event: ContentChangeEvent) {
+        fun onContentChange(manager: TextEditorManager, editor: CodeEditor, event: ContentChangeEvent) {
             if (event.action != ContentChangeEvent.ACTION_SET_NEW_TEXT) manager.activeFile?.requireSave = true
             manager.toolbarState.canUndo = editor.canUndo()
             manager.toolbarState.canRedo = editor.canRedo()
@@ -201,7 +201,7 @@ class TextEditorManager(val context: Context) {
 
         /** The cursor moved: the toolbar tells its line and column (from 1). */
         @JvmStatic
-        fun g(manager: TextEditorManager, editor: CodeEditor, event: SelectionChangeEvent) {
+        fun onSelectionChange(manager: TextEditorManager, editor: CodeEditor, event: SelectionChangeEvent) {
             manager.toolbarState.subtitle = manager.context.getString(
                 AppResources.string.cursor_position, event.left.line + 1, event.left.column + 1,
             )
@@ -209,7 +209,7 @@ class TextEditorManager(val context: Context) {
 
         /** The search's matches were counted. */
         @JvmStatic
-        fun j(manager: TextEditorManager, editor: CodeEditor, event: PublishSearchResultEvent) {
+        fun onSearchResultPublished(manager: TextEditorManager, editor: CodeEditor, event: PublishSearchResultEvent) {
             manager.activeFile?.searcher?.update(editor)
         }
     }

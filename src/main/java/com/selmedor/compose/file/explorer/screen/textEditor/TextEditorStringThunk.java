@@ -25,7 +25,7 @@ public final class TextEditorStringThunk implements Function0 {
             case 0:
                 return PathCallbackAction.a((Function1) target, name);
             default:
-                return TextEditorActivity.v((TextEditorActivity) target, name);
+                return TextEditorActivity.showToast((TextEditorActivity) target, name);
         }
     }
 }

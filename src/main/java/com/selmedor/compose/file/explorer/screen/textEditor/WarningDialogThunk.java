@@ -24,7 +24,7 @@ public final class WarningDialogThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return TextEditorManager.b(properties);
+                return TextEditorManager.hideWarning(properties);
             case 1:
                 return WarningDialogKt.i(properties);
             case 2:
