@@ -29,7 +29,7 @@ fun DynamicSelectTextField(label: String, options: List<String>, selected: Mutab
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) },
             modifier = Modifier.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
         )
-        ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { g(expanded) }) {
+        ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { closeDropDown(expanded) }) {
             renderDropdownOptions(options, onSelect, selected, expanded, this)
         }
     }
@@ -42,14 +42,15 @@ fun renderDropdownOptions(options: List<String>, onSelect: (String) -> Unit, sel
         DropdownMenuItem(text = { Text(option) }, onClick = {
             selected.value = option
             onSelect(option)
-            g(expanded)
+            closeDropDown(expanded)
         })
     }
     return Unit
 }
 
 /** Closes the drop-down. */
-fun g(expanded: MutableState<Boolean>): Any {
+@JvmName("g")
+fun closeDropDown(expanded: MutableState<Boolean>): Any {
     expanded.value = false
     return Unit
 }

@@ -62,7 +62,7 @@ fun LogsScreen(onBack: () -> Unit) {
             navigationIcon = { IconButton(onClick = onBack) { renderTopAppBarSecond() } },
             actions = {
                 IconButton(onClick = { showMenu.value = true }) { renderTopAppBarThird() }
-                DropdownMenu(expanded = q(showMenu), onDismissRequest = { showMenu.value = false }) {
+                DropdownMenu(expanded = isMenuOpen(showMenu), onDismissRequest = { showMenu.value = false }) {
                     DropdownMenuItem(
                         text = { Text(stringResource(AppResources.string.clear_logs)) },
                         enabled = logs.isNotEmpty(),
@@ -71,7 +71,7 @@ fun LogsScreen(onBack: () -> Unit) {
                 }
             },
         )
-        TabRow(selectedTabIndex = e(selectedLevel)) {
+        TabRow(selectedTabIndex = selectedPage(selectedLevel)) {
             levelLabels.forEachIndexed { index, label ->
                 Tab(
                     selected = index == selectedLevel.intValue,
@@ -101,7 +101,7 @@ fun LogsScreen(onBack: () -> Unit) {
             }
         }
     }
-    if (o(showClearDialog)) {
+    if (isClearConfirmationShown(showClearDialog)) {
         AlertDialog(
             onDismissRequest = { showClearDialog.value = false },
             title = { renderTopAppBarFourth() },
@@ -131,10 +131,13 @@ private fun LogEntryItem(entry: LogEntry) {
 }
 
 /** The selected level's page. */
-fun e(state: MutableState<Int>): Int = state.value
+@JvmName("e")
+fun selectedPage(state: MutableState<Int>): Int = state.value
 
 /** Whether the clear-logs confirmation shows. */
-fun o(state: MutableState<Boolean>): Boolean = state.value
+@JvmName("o")
+fun isClearConfirmationShown(state: MutableState<Boolean>): Boolean = state.value
 
 /** Whether the top bar's menu is open. */
-fun q(state: MutableState<Boolean>): Boolean = state.value
+@JvmName("q")
+fun isMenuOpen(state: MutableState<Boolean>): Boolean = state.value

@@ -111,7 +111,7 @@ fun ToolbarView(manager: MainActivityManager) {
                 toolbarColumnContent(manager, context, showMenu, this)
                 DropdownMenuItem(
                     text = { Text(stringResource(AppResources.string.preferences)) },
-                    onClick = { e(context, showMenu) },
+                    onClick = { closeMenuAndOpenPreferences(context, showMenu) },
                 )
             }
             // The cascading popup menu; its other parameters take their defaults on first composition.
@@ -122,8 +122,8 @@ fun ToolbarView(manager: MainActivityManager) {
             )
         },
     )
-    if (h(manager.showJumpToPathDialog)) JumpToPathDialog(manager) { manager.showJumpToPathDialog.value = false }
-    if (m(manager.showAppInfoDialog)) AppInfoDialog { manager.showAppInfoDialog.value = false }
+    if (isJumpToPathDialogShown(manager.showJumpToPathDialog)) JumpToPathDialog(manager) { manager.showJumpToPathDialog.value = false }
+    if (isAppInfoDialogShown(manager.showAppInfoDialog)) AppInfoDialog { manager.showAppInfoDialog.value = false }
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -176,7 +176,8 @@ fun onTasksClick(manager: MainActivityManager, showMenu: MutableState<Boolean>):
 }
 
 /** Closes the menu and opens the preferences screen. */
-fun e(context: Context, showMenu: MutableState<Boolean>): Any {
+@JvmName("e")
+fun closeMenuAndOpenPreferences(context: Context, showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
     context.startActivity(Intent(context, PreferencesActivity::class.java))
     return Unit
@@ -213,7 +214,9 @@ fun renderToolbar(title: String, path: String, onClick: (String) -> Unit, enable
 }
 
 /** Whether the jump-to-path dialog shows. */
-fun h(state: MutableState<Boolean>): Boolean = state.value
+@JvmName("h")
+fun isJumpToPathDialogShown(state: MutableState<Boolean>): Boolean = state.value
 
 /** Whether the app info dialog shows. */
-fun m(state: MutableState<Boolean>): Boolean = state.value
+@JvmName("m")
+fun isAppInfoDialogShown(state: MutableState<Boolean>): Boolean = state.value

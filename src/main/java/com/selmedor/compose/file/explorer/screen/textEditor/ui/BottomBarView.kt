@@ -24,7 +24,7 @@ fun BottomBarView(editorState: EditorState) {
             for (symbol in SYMBOLS) {
                 Text(
                     if (symbol == "\t") "⇥" else symbol,
-                    Modifier.clickable { editorState.editor?.let { f(it, symbol) } }.padding(horizontal = 14.dp, vertical = 10.dp),
+                    Modifier.clickable { editorState.editor?.let { insertSymbol(it, symbol) } }.padding(horizontal = 14.dp, vertical = 10.dp),
                 )
             }
         }
@@ -32,7 +32,8 @@ fun BottomBarView(editorState: EditorState) {
 }
 
 /** Inserts [symbol] at [editor]'s cursor, the cursor after it. */
-fun f(editor: CodeEditor, symbol: String): Any {
+@JvmName("f")
+fun insertSymbol(editor: CodeEditor, symbol: String): Any {
     if (editor.isEditable) editor.insertText(symbol, symbol.length)
     return Unit
 }

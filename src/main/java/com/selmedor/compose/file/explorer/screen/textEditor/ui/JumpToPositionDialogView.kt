@@ -41,7 +41,7 @@ fun JumpToPositionDialog(screenState: EditorScreenState, onDismiss: () -> Any?) 
         title = { `ComposableSingletons$JumpToPositionDialogKt`.titleText(currentComposer, 0) },
         text = { Column { renderJumpContent(position, invalid, onDismiss, screenState.editorState, this) } },
         confirmButton = {
-            Button({ invalid.value = lineOf(position, editor) == null; f(onDismiss, position, editor) }) {
+            Button({ invalid.value = lineOf(position, editor) == null; jumpToPosition(onDismiss, position, editor) }) {
                 `ComposableSingletons$JumpToPositionDialogKt`.renderGoButton(this, currentComposer, 0)
             }
         },
@@ -67,7 +67,8 @@ fun renderJumpContent(
 }
 
 /** Go: moves [editor]'s cursor to the line in [position] and closes the dialog; a bad line is refused. */
-fun f(onDismiss: () -> Any?, position: MutableState<String>, editor: CodeEditor): Any {
+@JvmName("f")
+fun jumpToPosition(onDismiss: () -> Any?, position: MutableState<String>, editor: CodeEditor): Any {
     val line = lineOf(position, editor)
     if (line == null) {
         App.globalClass.showMsg(AppResources.string.invalid_position)

@@ -50,9 +50,9 @@ private fun <T> composable(lambda: Any): T = lambda as T
 @Composable
 fun OptionsMenu(manager: TextEditorManager, editorState: EditorState, showMenu: MutableState<Boolean>, preferences: PreferencesManager) {
     val more = stringResource(AppResources.string.more)
-    IconButton({ f(showMenu) }, Modifier.semantics { contentDescription = more }, content = composable(labels.`getLambda$844965493$app_release`()))
-    CascadeDropdownMenu(expanded = showMenu.value, onDismissRequest = { k(showMenu) }) {
-        renderMenuContent(manager, editorState, { k(showMenu) }, preferences, this)
+    IconButton({ openMenu(showMenu) }, Modifier.semantics { contentDescription = more }, content = composable(labels.`getLambda$844965493$app_release`()))
+    CascadeDropdownMenu(expanded = showMenu.value, onDismissRequest = { closeMenu(showMenu) }) {
+        renderMenuContent(manager, editorState, { closeMenu(showMenu) }, preferences, this)
     }
 }
 
@@ -72,7 +72,7 @@ fun renderMenuContent(
     editorState.editor?.let { editor ->
         DropdownMenuItem(
             text = composable(labels.`getLambda$_1572890478$app_release`()), leadingIcon = composable(labels.`getLambda$_1065135723$app_release`()),
-            onClick = { o(manager, editor, onDismiss) },
+            onClick = { formatAndDismiss(manager, editor, onDismiss) },
         )
     }
     DropdownMenuItem(
@@ -158,14 +158,16 @@ fun onSecondToggleChanged(preferences: PreferencesManager, editorState: EditorSt
 }
 
 /** Format: [editor]'s language formats its text; the menu closes. */
-fun o(manager: TextEditorManager, editor: CodeEditor, onDismiss: () -> Any?): Any {
+@JvmName("o")
+fun formatAndDismiss(manager: TextEditorManager, editor: CodeEditor, onDismiss: () -> Any?): Any {
     editor.formatCodeAsync()
     onDismiss()
     return Unit
 }
 
 /** Opens the app's preferences screen; the menu closes. */
-fun l(manager: TextEditorManager, onDismiss: () -> Any?): Any {
+@JvmName("l")
+fun openPreferencesAndDismiss(manager: TextEditorManager, onDismiss: () -> Any?): Any {
     onDismiss()
     manager.context.startActivity(Intent(manager.context, PreferencesActivity::class.java))
     return Unit

@@ -22,7 +22,8 @@ import com.selmedor.compose.file.explorer.screen.textEditor.TextEditorManager
 
 /** The files opened in this editor, most recent first: a click shows one, the cross closes it. */
 @Composable
-fun c(manager: TextEditorManager, handle: EditorHandle): Any {
+@JvmName("c")
+fun renderRecentFilesDialog(manager: TextEditorManager, handle: EditorHandle): Any {
     AlertDialog(
         onDismissRequest = { handle.dismissRecentFiles() },
         title = { Text(stringResource(AppResources.string.recent_files)) },
@@ -50,5 +51,5 @@ fun c(manager: TextEditorManager, handle: EditorHandle): Any {
 
 @Composable
 fun RecentFilesDialog(manager: TextEditorManager, handle: EditorHandle) {
-    c(manager, handle)
+    renderRecentFilesDialog(manager, handle)
 }

@@ -62,13 +62,14 @@ fun ToolbarView(screenState: EditorScreenState, toolbarState: ToolbarState) {
                 if (toolbarState.subtitle.isNotEmpty()) Text(toolbarState.subtitle, style = MaterialTheme.typography.bodySmall)
             }
         },
-        actions = { d(handle, showMenu) },
+        actions = { renderActions(handle, showMenu) },
     )
 }
 
 /** The toolbar's actions: save, recent files, and the options menu. */
 @Composable
-fun d(handle: EditorHandle, showMenu: MutableState<Boolean>): Any {
+@JvmName("d")
+fun renderActions(handle: EditorHandle, showMenu: MutableState<Boolean>): Any {
     val save = stringResource(AppResources.string.save)
     IconButton(
         onClick = { handle.save() }, modifier = Modifier.semantics { contentDescription = save },
@@ -84,13 +85,15 @@ fun d(handle: EditorHandle, showMenu: MutableState<Boolean>): Any {
 }
 
 /** Opens the options menu. */
-fun f(showMenu: MutableState<Boolean>): Any {
+@JvmName("f")
+fun openMenu(showMenu: MutableState<Boolean>): Any {
     showMenu.value = true
     return Unit
 }
 
 /** Closes the options menu. */
-fun k(showMenu: MutableState<Boolean>): Any {
+@JvmName("k")
+fun closeMenu(showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
     return Unit
 }

@@ -11,29 +11,32 @@ import com.selmedor.compose.file.explorer.screen.textEditor.model.WarningDialogP
 fun WarningDialog(properties: WarningDialogProperties) {
     if (!properties.showDialog) return
     AlertDialog(
-        onDismissRequest = { i(properties) },
+        onDismissRequest = { dismissWarning(properties) },
         title = { Text(properties.title) },
         text = { Text(properties.message) },
-        confirmButton = { TextButton({ a(properties) }) { Text(properties.confirmText) } },
-        dismissButton = if (properties.dismissText.isEmpty()) null else ({ TextButton({ j(properties) }) { Text(properties.dismissText) } }),
+        confirmButton = { TextButton({ confirmWarning(properties) }) { Text(properties.confirmText) } },
+        dismissButton = if (properties.dismissText.isEmpty()) null else ({ TextButton({ declineWarning(properties) }) { Text(properties.dismissText) } }),
     )
 }
 
 /** Dismissed by a click outside or Back: hidden, nothing done. */
-fun i(properties: WarningDialogProperties): Any {
+@JvmName("i")
+fun dismissWarning(properties: WarningDialogProperties): Any {
     properties.showDialog = false
     return Unit
 }
 
 /** The confirming answer. */
-fun a(properties: WarningDialogProperties): Any {
+@JvmName("a")
+fun confirmWarning(properties: WarningDialogProperties): Any {
     properties.showDialog = false
     properties.onConfirm()
     return Unit
 }
 
 /** The other answer. */
-fun j(properties: WarningDialogProperties): Any {
+@JvmName("j")
+fun declineWarning(properties: WarningDialogProperties): Any {
     properties.showDialog = false
     properties.onDismiss()
     return Unit

@@ -84,7 +84,8 @@ class PdfViewerInstance(uri: Uri) : ViewerInstance(uri) {
 
         /** Draws [page] and hands the bitmap on. */
         @JvmStatic
-        fun a(onRendered: (Bitmap?) -> Unit, page: PdfPageHolder): Any {
+        @JvmName("a")
+        fun renderPage(onRendered: (Bitmap?) -> Unit, page: PdfPageHolder): Any {
             onRendered(page.instance.render(page))
             return Unit
         }

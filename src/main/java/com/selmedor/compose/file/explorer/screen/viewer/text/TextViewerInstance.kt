@@ -36,15 +36,17 @@ class TextViewerInstance(val context: Context) {
     companion object {
         /** Hides the warning. */
         @JvmStatic
-        fun d(properties: WarningDialogProperties): Any {
+        @JvmName("d")
+        fun hideWarning(properties: WarningDialogProperties): Any {
             properties.showDialog = false
             return Unit
         }
 
         /** Hides the warning, then runs [callback]. */
         @JvmStatic
-        fun b(instance: TextViewerInstance, callback: () -> Any?, properties: WarningDialogProperties): Any {
-            d(properties)
+        @JvmName("b")
+        fun hideWarningThen(instance: TextViewerInstance, callback: () -> Any?, properties: WarningDialogProperties): Any {
+            hideWarning(properties)
             callback()
             return Unit
         }

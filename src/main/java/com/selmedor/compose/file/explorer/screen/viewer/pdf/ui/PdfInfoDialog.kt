@@ -44,7 +44,7 @@ fun pdfInfoColumnContent(rows: List<Pair<String, String>>, title: String, onDism
     with(scope) {
         Text(stringResource(R.string.pdf_info), style = MaterialTheme.typography.titleLarge)
         Text(title, Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.titleSmall)
-        rows.forEach { (label, value) -> e(label, value) }
+        rows.forEach { (label, value) -> renderInfoRow(label, value) }
         TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text(stringResource(R.string.close)) }
     }
     return Unit
@@ -52,7 +52,8 @@ fun pdfInfoColumnContent(rows: List<Pair<String, String>>, title: String, onDism
 
 /** One row of the info: a label and its value. */
 @Composable
-fun e(label: String, value: String): Any {
+@JvmName("e")
+fun renderInfoRow(label: String, value: String): Any {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(label, style = MaterialTheme.typography.labelMedium)
         Text(value, style = MaterialTheme.typography.bodyMedium)

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Draws [page] (off the main thread) into its bitmap. */
-fun loadPage(page: PdfPageHolder): Any = PdfViewerInstance.a({ page.bitmap.value = it }, page)
+fun loadPage(page: PdfPageHolder): Any = PdfViewerInstance.renderPage({ page.bitmap.value = it }, page)
 
 /** One page at the screen's width, drawn once it shows, with its number below. */
 @Composable
@@ -41,7 +41,8 @@ fun PdfPageItem(page: PdfPageHolder, pageCount: Int) {
 }
 
 @Composable
-fun c(page: PdfPageHolder, pageCount: Int): Any {
+@JvmName("c")
+fun restartPdfPageItem(page: PdfPageHolder, pageCount: Int): Any {
     PdfPageItem(page, pageCount)
     return Unit
 }

@@ -36,7 +36,7 @@ fun PdfViewerContent(instance: PdfViewerInstance, onBack: () -> Unit) {
             else -> LazyColumn(
                 Modifier.fillMaxSize().clickable(remember { MutableInteractionSource() }, null) { showToolbar = !showToolbar }
             ) {
-                items(pages, key = { it.index }) { c(it, pages.size) }
+                items(pages, key = { it.index }) { restartPdfPageItem(it, pages.size) }
             }
         }
         if (error == null) renderTopToolbar(showToolbar, instance.name, onBack, { showInfo = true }, 0)

@@ -16,7 +16,7 @@ import editor.EditorState
 import io.github.rosemoe.sora.widget.CodeEditor
 import me.saket.cascade.CascadeColumnScope
 import me.saket.cascade.CascadeDropdownMenu
-import com.selmedor.compose.file.explorer.screen.textEditor.ui.l as openPreferences
+import com.selmedor.compose.file.explorer.screen.textEditor.ui.openPreferencesAndDismiss as openPreferences
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.onFirstToggleChanged as editorFirstToggleChanged
 import com.selmedor.compose.file.explorer.screen.textEditor.ui.onSecondToggleChanged as editorSecondToggleChanged
 import kotlin.reflect.KMutableProperty1
@@ -63,7 +63,7 @@ fun renderMenuContent(
     editorState.editor?.let { editor ->
         DropdownMenuItem(
             text = composable(labels.`getLambda$1549747256$app_release`()), leadingIcon = composable(labels.`getLambda$_960637573$app_release`()),
-            onClick = { r(instance, editor, onDismiss) },
+            onClick = { searchAndDismiss(instance, editor, onDismiss) },
         )
     }
     DropdownMenuItem(
@@ -92,7 +92,8 @@ fun renderCascadeItems(preferences: PreferencesManager, editorState: EditorState
 }
 
 /** Search: the search panel opens on the shown text, marking the last query's matches again; the menu closes. */
-fun r(instance: TextViewerInstance, editor: CodeEditor, onDismiss: () -> Any?): Any {
+@JvmName("r")
+fun searchAndDismiss(instance: TextViewerInstance, editor: CodeEditor, onDismiss: () -> Any?): Any {
     instance.editorState.showSearchPanel = true
     instance.manager.activeFile?.searcher?.search(editor)
     onDismiss()
@@ -100,7 +101,8 @@ fun r(instance: TextViewerInstance, editor: CodeEditor, onDismiss: () -> Any?): 
 }
 
 /** Opens the app's preferences screen; the menu closes. */
-fun g(instance: TextViewerInstance, onDismiss: () -> Any?): Any = openPreferences(instance.manager, onDismiss)
+@JvmName("g")
+fun openPreferencesAndDismiss(instance: TextViewerInstance, onDismiss: () -> Any?): Any = openPreferences(instance.manager, onDismiss)
 
 fun invokeMenuCallback(action: () -> Any?): Any {
     action()

@@ -57,20 +57,22 @@ fun ToolbarView(instance: TextViewerInstance) {
             Action(stringResource(AppResources.string.search), icons.`getLambda$1003342320$app_release`()) {
                 editorState.showSearchPanel = !editorState.showSearchPanel
             }
-            Action(stringResource(AppResources.string.more), `ComposableSingletons$OptionsMenuKt`.INSTANCE.`getLambda$_119297354$app_release`()) { f(showMenu) }
-            renderOptionsMenu(instance, showMenu.value, editorState, { d(showMenu) }, 0)
+            Action(stringResource(AppResources.string.more), `ComposableSingletons$OptionsMenuKt`.INSTANCE.`getLambda$_119297354$app_release`()) { openMenu(showMenu) }
+            renderOptionsMenu(instance, showMenu.value, editorState, { closeMenu(showMenu) }, 0)
         },
     )
 }
 
 /** Opens the options menu. */
-fun f(showMenu: MutableState<Boolean>): Any {
+@JvmName("f")
+fun openMenu(showMenu: MutableState<Boolean>): Any {
     showMenu.value = true
     return Unit
 }
 
 /** Closes the options menu. */
-fun d(showMenu: MutableState<Boolean>): Any {
+@JvmName("d")
+fun closeMenu(showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
     return Unit
 }

@@ -67,8 +67,8 @@ fun HomeTabContentView(tab: HomeTab) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         restartHomeTabSection(this, tab, 0)
     }
-    HomeLayoutSettingsScreen(tab.showLayoutSettings.value) { v(tab.showLayoutSettings) }
-    StartupTabsSettingsScreen(tab.showStartupTabsSettings.value) { v(tab.showStartupTabsSettings) }
+    HomeLayoutSettingsScreen(tab.showLayoutSettings.value) { dismiss(tab.showLayoutSettings) }
+    StartupTabsSettingsScreen(tab.showStartupTabsSettings.value) { dismiss(tab.showStartupTabsSettings) }
 }
 
 /** The header with its settings menu, and the sections that the home layout shows. */
@@ -80,14 +80,14 @@ fun restartHomeTabSection(scope: ColumnScope, tab: HomeTab, changed: Int): Any {
         Box {
             val customize = stringResource(AppResources.string.customize_home_tab)
             IconButton(onClick = { showMenu.value = true }) { Icon(Icons.Rounded.Settings, contentDescription = customize) }
-            DropdownMenu(expanded = showMenu.value, onDismissRequest = { v(showMenu) }) {
+            DropdownMenu(expanded = showMenu.value, onDismissRequest = { dismiss(showMenu) }) {
                 DropdownMenuItem(
                     text = { Text(stringResource(AppResources.string.customize_home_layout)) },
-                    onClick = { v(showMenu); invokeHomeCallback { tab.showLayoutSettings.value = true } },
+                    onClick = { dismiss(showMenu); invokeHomeCallback { tab.showLayoutSettings.value = true } },
                 )
                 DropdownMenuItem(
                     text = { Text(stringResource(AppResources.string.customize_startup_tabs)) },
-                    onClick = { v(showMenu); invokeHomeCallback { tab.showStartupTabsSettings.value = true } },
+                    onClick = { dismiss(showMenu); invokeHomeCallback { tab.showStartupTabsSettings.value = true } },
                 )
             }
         }
@@ -101,7 +101,7 @@ fun restartHomeTabSection(scope: ColumnScope, tab: HomeTab, changed: Int): Any {
         )
         when (section.type) {
             HomeSectionType.STORAGE -> tab.storageDevices.forEach { device ->
-                StorageDeviceView(device) { m(App.globalClass.mainActivityManager, device) }
+                StorageDeviceView(device) { openStorageDevice(App.globalClass.mainActivityManager, device) }
             }
             HomeSectionType.CATEGORIES -> Categories()
             HomeSectionType.PINNED_FILES -> {
@@ -141,26 +141,29 @@ internal fun <S> composable(lambda: Function3<*, *, *, *>): @Composable S.() -> 
 fun localFileContent(file: LocalFileHolder, tab: HomeTab, pinnedFiles: SnapshotStateList<LocalFileHolder>, scope: AnimatedVisibilityScope): Any {
     FileRow(file.file, { openInFilesTab(file.file) }) {
         val unpin = stringResource(AppResources.string.unpin_from_home_tab)
-        IconButton(onClick = { q(pinnedFiles, file, tab) }) { Icon(Icons.Rounded.Close, contentDescription = unpin) }
+        IconButton(onClick = { unpin(pinnedFiles, file, tab) }) { Icon(Icons.Rounded.Close, contentDescription = unpin) }
     }
     return Unit
 }
 
 /** Opens [device]'s root folder in a new files tab. */
-fun m(manager: MainActivityManager, device: StorageDevice): Any {
+@JvmName("m")
+fun openStorageDevice(manager: MainActivityManager, device: StorageDevice): Any {
     manager.addTabAndSelect(FilesTab(LocalFileHolder(device.file)))
     return Unit
 }
 
 /** Unpins [file]: it leaves [pinnedFiles] and the settings. */
-fun q(pinnedFiles: SnapshotStateList<LocalFileHolder>, file: LocalFileHolder, tab: HomeTab): Any {
+@JvmName("q")
+fun unpin(pinnedFiles: SnapshotStateList<LocalFileHolder>, file: LocalFileHolder, tab: HomeTab): Any {
     pinnedFiles.remove(file)
     App.globalClass.preferencesManager.pinnedFiles -= file.uniquePath
     return Unit
 }
 
 /** Closes what [state] shows (a menu or dialog). */
-fun v(state: MutableState<Boolean>): Any {
+@JvmName("v")
+fun dismiss(state: MutableState<Boolean>): Any {
     state.value = false
     return Unit
 }
