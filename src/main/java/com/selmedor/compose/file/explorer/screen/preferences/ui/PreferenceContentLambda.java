@@ -12,35 +12,35 @@ public final /* synthetic */ class PreferenceContentLambda implements Function2 
     public final /* synthetic */ PreferencesManager manager;
 
     /**
-     * n is not range-checked. Values 0 to 3 pick a container, and any other value, including a
+     * kind is not range-checked. Values 0 to 3 pick a container, and any other value, including a
      * negative one, falls to the RecentFilesContainerKt branch.
      */
-    public /* synthetic */ PreferenceContentLambda(PreferencesManager manager, int n) {
-        this.kind = n;
+    public /* synthetic */ PreferenceContentLambda(PreferencesManager manager, int kind) {
+        this.kind = kind;
         this.manager = manager;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        int n2;
+        int changed;
         switch (this.kind) {
             case 0:
                 // Every branch needs object to be a Composer and object2 an Integer. A null
                 // object2 throws while unboxing.
-                n2 = (Integer) object2;
-                return AppearanceContainerKt.g(this.manager, (Composer) object, n2);
+                changed = (Integer) object2;
+                return AppearanceContainerKt.g(this.manager, (Composer) object, changed);
             case 1:
-                n2 = (Integer) object2;
-                return BehaviorContainerKt.i(this.manager, (Composer) object, n2);
+                changed = (Integer) object2;
+                return BehaviorContainerKt.i(this.manager, (Composer) object, changed);
             case 2:
-                n2 = (Integer) object2;
-                return FileListContainerKt.d(this.manager, (Composer) object, n2);
+                changed = (Integer) object2;
+                return FileListContainerKt.d(this.manager, (Composer) object, changed);
             case 3:
-                n2 = (Integer) object2;
-                return FileOperationContanerKt.b(this.manager, (Composer) object, n2);
+                changed = (Integer) object2;
+                return FileOperationContanerKt.b(this.manager, (Composer) object, changed);
             default:
-                n2 = (Integer) object2;
-                return RecentFilesContainerKt.i(this.manager, (Composer) object, n2);
+                changed = (Integer) object2;
+                return RecentFilesContainerKt.i(this.manager, (Composer) object, changed);
         }
     }
 }

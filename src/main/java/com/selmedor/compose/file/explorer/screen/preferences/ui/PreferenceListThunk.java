@@ -17,8 +17,8 @@ public final /* synthetic */ class PreferenceListThunk implements Function0 {
      * invoke runs. Kind 0 calls AppearanceContainerKt.a and any other kind calls
      * TextEditorContainerKt.i.
      */
-    public /* synthetic */ PreferenceListThunk(PreferencesManager manager, ArrayList list, int n) {
-        this.kind = n;
+    public /* synthetic */ PreferenceListThunk(PreferencesManager manager, ArrayList list, int kind) {
+        this.kind = kind;
         this.manager = manager;
         this.list = list;
     }

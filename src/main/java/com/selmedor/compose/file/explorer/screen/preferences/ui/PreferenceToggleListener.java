@@ -13,8 +13,8 @@ public final /* synthetic */ class PreferenceToggleListener implements Function1
      * Kinds 0 to 20 each select one handler, and every other value goes to
      * TextEditorContainerKt.k. A mistyped kind therefore still runs a handler instead of failing.
      */
-    public /* synthetic */ PreferenceToggleListener(PreferencesManager manager, int n) {
-        this.kind = n;
+    public /* synthetic */ PreferenceToggleListener(PreferencesManager manager, int kind) {
+        this.kind = kind;
         this.manager = manager;
     }
 

@@ -13,8 +13,8 @@ public final /* synthetic */ class PreferenceValueThunk implements Function0 {
      * Only kind 0 calls AppearanceContainerKt.h. Every other value, not just 1, calls
      * FileListContainerKt.f with the same manager.
      */
-    public /* synthetic */ PreferenceValueThunk(PreferencesManager manager, int n) {
-        this.kind = n;
+    public /* synthetic */ PreferenceValueThunk(PreferencesManager manager, int kind) {
+        this.kind = kind;
         this.manager = manager;
     }
 
