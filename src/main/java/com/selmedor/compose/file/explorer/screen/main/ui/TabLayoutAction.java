@@ -14,19 +14,19 @@ public final class TabLayoutAction implements Function0 {
     public final Object source;
 
     /**
-     * Tab metric 0 gives a click and 1 gives a long click. Any other value would reach the
+     * The mode 0 gives a click and 1 gives a long click. Any other value would reach the
      * SelectableInfo cast below and throw.
      */
-    public TabLayoutAction(int index, int tabMetric, Function0 selectedState) {
-        this.mode = tabMetric;
+    public TabLayoutAction(int index, int mode, Function0 callback) {
+        this.mode = mode;
         this.index = index;
-        this.source = selectedState;
+        this.source = callback;
     }
 
-    public TabLayoutAction(SelectableInfo host, int i) {
+    public TabLayoutAction(SelectableInfo host, int offset) {
         this.mode = 2;
         this.source = host;
-        this.index = i;
+        this.index = offset;
     }
 
     @Override
