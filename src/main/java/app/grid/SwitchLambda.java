@@ -303,7 +303,7 @@ public final class SwitchLambda implements Function0 {
                 }
                 case 12: {
                     TextViewerInstance textViewerInstance = (TextViewerInstance) target2;
-                    return OptionsMenuKt.g(textViewerInstance, (Function0) payload2);
+                    return OptionsMenuKt.openPreferencesAndDismiss(textViewerInstance, (Function0) payload2);
                 }
                 case 13: {
                     FilesTab filesTab = (FilesTab) target2;
@@ -311,35 +311,35 @@ public final class SwitchLambda implements Function0 {
                 }
                 case 14: {
                     StorageDevice storageDevice = (StorageDevice) payload2;
-                    return HomeTabContentViewKt.m((MainActivityManager) target2, storageDevice);
+                    return HomeTabContentViewKt.openStorageDevice((MainActivityManager) target2, storageDevice);
                 }
                 case 15: {
                     return AppInfoDialogKt.d((Context) target2, (String) payload2);
                 }
                 case 16: {
                     Context context = (Context) target2;
-                    return ToolbarViewKt.e(context, (MutableState) payload2);
+                    return ToolbarViewKt.closeMenuAndOpenPreferences(context, (MutableState) payload2);
                 }
                 case 17: {
                     Function1 function1 = (Function1) target2;
                     return PreferenceItemKt.i(function1, (MutableState) payload2);
                 }
                 case 18: {
-                    return com.selmedor.compose.file.explorer.screen.textEditor.ui.BottomBarViewKt.f((o6.c_2) target2, (String) payload2);
+                    return com.selmedor.compose.file.explorer.screen.textEditor.ui.BottomBarViewKt.insertSymbol((o6.c_2) target2, (String) payload2);
                 }
                 case 19: {
                     TextEditorManager textEditorManager = (TextEditorManager) target2;
-                    return com.selmedor.compose.file.explorer.screen.textEditor.ui.OptionsMenuKt.l(textEditorManager, (Function0) payload2);
+                    return com.selmedor.compose.file.explorer.screen.textEditor.ui.OptionsMenuKt.openPreferencesAndDismiss(textEditorManager, (Function0) payload2);
                 }
                 case 20: {
                     ArrayList arrayList = (ArrayList) target2;
-                    return ImageViewerScreenKt.f(arrayList, (MutableIntState) payload2);
+                    return ImageViewerScreenKt.imageAt(arrayList, (MutableIntState) payload2);
                 }
                 case 21: {
-                    return ImageViewerScreenKt.d((Context) target2, (ViewerInstance) payload2);
+                    return ImageViewerScreenKt.editWith((Context) target2, (ViewerInstance) payload2);
                 }
                 case 22: {
-                    return PdfViewerInstance.a((Function1) target2, (PdfPageHolder) payload2);
+                    return PdfViewerInstance.renderPage((Function1) target2, (PdfPageHolder) payload2);
                 }
                 case 23: {
                     // visit every element stored in the set's occupied slots

@@ -112,7 +112,7 @@ public final class DelegatingInvoker implements Function0 {
                 {
                     o6.c_2 editor = (o6.c_2) this.arg2;
                     Function0 callback = (Function0) this.arg3;
-                    return OptionsMenuKt.r((TextViewerInstance) this.arg1, editor, callback);
+                    return OptionsMenuKt.searchAndDismiss((TextViewerInstance) this.arg1, editor, callback);
                 }
             case 4:
                 {
@@ -148,7 +148,7 @@ public final class DelegatingInvoker implements Function0 {
                 {
                     LocalFileHolder file = (LocalFileHolder) this.arg2;
                     HomeTab tab = (HomeTab) this.arg3;
-                    return HomeTabContentViewKt.q((r0.q_2) this.arg1, file, tab);
+                    return HomeTabContentViewKt.unpin((r0.q_2) this.arg1, file, tab);
                 }
             case 10:
                 {
@@ -165,22 +165,22 @@ public final class DelegatingInvoker implements Function0 {
             case 12:
                 {
                     o6.c_2 editor = (o6.c_2) this.arg3;
-                    return JumpToPositionDialogKt.f((Function0) this.arg1, (MutableState) this.arg2, editor);
+                    return JumpToPositionDialogKt.jumpToPosition((Function0) this.arg1, (MutableState) this.arg2, editor);
                 }
             case 13:
                 {
                     o6.c_2 editor = (o6.c_2) this.arg2;
                     Function0 callback = (Function0) this.arg3;
-                    return com.selmedor.compose.file.explorer.screen.textEditor.ui.OptionsMenuKt.o(
+                    return com.selmedor.compose.file.explorer.screen.textEditor.ui.OptionsMenuKt.formatAndDismiss(
                             (TextEditorManager) this.arg1, editor, callback);
                 }
             case 14:
-                return ImageViewerScreenKt.a((ArrayList) this.arg1, (Function1) this.arg2, (MutableState) this.arg3);
+                return ImageViewerScreenKt.loadFolderImages((ArrayList) this.arg1, (Function1) this.arg2, (MutableState) this.arg3);
             case 15:
                 {
                     Function0 callback = (Function0) this.arg2;
                     WarningDialogProperties properties = (WarningDialogProperties) this.arg3;
-                    return TextViewerInstance.b((TextViewerInstance) this.arg1, callback, properties);
+                    return TextViewerInstance.hideWarningThen((TextViewerInstance) this.arg1, callback, properties);
                 }
             case 16:
                 {

@@ -78,29 +78,29 @@ public final class StateValueSupplier implements Function0 {
                 throw new KotlinNothingValueException();
             case 7:
                 // From here on the state object itself, not its value, goes to the named function.
-                return ToolbarViewKt.f(this.state);
+                return ToolbarViewKt.openMenu(this.state);
             case 8:
-                return ToolbarViewKt.d(this.state);
+                return ToolbarViewKt.closeMenu(this.state);
             case 9:
-                return DynamicSelectTextFieldKt.g(this.state);
+                return DynamicSelectTextFieldKt.closeDropDown(this.state);
             case 10:
-                return LogsScreenKt.o(this.state);
+                return LogsScreenKt.isClearConfirmationShown(this.state);
             case 11:
-                return LogsScreenKt.q(this.state);
+                return LogsScreenKt.isMenuOpen(this.state);
             case 12:
-                return LogsScreenKt.e(this.state);
+                return LogsScreenKt.selectedPage(this.state);
             case 13:
                 return AppsTabContentViewKt.p(this.state);
             case 14:
                 return AppsTabContentViewKt.r(this.state);
             case 15:
-                return HomeTabContentViewKt.v(this.state);
+                return HomeTabContentViewKt.dismiss(this.state);
             case 16:
                 return JumpToPathDialogKt.g(this.state);
             case 17:
-                return com.selmedor.compose.file.explorer.screen.main.ui.ToolbarViewKt.h(this.state);
+                return com.selmedor.compose.file.explorer.screen.main.ui.ToolbarViewKt.isJumpToPathDialogShown(this.state);
             case 18:
-                return com.selmedor.compose.file.explorer.screen.main.ui.ToolbarViewKt.m(this.state);
+                return com.selmedor.compose.file.explorer.screen.main.ui.ToolbarViewKt.isAppInfoDialogShown(this.state);
             case 19:
                 return AppInfoContainerKt.b(this.state);
             case 20:
@@ -114,13 +114,13 @@ public final class StateValueSupplier implements Function0 {
             case 24:
                 return RecentFilesContainerKt.f(this.state);
             case 25:
-                return com.selmedor.compose.file.explorer.screen.textEditor.ui.ToolbarViewKt.f(this.state);
+                return com.selmedor.compose.file.explorer.screen.textEditor.ui.ToolbarViewKt.openMenu(this.state);
             case 26:
-                return com.selmedor.compose.file.explorer.screen.textEditor.ui.ToolbarViewKt.k(this.state);
+                return com.selmedor.compose.file.explorer.screen.textEditor.ui.ToolbarViewKt.closeMenu(this.state);
             case 27:
-                return ImageViewerScreenKt.k(this.state);
+                return ImageViewerScreenKt.toggleControls(this.state);
             default:
-                return ImageViewerScreenKt.j(this.state);
+                return ImageViewerScreenKt.showInfo(this.state);
         }
     }
 }

@@ -343,27 +343,27 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 11: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return RecentFilesDialogKt.c((TextEditorManager) p0, (EditorHandle) p3, composer, changed);
+                return RecentFilesDialogKt.renderRecentFilesDialog((TextEditorManager) p0, (EditorHandle) p3, composer, changed);
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return ToolbarViewKt.d((EditorHandle) p0, (MutableState) p3, composer, changed);
+                return ToolbarViewKt.renderActions((EditorHandle) p0, (MutableState) p3, composer, changed);
             }
             case 13: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return AudioPlayerScreenKt.n((AudioPlayerColorScheme) p0, (AudioMetadata) p3, composer, changed);
+                return AudioPlayerScreenKt.renderArtwork((AudioPlayerColorScheme) p0, (AudioMetadata) p3, composer, changed);
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return PdfInfoDialogKt.e((String) p0, (String) p3, composer, changed);
+                return PdfInfoDialogKt.renderInfoRow((String) p0, (String) p3, composer, changed);
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return PdfPageItemKt.c((PdfPageHolder) p0, (PdfPageController) p3, composer, changed);
+                return PdfPageItemKt.restartPdfPageItem((PdfPageHolder) p0, (PdfPageController) p3, composer, changed);
             }
             // p2 is a slot value being handed to the remember manager. Node lifecycle callbacks
             // join the observers list. RememberEntry values are recorded and then remembered,

@@ -49,7 +49,6 @@ fun renderDropdownOptions(options: List<String>, onSelect: (String) -> Unit, sel
 }
 
 /** Closes the drop-down. */
-@JvmName("g")
 fun closeDropDown(expanded: MutableState<Boolean>): Any {
     expanded.value = false
     return Unit

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 3 route the same dialog properties to handlers in TextEditorManager and
- * WarningDialogKt. Any other kind goes to TextViewerInstance.d, so the default branch reaches a
+ * WarningDialogKt. Any other kind goes to TextViewerInstance.hideWarning, so the default branch reaches a
  * different class.
  */
 public final class WarningDialogThunk implements Function0 {
@@ -26,13 +26,13 @@ public final class WarningDialogThunk implements Function0 {
             case 0:
                 return TextEditorManager.hideWarning(properties);
             case 1:
-                return WarningDialogKt.i(properties);
+                return WarningDialogKt.dismissWarning(properties);
             case 2:
-                return WarningDialogKt.a(properties);
+                return WarningDialogKt.confirmWarning(properties);
             case 3:
-                return WarningDialogKt.j(properties);
+                return WarningDialogKt.declineWarning(properties);
             default:
-                return TextViewerInstance.d(properties);
+                return TextViewerInstance.hideWarning(properties);
         }
     }
 }

@@ -131,13 +131,10 @@ private fun LogEntryItem(entry: LogEntry) {
 }
 
 /** The selected level's page. */
-@JvmName("e")
 fun selectedPage(state: MutableState<Int>): Int = state.value
 
 /** Whether the clear-logs confirmation shows. */
-@JvmName("o")
 fun isClearConfirmationShown(state: MutableState<Boolean>): Boolean = state.value
 
 /** Whether the top bar's menu is open. */
-@JvmName("q")
 fun isMenuOpen(state: MutableState<Boolean>): Boolean = state.value

@@ -176,7 +176,6 @@ fun onTasksClick(manager: MainActivityManager, showMenu: MutableState<Boolean>):
 }
 
 /** Closes the menu and opens the preferences screen. */
-@JvmName("e")
 fun closeMenuAndOpenPreferences(context: Context, showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
     context.startActivity(Intent(context, PreferencesActivity::class.java))
@@ -214,9 +213,7 @@ fun renderToolbar(title: String, path: String, onClick: (String) -> Unit, enable
 }
 
 /** Whether the jump-to-path dialog shows. */
-@JvmName("h")
 fun isJumpToPathDialogShown(state: MutableState<Boolean>): Boolean = state.value
 
 /** Whether the app info dialog shows. */
-@JvmName("m")
 fun isAppInfoDialogShown(state: MutableState<Boolean>): Boolean = state.value

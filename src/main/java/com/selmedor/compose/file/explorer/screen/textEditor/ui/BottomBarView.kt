@@ -32,7 +32,6 @@ fun BottomBarView(editorState: EditorState) {
 }
 
 /** Inserts [symbol] at [editor]'s cursor, the cursor after it. */
-@JvmName("f")
 fun insertSymbol(editor: CodeEditor, symbol: String): Any {
     if (editor.isEditable) editor.insertText(symbol, symbol.length)
     return Unit

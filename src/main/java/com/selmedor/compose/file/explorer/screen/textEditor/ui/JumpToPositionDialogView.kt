@@ -67,7 +67,6 @@ fun renderJumpContent(
 }
 
 /** Go: moves [editor]'s cursor to the line in [position] and closes the dialog; a bad line is refused. */
-@JvmName("f")
 fun jumpToPosition(onDismiss: () -> Any?, position: MutableState<String>, editor: CodeEditor): Any {
     val line = lineOf(position, editor)
     if (line == null) {

@@ -158,7 +158,6 @@ fun onSecondToggleChanged(preferences: PreferencesManager, editorState: EditorSt
 }
 
 /** Format: [editor]'s language formats its text; the menu closes. */
-@JvmName("o")
 fun formatAndDismiss(manager: TextEditorManager, editor: CodeEditor, onDismiss: () -> Any?): Any {
     editor.formatCodeAsync()
     onDismiss()
@@ -166,7 +165,6 @@ fun formatAndDismiss(manager: TextEditorManager, editor: CodeEditor, onDismiss: 
 }
 
 /** Opens the app's preferences screen; the menu closes. */
-@JvmName("l")
 fun openPreferencesAndDismiss(manager: TextEditorManager, onDismiss: () -> Any?): Any {
     onDismiss()
     manager.context.startActivity(Intent(manager.context, PreferencesActivity::class.java))

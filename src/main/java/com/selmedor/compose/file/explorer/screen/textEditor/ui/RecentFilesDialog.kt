@@ -22,7 +22,6 @@ import com.selmedor.compose.file.explorer.screen.textEditor.TextEditorManager
 
 /** The files opened in this editor, most recent first: a click shows one, the cross closes it. */
 @Composable
-@JvmName("c")
 fun renderRecentFilesDialog(manager: TextEditorManager, handle: EditorHandle): Any {
     AlertDialog(
         onDismissRequest = { handle.dismissRecentFiles() },

@@ -68,7 +68,6 @@ fun ToolbarView(screenState: EditorScreenState, toolbarState: ToolbarState) {
 
 /** The toolbar's actions: save, recent files, and the options menu. */
 @Composable
-@JvmName("d")
 fun renderActions(handle: EditorHandle, showMenu: MutableState<Boolean>): Any {
     val save = stringResource(AppResources.string.save)
     IconButton(
@@ -85,14 +84,12 @@ fun renderActions(handle: EditorHandle, showMenu: MutableState<Boolean>): Any {
 }
 
 /** Opens the options menu. */
-@JvmName("f")
 fun openMenu(showMenu: MutableState<Boolean>): Any {
     showMenu.value = true
     return Unit
 }
 
 /** Closes the options menu. */
-@JvmName("k")
 fun closeMenu(showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
     return Unit

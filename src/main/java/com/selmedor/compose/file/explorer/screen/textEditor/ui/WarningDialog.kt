@@ -20,14 +20,12 @@ fun WarningDialog(properties: WarningDialogProperties) {
 }
 
 /** Dismissed by a click outside or Back: hidden, nothing done. */
-@JvmName("i")
 fun dismissWarning(properties: WarningDialogProperties): Any {
     properties.showDialog = false
     return Unit
 }
 
 /** The confirming answer. */
-@JvmName("a")
 fun confirmWarning(properties: WarningDialogProperties): Any {
     properties.showDialog = false
     properties.onConfirm()
@@ -35,7 +33,6 @@ fun confirmWarning(properties: WarningDialogProperties): Any {
 }
 
 /** The other answer. */
-@JvmName("j")
 fun declineWarning(properties: WarningDialogProperties): Any {
     properties.showDialog = false
     properties.onDismiss()

@@ -84,7 +84,6 @@ class PdfViewerInstance(uri: Uri) : ViewerInstance(uri) {
 
         /** Draws [page] and hands the bitmap on. */
         @JvmStatic
-        @JvmName("a")
         fun renderPage(onRendered: (Bitmap?) -> Unit, page: PdfPageHolder): Any {
             onRendered(page.instance.render(page))
             return Unit

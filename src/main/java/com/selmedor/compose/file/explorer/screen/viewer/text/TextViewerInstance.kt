@@ -36,7 +36,6 @@ class TextViewerInstance(val context: Context) {
     companion object {
         /** Hides the warning. */
         @JvmStatic
-        @JvmName("d")
         fun hideWarning(properties: WarningDialogProperties): Any {
             properties.showDialog = false
             return Unit
@@ -44,7 +43,6 @@ class TextViewerInstance(val context: Context) {
 
         /** Hides the warning, then runs [callback]. */
         @JvmStatic
-        @JvmName("b")
         fun hideWarningThen(instance: TextViewerInstance, callback: () -> Any?, properties: WarningDialogProperties): Any {
             hideWarning(properties)
             callback()

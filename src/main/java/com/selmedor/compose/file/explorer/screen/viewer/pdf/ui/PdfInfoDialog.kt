@@ -52,7 +52,6 @@ fun pdfInfoColumnContent(rows: List<Pair<String, String>>, title: String, onDism
 
 /** One row of the info: a label and its value. */
 @Composable
-@JvmName("e")
 fun renderInfoRow(label: String, value: String): Any {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         Text(label, style = MaterialTheme.typography.labelMedium)

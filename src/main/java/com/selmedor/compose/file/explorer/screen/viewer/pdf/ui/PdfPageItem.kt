@@ -41,7 +41,6 @@ fun PdfPageItem(page: PdfPageHolder, pageCount: Int) {
 }
 
 @Composable
-@JvmName("c")
 fun restartPdfPageItem(page: PdfPageHolder, pageCount: Int): Any {
     PdfPageItem(page, pageCount)
     return Unit

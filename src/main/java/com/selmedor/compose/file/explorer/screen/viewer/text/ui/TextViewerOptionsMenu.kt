@@ -92,7 +92,6 @@ fun renderCascadeItems(preferences: PreferencesManager, editorState: EditorState
 }
 
 /** Search: the search panel opens on the shown text, marking the last query's matches again; the menu closes. */
-@JvmName("r")
 fun searchAndDismiss(instance: TextViewerInstance, editor: CodeEditor, onDismiss: () -> Any?): Any {
     instance.editorState.showSearchPanel = true
     instance.manager.activeFile?.searcher?.search(editor)
@@ -101,7 +100,6 @@ fun searchAndDismiss(instance: TextViewerInstance, editor: CodeEditor, onDismiss
 }
 
 /** Opens the app's preferences screen; the menu closes. */
-@JvmName("g")
 fun openPreferencesAndDismiss(instance: TextViewerInstance, onDismiss: () -> Any?): Any = openPreferences(instance.manager, onDismiss)
 
 fun invokeMenuCallback(action: () -> Any?): Any {

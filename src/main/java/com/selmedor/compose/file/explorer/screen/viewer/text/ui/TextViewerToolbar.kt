@@ -64,14 +64,12 @@ fun ToolbarView(instance: TextViewerInstance) {
 }
 
 /** Opens the options menu. */
-@JvmName("f")
 fun openMenu(showMenu: MutableState<Boolean>): Any {
     showMenu.value = true
     return Unit
 }
 
 /** Closes the options menu. */
-@JvmName("d")
 fun closeMenu(showMenu: MutableState<Boolean>): Any {
     showMenu.value = false
     return Unit

@@ -60,7 +60,7 @@ public final class ItemRowComposable implements Function2 {
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();
-                return VideoPlayerScreenKt.t(this.enabled, this.onClick, (Function0) this.label, (Function0) this.subtitle, (Modifier) this.content, this.flags, this.changed, composer1, changedValue1);
+                return VideoPlayerScreenKt.restartVideoControls(this.enabled, this.onClick, (Function0) this.label, (Function0) this.subtitle, (Modifier) this.content, this.flags, this.changed, composer1, changedValue1);
         }
     }
 }

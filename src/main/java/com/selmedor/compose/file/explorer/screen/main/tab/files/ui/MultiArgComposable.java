@@ -89,7 +89,7 @@ public final class MultiArgComposable implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changedValue2 = ((Integer) changedArg).intValue();
-                return ImageViewerScreenKt.D((Function0) this.fifth, (Function0) this.first, (Function0) this.second, (Function1) this.third, (Modifier) this.fourth, this.flags, this.changed, composer2, changedValue2);
+                return ImageViewerScreenKt.restartImageViewerBottomBar((Function0) this.fifth, (Function0) this.first, (Function0) this.second, (Function1) this.third, (Modifier) this.fourth, this.flags, this.changed, composer2, changedValue2);
         }
     }
 }

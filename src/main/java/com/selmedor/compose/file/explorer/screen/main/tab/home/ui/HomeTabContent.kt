@@ -147,14 +147,12 @@ fun localFileContent(file: LocalFileHolder, tab: HomeTab, pinnedFiles: SnapshotS
 }
 
 /** Opens [device]'s root folder in a new files tab. */
-@JvmName("m")
 fun openStorageDevice(manager: MainActivityManager, device: StorageDevice): Any {
     manager.addTabAndSelect(FilesTab(LocalFileHolder(device.file)))
     return Unit
 }
 
 /** Unpins [file]: it leaves [pinnedFiles] and the settings. */
-@JvmName("q")
 fun unpin(pinnedFiles: SnapshotStateList<LocalFileHolder>, file: LocalFileHolder, tab: HomeTab): Any {
     pinnedFiles.remove(file)
     App.globalClass.preferencesManager.pinnedFiles -= file.uniquePath
@@ -162,7 +160,6 @@ fun unpin(pinnedFiles: SnapshotStateList<LocalFileHolder>, file: LocalFileHolder
 }
 
 /** Closes what [state] shows (a menu or dialog). */
-@JvmName("v")
 fun dismiss(state: MutableState<Boolean>): Any {
     state.value = false
     return Unit
