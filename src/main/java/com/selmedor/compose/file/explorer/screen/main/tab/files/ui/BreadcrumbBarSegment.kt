@@ -9,7 +9,6 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.LocalFile
 import com.selmedor.compose.file.explorer.screen.main.tab.files.holder.ZipFileHolder
 
 /** Lists the segment's folder, of the storage or of a zip. */
-@JvmName("a")
 fun openPathSegment(tab: FilesTab, holder: ContentHolder): Any {
     when (holder) {
         is ZipFileHolder -> tab.openZipFolder(holder)

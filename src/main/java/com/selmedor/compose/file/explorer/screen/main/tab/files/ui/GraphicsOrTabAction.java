@@ -28,7 +28,7 @@ public final class GraphicsOrTabAction implements Function1 {
             case 1:
                 return FilesListKt.z((ContentHolder) this.target, (GraphicsLayerScope) input);
             default:
-                return BreadcrumbBarSegmentKt.a((FilesTab) this.target, (ContentHolder) input);
+                return BreadcrumbBarSegmentKt.openPathSegment((FilesTab) this.target, (ContentHolder) input);
         }
     }
 }
