@@ -31,7 +31,6 @@ import java.io.File
 
 /** The path bar: the start folder's button, then a segment per folder from the storage root down to the listed one (into a zip too); a click on a segment opens it. */
 @Composable
-@JvmName("d")
 fun BreadcrumbBar(tab: FilesTab, changed: Int): Any {
     BreadcrumbBar(tab)
     return Unit
@@ -69,7 +68,6 @@ private fun scrollToEnd(scroll: ScrollState, segments: List<ContentHolder>) {
 }
 
 /** The start folder's button: lists the start folder. */
-@JvmName("c")
 fun openStartFolder(tab: FilesTab): Any {
     tab.openFolder(LocalFileHolder(File(App.globalClass.preferencesManager.startFolder)), false)
     return Unit

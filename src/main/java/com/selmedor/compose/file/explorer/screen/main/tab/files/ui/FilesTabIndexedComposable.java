@@ -29,7 +29,7 @@ public final class FilesTabIndexedComposable implements Function2 {
             case 0:
                 return BottomOptionsBarKt.c(this.tab, this.index, composer, changed);
             case 1:
-                return BreadcrumbBarKt.d(this.tab, this.index, composer, changed);
+                return BreadcrumbBarKt.BreadcrumbBar(this.tab, this.index, composer, changed);
             case 2:
                 return CategoriesRowKt.e(this.tab, this.index, composer, changed);
             case 3:

@@ -56,7 +56,7 @@ public final class FilesTabNoArgAction implements Function0 {
             case 14:
                 return BottomOptionsBarKt.l(this.tab);
             case 15:
-                return BreadcrumbBarKt.c(this.tab);
+                return BreadcrumbBarKt.openStartFolder(this.tab);
             case 16:
                 return FilesTabContentViewKt.f(this.tab);
             case 17:
