@@ -307,7 +307,7 @@ public final class SwitchLambda implements Function0 {
                 }
                 case 13: {
                     FilesTab filesTab = (FilesTab) target2;
-                    return CategoriesRowKt.d(filesTab, (MutableIntState) payload2);
+                    return CategoriesRowKt.showAllCategories(filesTab, (MutableIntState) payload2);
                 }
                 case 14: {
                     StorageDevice storageDevice = (StorageDevice) payload2;

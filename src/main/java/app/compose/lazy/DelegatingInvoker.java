@@ -118,7 +118,7 @@ public final class DelegatingInvoker implements Function0 {
                 {
                     FileListCategory category = (FileListCategory) this.arg2;
                     MutableIntState selectedIndex = (MutableIntState) this.arg3;
-                    return CategoriesRowKt.b((FilesTab) this.arg1, category, selectedIndex);
+                    return CategoriesRowKt.selectCategory((FilesTab) this.arg1, category, selectedIndex);
                 }
             case 5:
                 {

@@ -312,7 +312,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return CategoriesRowKt.c((FilesTab) p0, (MutableIntState) p3, composer, changed);
+                return CategoriesRowKt.categoryChips((FilesTab) p0, (MutableIntState) p3, composer, changed);
             }
             case 6: {
                 Composer composer = (Composer) p1;

@@ -31,7 +31,7 @@ public final class FilesTabIndexedComposable implements Function2 {
             case 1:
                 return BreadcrumbBarKt.BreadcrumbBar(this.tab, this.index, composer, changed);
             case 2:
-                return CategoriesRowKt.e(this.tab, this.index, composer, changed);
+                return CategoriesRowKt.CategoriesRow(this.tab, this.index, composer, changed);
             case 3:
                 return FilesListKt.j(this.tab, this.index, composer, changed);
             case 4:
