@@ -21,11 +21,11 @@ public final class BlockAction implements Function0 {
             case 0:
                 return BottomOptionsBarKt.m(this.block);
             case 1:
-                return FileItemRowKt.j(this.block);
+                return FileItemRowKt.onItemLongClick(this.block);
             case 2:
-                return FileItemRowKt.c(this.block);
+                return FileItemRowKt.onItemClick(this.block);
             default:
-                return FileItemRowKt.f(this.block);
+                return FileItemRowKt.onItemIconClick(this.block);
         }
     }
 }

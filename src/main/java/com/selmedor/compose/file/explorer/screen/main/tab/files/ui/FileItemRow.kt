@@ -44,7 +44,6 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.misc.FileListCat
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.cached
 
 @Composable
-@JvmName("a")
 fun fileItemRow(item: ContentHolder, title: String, details: String, isSelected: Boolean, onLongClick: () -> Unit, onClick: () -> Unit, changed: Int, defaults: Int): Any {
     FileItemRow(item, title, details, isSelected, onLongClick, onClick)
     return Unit
@@ -72,7 +71,6 @@ fun FileItemRow(item: ContentHolder, title: String, details: String, isSelected:
 }
 
 @Composable
-@JvmName("h")
 fun itemRow(title: String, subtitle: String, icon: @Composable () -> Unit, enabled: Boolean, onClick: () -> Unit, changed: Int, defaults: Int): Any {
     ItemRow(title, subtitle, icon, enabled, onClick)
     return Unit
@@ -96,14 +94,12 @@ fun ItemRow(title: String, subtitle: String, icon: @Composable () -> Unit, enabl
 
 /** The row's icon slot. */
 @Composable
-@JvmName("g")
 fun fileItemIconSlot(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit): Any {
     FileItemIcon(item, isSelected, onClick)
     return Unit
 }
 
 @Composable
-@JvmName("e")
 fun fileItemIcon(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit, changed: Int, defaults: Int): Any {
     FileItemIcon(item, isSelected, onClick)
     return Unit
@@ -123,32 +119,27 @@ fun FileItemIcon(item: ContentHolder, isSelected: Boolean, onClick: () -> Unit) 
 }
 
 /** Dims hidden files. */
-@JvmName("i")
 fun dimHiddenRow(item: ContentHolder, scope: GraphicsLayerScope): Any {
     scope.alpha = hiddenAlpha(item)
     return Unit
 }
 
 /** Keeps the thumbnail's loading state. */
-@JvmName("d")
 fun keepThumbnailState(state: MutableState<AsyncImagePainter.State?>, value: AsyncImagePainter.State): Any {
     state.value = value
     return Unit
 }
 
-@JvmName("j")
 fun onItemLongClick(block: () -> Any?): Any {
     block()
     return Unit
 }
 
-@JvmName("c")
 fun onItemClick(block: () -> Any?): Any {
     block()
     return Unit
 }
 
-@JvmName("f")
 fun onItemIconClick(block: () -> Any?): Any {
     block()
     return Unit

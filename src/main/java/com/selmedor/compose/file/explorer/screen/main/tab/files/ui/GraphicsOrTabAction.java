@@ -24,7 +24,7 @@ public final class GraphicsOrTabAction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                return FileItemRowKt.i((ContentHolder) this.target, (GraphicsLayerScope) input);
+                return FileItemRowKt.dimHiddenRow((ContentHolder) this.target, (GraphicsLayerScope) input);
             case 1:
                 return FilesListKt.z((ContentHolder) this.target, (GraphicsLayerScope) input);
             default:

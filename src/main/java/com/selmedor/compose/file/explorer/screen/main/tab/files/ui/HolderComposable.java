@@ -39,7 +39,7 @@ public final class HolderComposable implements Function2 {
         // differs between the two targets.
         switch (this.kind) {
             case 0:
-                return FileItemRowKt.g(this.holder, this.enabled, (Function0) this.value, composer, changed);
+                return FileItemRowKt.fileItemIconSlot(this.holder, this.enabled, (Function0) this.value, composer, changed);
             default:
                 return FilesListKt.D(this.holder, (String) this.value, this.enabled, composer, changed);
         }

@@ -46,7 +46,7 @@ public final class HolderRowComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changedValue = ((Integer) changedArg).intValue();
-                return FileItemRowKt.e(this.holder, this.enabled, (Function0) this.nameOrAction, this.flags, this.changed, composer, changedValue);
+                return FileItemRowKt.fileItemIcon(this.holder, this.enabled, (Function0) this.nameOrAction, this.flags, this.changed, composer, changedValue);
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();

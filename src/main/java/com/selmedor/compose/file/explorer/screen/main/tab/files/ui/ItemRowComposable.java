@@ -56,7 +56,7 @@ public final class ItemRowComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changedValue = ((Integer) changedArg).intValue();
-                return FileItemRowKt.h((String) this.label, (String) this.subtitle, (Function2) this.content, this.enabled, this.onClick, this.flags, this.changed, composer, changedValue);
+                return FileItemRowKt.itemRow((String) this.label, (String) this.subtitle, (Function2) this.content, this.enabled, this.onClick, this.flags, this.changed, composer, changedValue);
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();

@@ -67,7 +67,7 @@ public final class OptionRowComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changedValue = ((Integer) changedArg).intValue();
-                return FileItemRowKt.a((ContentHolder) this.modifierOrHolder, this.title, this.subtitle, this.selected, (Function0) this.icon, (Function0) this.onChange, this.flags, this.changed, composer, changedValue);
+                return FileItemRowKt.fileItemRow((ContentHolder) this.modifierOrHolder, this.title, this.subtitle, this.selected, (Function0) this.icon, (Function0) this.onChange, this.flags, this.changed, composer, changedValue);
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();

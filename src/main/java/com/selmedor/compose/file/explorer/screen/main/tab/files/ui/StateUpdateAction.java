@@ -23,7 +23,7 @@ public final class StateUpdateAction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                return FileItemRowKt.d(this.state, (State) input);
+                return FileItemRowKt.keepThumbnailState(this.state, (State) input);
             default:
                 return FilesListKt.i(this.state, (State) input);
         }
