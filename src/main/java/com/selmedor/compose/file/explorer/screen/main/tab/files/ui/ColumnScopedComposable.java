@@ -32,7 +32,7 @@ public final class ColumnScopedComposable implements Function2 {
             case 0:
                 return FilesListKt.a(this.scope, this.tab, this.index, composer, changed);
             default:
-                return FilesTabContentViewKt.n(this.scope, this.tab, this.index, composer, changed);
+                return FilesTabContentViewKt.filesTabColumn(this.scope, this.tab, this.index, composer, changed);
         }
     }
 }

@@ -23,7 +23,6 @@ import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.TaskRu
 import com.selmedor.compose.file.explorer.screen.main.tab.files.ui.dialog.cached
 
 @Composable
-@JvmName("i")
 fun FilesTabContentView(tab: FilesTab, changed: Int): Any {
     FilesTabContentView(tab)
     return Unit
@@ -57,7 +56,6 @@ fun FilesTabContentView(tab: FilesTab) {
 private fun closer(tab: FilesTab, kind: Int): () -> Unit = cached(FilesTabNoArgAction(tab, kind))
 
 @Composable
-@JvmName("n")
 fun filesTabColumn(scope: ColumnScope, tab: FilesTab, changed: Int): Any {
     FilesTabColumn(tab)
     return Unit
@@ -71,85 +69,71 @@ fun FilesTabColumn(tab: FilesTab) {
     FilesList(tab)
 }
 
-@JvmName("f")
 fun closeFileOptions(tab: FilesTab): Any {
     tab.showFileOptionsDialog = false
     return Unit
 }
 
-@JvmName("l")
 fun closeFileProperties(tab: FilesTab): Any {
     tab.showFilePropertiesDialog = false
     return Unit
 }
 
-@JvmName("o")
 fun closeFileCompression(tab: FilesTab): Any {
     tab.showFileCompressionDialog = false
     return Unit
 }
 
-@JvmName("b")
 fun closeOpenWith(tab: FilesTab): Any {
     tab.showOpenWithDialog = false
     return Unit
 }
 
-@JvmName("d")
 fun closeSortingMenu(tab: FilesTab): Any {
     tab.showSortingMenu = false
     return Unit
 }
 
-@JvmName("h")
 fun closeViewConfig(tab: FilesTab): Any {
     tab.showViewConfigDialog = false
     return Unit
 }
 
-@JvmName("e")
 fun closeSearch(tab: FilesTab): Any {
     tab.showSearchDialog = false
     return Unit
 }
 
-@JvmName("c")
 fun closeBookmarks(tab: FilesTab): Any {
     tab.showBookmarksDialog = false
     return Unit
 }
 
-@JvmName("a")
 fun closeTaskPanel(tab: FilesTab): Any {
     tab.showTaskPanel = false
     return Unit
 }
 
-@JvmName("m")
 fun closeRename(tab: FilesTab): Any {
     tab.showRenameDialog = false
     return Unit
 }
 
-@JvmName("g")
 fun closeDelete(tab: FilesTab): Any {
     tab.showDeleteDialog = false
     return Unit
 }
 
-@JvmName("p")
 fun closeCreateNewFile(tab: FilesTab): Any {
     tab.showCreateNewFileDialog = false
     return Unit
 }
 
-@JvmName("j")
 fun closeApkPreview(tab: FilesTab): Any {
     tab.apkPreviewTarget = null
     return Unit
 }
 
-@JvmName("k")
 fun closeImportPrefs(tab: FilesTab): Any {
     tab.importPrefsTarget = null
     return Unit

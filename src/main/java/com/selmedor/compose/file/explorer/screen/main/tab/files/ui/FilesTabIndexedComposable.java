@@ -44,7 +44,7 @@ public final class FilesTabIndexedComposable implements Function2 {
                 return FilesListKt.d(this.tab, this.index, composer, changed);
             // Any kind outside 0 to 7 lands here.
             default:
-                return FilesTabContentViewKt.i(this.tab, this.index, composer, changed);
+                return FilesTabContentViewKt.FilesTabContentView(this.tab, this.index, composer, changed);
         }
     }
 }

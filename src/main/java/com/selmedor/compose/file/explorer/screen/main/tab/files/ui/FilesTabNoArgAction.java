@@ -58,35 +58,35 @@ public final class FilesTabNoArgAction implements Function0 {
             case 15:
                 return BreadcrumbBarKt.openStartFolder(this.tab);
             case 16:
-                return FilesTabContentViewKt.f(this.tab);
+                return FilesTabContentViewKt.closeFileOptions(this.tab);
             case 17:
-                return FilesTabContentViewKt.l(this.tab);
+                return FilesTabContentViewKt.closeFileProperties(this.tab);
             case 18:
-                return FilesTabContentViewKt.o(this.tab);
+                return FilesTabContentViewKt.closeFileCompression(this.tab);
             case 19:
-                return FilesTabContentViewKt.b(this.tab);
+                return FilesTabContentViewKt.closeOpenWith(this.tab);
             case 20:
-                return FilesTabContentViewKt.d(this.tab);
+                return FilesTabContentViewKt.closeSortingMenu(this.tab);
             case 21:
-                return FilesTabContentViewKt.h(this.tab);
+                return FilesTabContentViewKt.closeViewConfig(this.tab);
             case 22:
-                return FilesTabContentViewKt.e(this.tab);
+                return FilesTabContentViewKt.closeSearch(this.tab);
             case 23:
-                return FilesTabContentViewKt.c(this.tab);
+                return FilesTabContentViewKt.closeBookmarks(this.tab);
             case 24:
-                return FilesTabContentViewKt.a(this.tab);
+                return FilesTabContentViewKt.closeTaskPanel(this.tab);
             case 25:
-                return FilesTabContentViewKt.m(this.tab);
+                return FilesTabContentViewKt.closeRename(this.tab);
             case 26:
-                return FilesTabContentViewKt.g(this.tab);
+                return FilesTabContentViewKt.closeDelete(this.tab);
             case 27:
-                return FilesTabContentViewKt.p(this.tab);
+                return FilesTabContentViewKt.closeCreateNewFile(this.tab);
             case 28:
-                return FilesTabContentViewKt.j(this.tab);
+                return FilesTabContentViewKt.closeApkPreview(this.tab);
             // Reached for kind 29 and for every out-of-range kind, so giving a new kind its own
             // target needs a new case above this branch.
             default:
-                return FilesTabContentViewKt.k(this.tab);
+                return FilesTabContentViewKt.closeImportPrefs(this.tab);
         }
     }
 }
