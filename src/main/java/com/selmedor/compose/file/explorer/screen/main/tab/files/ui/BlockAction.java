@@ -19,7 +19,7 @@ public final class BlockAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BottomOptionsBarKt.m(this.block);
+                return BottomOptionsBarKt.onBottomBarClick(this.block);
             case 1:
                 return FileItemRowKt.onItemLongClick(this.block);
             case 2:

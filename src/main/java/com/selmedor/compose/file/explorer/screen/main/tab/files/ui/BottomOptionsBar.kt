@@ -54,7 +54,6 @@ import kotlinx.coroutines.withContext
  * extract, select all, clear).
  */
 @Composable
-@JvmName("c")
 fun BottomOptionsBar(tab: FilesTab, changed: Int): Any {
     BottomOptionsBar(tab)
     return Unit
@@ -70,7 +69,6 @@ fun BottomOptionsBar(tab: FilesTab) {
 
 /** The bar's buttons, in a row that scrolls when they don't fit. */
 @Composable
-@JvmName("u")
 fun bottomOptionsBarContent(tab: FilesTab, scope: AnimatedVisibilityScope): Any {
     BottomOptionsBarContent(tab, scope)
     return Unit
@@ -108,7 +106,6 @@ fun BottomOptionsBarContent(tab: FilesTab, scope: AnimatedVisibilityScope) {
 
 /** One button of the bar: its icon over its [label] (the bar's labels, or nothing), named [text]. */
 @Composable
-@JvmName("s")
 fun bottomOptionsBarButton(scope: RowScope, icon: ImageVector, text: String, label: @Composable () -> Unit, onClick: () -> Unit, changed: Int, defaults: Int): Any {
     BottomOptionsBarButton(scope, icon, text, label, onClick)
     return Unit
@@ -126,7 +123,6 @@ fun BottomOptionsBarButton(scope: RowScope, icon: ImageVector, text: String, lab
 }
 
 /** A button's click. */
-@JvmName("m")
 fun onBottomBarClick(block: () -> Any?): Any {
     block()
     return Unit
@@ -135,7 +131,6 @@ fun onBottomBarClick(block: () -> Any?): Any {
 private fun selection(tab: FilesTab) = tab.selectedFiles.values.toList()
 
 /** Copy: a task that the task panel pastes (in a zip: the selected entries extracted into the zip's folder). */
-@JvmName("r")
 fun copySelection(tab: FilesTab): Any {
     val items = selection(tab)
     if (tab.zipFolder != null) {
@@ -155,39 +150,33 @@ fun copySelection(tab: FilesTab): Any {
 }
 
 /** Cut: a task that moves the items where the task panel pastes it. */
-@JvmName("g")
 fun cutSelection(tab: FilesTab): Any {
     App.globalClass.taskManager.addCopyTask(selection(tab), cut = true)
     tab.selectedFiles.clear()
     return Unit
 }
 
-@JvmName("h")
 fun renameSelection(tab: FilesTab): Any {
     tab.showRenameDialog = true
     return Unit
 }
 
-@JvmName("e")
 fun deleteSelection(tab: FilesTab): Any {
     tab.showDeleteDialog = true
     return Unit
 }
 
-@JvmName("b")
 fun compressSelection(tab: FilesTab): Any {
     tab.showFileCompressionDialog = true
     return Unit
 }
 
-@JvmName("j")
 fun selectionProperties(tab: FilesTab): Any {
     tab.showFilePropertiesDialog = true
     return Unit
 }
 
 /** Shares the selected files with another app. */
-@JvmName("q")
 fun shareSelection(tab: FilesTab): Any {
     val context = App.globalClass
     val files = selection(tab).filterIsInstance<LocalFileHolder>().filter { !it.isFolder }.map { it.file }
@@ -203,50 +192,42 @@ fun shareSelection(tab: FilesTab): Any {
     return Unit
 }
 
-@JvmName("p")
 fun openSelectionWith(tab: FilesTab): Any {
     tab.showOpenWithDialog = true
     return Unit
 }
 
 /** Selects every listed item. */
-@JvmName("f")
 fun selectAllItems(tab: FilesTab): Any {
     tab.activeFolderContent.forEach { tab.selectedFiles[it.uniquePath] = it }
     return Unit
 }
 
-@JvmName("k")
 fun clearSelection(tab: FilesTab): Any {
     tab.selectedFiles.clear()
     return Unit
 }
 
-@JvmName("d")
 fun showSelectionOptions(tab: FilesTab): Any {
     tab.showFileOptionsDialog = true
     return Unit
 }
 
-@JvmName("t")
 fun showTasks(tab: FilesTab): Any {
     tab.showTaskPanel = true
     return Unit
 }
 
-@JvmName("a")
 fun createNew(tab: FilesTab): Any {
     tab.showCreateNewFileDialog = true
     return Unit
 }
 
-@JvmName("i")
 fun searchFolder(tab: FilesTab): Any {
     tab.showSearchDialog = true
     return Unit
 }
 
-@JvmName("l")
 fun sortFolder(tab: FilesTab): Any {
     tab.showSortingMenu = true
     return Unit

@@ -27,7 +27,7 @@ public final class FilesTabIndexedComposable implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                return BottomOptionsBarKt.c(this.tab, this.index, composer, changed);
+                return BottomOptionsBarKt.BottomOptionsBar(this.tab, this.index, composer, changed);
             case 1:
                 return BreadcrumbBarKt.BreadcrumbBar(this.tab, this.index, composer, changed);
             case 2:

@@ -26,35 +26,35 @@ public final class FilesTabNoArgAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BottomOptionsBarKt.r(this.tab);
+                return BottomOptionsBarKt.copySelection(this.tab);
             case 1:
-                return BottomOptionsBarKt.g(this.tab);
+                return BottomOptionsBarKt.cutSelection(this.tab);
             case 2:
-                return BottomOptionsBarKt.h(this.tab);
+                return BottomOptionsBarKt.renameSelection(this.tab);
             case 3:
-                return BottomOptionsBarKt.e(this.tab);
+                return BottomOptionsBarKt.deleteSelection(this.tab);
             case 4:
-                return BottomOptionsBarKt.b(this.tab);
+                return BottomOptionsBarKt.compressSelection(this.tab);
             case 5:
-                return BottomOptionsBarKt.j(this.tab);
+                return BottomOptionsBarKt.selectionProperties(this.tab);
             case 6:
-                return BottomOptionsBarKt.q(this.tab);
+                return BottomOptionsBarKt.shareSelection(this.tab);
             case 7:
-                return BottomOptionsBarKt.p(this.tab);
+                return BottomOptionsBarKt.openSelectionWith(this.tab);
             case 8:
-                return BottomOptionsBarKt.f(this.tab);
+                return BottomOptionsBarKt.selectAllItems(this.tab);
             case 9:
-                return BottomOptionsBarKt.k(this.tab);
+                return BottomOptionsBarKt.clearSelection(this.tab);
             case 10:
-                return BottomOptionsBarKt.d(this.tab);
+                return BottomOptionsBarKt.showSelectionOptions(this.tab);
             case 11:
-                return BottomOptionsBarKt.t(this.tab);
+                return BottomOptionsBarKt.showTasks(this.tab);
             case 12:
-                return BottomOptionsBarKt.a(this.tab);
+                return BottomOptionsBarKt.createNew(this.tab);
             case 13:
-                return BottomOptionsBarKt.i(this.tab);
+                return BottomOptionsBarKt.searchFolder(this.tab);
             case 14:
-                return BottomOptionsBarKt.l(this.tab);
+                return BottomOptionsBarKt.sortFolder(this.tab);
             case 15:
                 return BreadcrumbBarKt.openStartFolder(this.tab);
             case 16:

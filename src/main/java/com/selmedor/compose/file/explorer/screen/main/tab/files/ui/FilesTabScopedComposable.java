@@ -30,7 +30,7 @@ public final class FilesTabScopedComposable implements Function3 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                return BottomOptionsBarKt.u(this.tab, scope, composer, changed);
+                return BottomOptionsBarKt.bottomOptionsBarContent(this.tab, scope, composer, changed);
             }
             default: {
                 BoxScope scope = (BoxScope) scopeArg;

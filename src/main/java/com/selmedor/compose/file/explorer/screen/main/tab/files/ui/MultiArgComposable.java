@@ -81,7 +81,7 @@ public final class MultiArgComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changedValue = ((Integer) changedArg).intValue();
-                return BottomOptionsBarKt.s((RowScope) this.first, (ImageVector) this.second, (String) this.third, (Function2) this.fourth, (Function0) this.fifth, this.flags, this.changed, composer, changedValue);
+                return BottomOptionsBarKt.bottomOptionsBarButton((RowScope) this.first, (ImageVector) this.second, (String) this.third, (Function2) this.fourth, (Function0) this.fifth, this.flags, this.changed, composer, changedValue);
             case 1:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();
