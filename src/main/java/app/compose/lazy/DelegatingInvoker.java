@@ -124,7 +124,7 @@ public final class DelegatingInvoker implements Function0 {
                 {
                     CoroutineScope scope = (CoroutineScope) this.arg2;
                     MutableState state = (MutableState) this.arg3;
-                    return FilesListKt.u((FilesTab) this.arg1, scope, state);
+                    return FilesListKt.refreshFiles((FilesTab) this.arg1, scope, state);
                 }
             case 6:
                 {

@@ -30,7 +30,7 @@ public final class ColumnScopedComposable implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                return FilesListKt.a(this.scope, this.tab, this.index, composer, changed);
+                return FilesListKt.FilesList(this.scope, this.tab, this.index, composer, changed);
             default:
                 return FilesTabContentViewKt.filesTabColumn(this.scope, this.tab, this.index, composer, changed);
         }

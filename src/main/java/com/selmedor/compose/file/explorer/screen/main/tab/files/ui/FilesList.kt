@@ -70,7 +70,6 @@ import kotlinx.coroutines.launch
 
 /** The listed folder in the room that its column leaves; pulling down reloads it. */
 @Composable
-@JvmName("a")
 fun FilesList(scope: ColumnScope, tab: FilesTab, changed: Int): Any {
     FilesList(tab)
     return Unit
@@ -96,7 +95,6 @@ fun FilesList(tab: FilesTab) {
 
 /** What the list shows: the items as tiles or in columns, or that the folder is empty; a spinner while it loads. */
 @Composable
-@JvmName("k")
 fun filesListContent(tab: FilesTab, scope: BoxScope): Any {
     FilesListContent(tab, scope)
     return Unit
@@ -114,7 +112,6 @@ fun FilesListContent(tab: FilesTab, scope: BoxScope) {
 }
 
 /** Reloads the folder, the pull-to-refresh spinner showing meanwhile. */
-@JvmName("u")
 fun refreshFiles(tab: FilesTab, scope: CoroutineScope, isRefreshing: MutableState<Boolean>): Any {
     scope.launch {
         isRefreshing.value = true
@@ -126,7 +123,6 @@ fun refreshFiles(tab: FilesTab, scope: CoroutineScope, isRefreshing: MutableStat
 
 /** Back clears the selection, else goes up: to the zip's folder above, out of the zip, or to the parent folder while it can be read. */
 @Composable
-@JvmName("d")
 fun filesListBackHandler(tab: FilesTab, changed: Int): Any {
     FilesListBackHandler(tab)
     return Unit
@@ -151,7 +147,6 @@ fun FilesListBackHandler(tab: FilesTab) {
 
 /** The items as tiles. */
 @Composable
-@JvmName("j")
 fun filesGrid(tab: FilesTab, changed: Int): Any {
     FilesGrid(tab)
     return Unit
@@ -180,7 +175,6 @@ fun FilesGrid(tab: FilesTab) {
 
 /** The items as rows, in as many columns as the view settings say. */
 @Composable
-@JvmName("A")
 fun filesColumns(tab: FilesTab, changed: Int): Any {
     FilesColumns(tab)
     return Unit
@@ -209,7 +203,6 @@ fun FilesColumns(tab: FilesTab) {
 
 /** Tells that the folder (or the chosen category of it) holds nothing. */
 @Composable
-@JvmName("y")
 fun emptyFolderText(tab: FilesTab, changed: Int): Any {
     EmptyFolderText(tab)
     return Unit
@@ -227,7 +220,6 @@ fun EmptyFolderText(tab: FilesTab) {
 
 /** A spinner while the tab reads what it will list. */
 @Composable
-@JvmName("p")
 fun loadingIndicatorHost(tab: FilesTab, changed: Int): Any {
     LoadingIndicatorHost(tab)
     return Unit
@@ -301,7 +293,6 @@ fun ColumnFileItem(
 }
 
 @Composable
-@JvmName("s")
 fun fileTile(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, item: ContentHolder, viewConfig: ViewConfigs): Any {
     FileTile(modifier, onClick, onLongClick, item, viewConfig)
     return Unit
@@ -326,14 +317,12 @@ fun FileTile(modifier: Modifier, onClick: () -> Unit, onLongClick: () -> Unit, i
 
 /** The tile's texts. */
 @Composable
-@JvmName("D")
 fun fileTileTexts(item: ContentHolder, name: String, centered: Boolean): Any {
     ItemTexts(item, name, centered)
     return Unit
 }
 
 @Composable
-@JvmName("v")
 fun itemTexts(item: ContentHolder, name: String, changed: Int, centered: Boolean, defaults: Int): Any {
     ItemTexts(item, name, centered)
     return Unit
@@ -349,14 +338,12 @@ fun ItemTexts(item: ContentHolder, name: String, centered: Boolean) {
 }
 
 /** Dims hidden files' tiles. */
-@JvmName("z")
 fun dimHiddenTile(item: ContentHolder, scope: GraphicsLayerScope): Any {
     scope.alpha = hiddenAlpha(item)
     return Unit
 }
 
 /** Keeps a tile's thumbnail loading state. */
-@JvmName("i")
 fun keepTileThumbnailState(state: MutableState<AsyncImagePainter.State?>, value: AsyncImagePainter.State): Any {
     state.value = value
     return Unit
@@ -384,7 +371,6 @@ private fun rememberDetails(item: ContentHolder): String {
  * (of the storage or of a zip), previews an APK, offers to import preferences from a JSON file,
  * extracts an archive, lists a zip's entries, or opens a zip's file entry.
  */
-@JvmName("n")
 fun onFileClick(tab: FilesTab, holder: ContentHolder, context: Context, path: String, onSelectedChanged: (Boolean) -> Unit, index: Int): Any {
     val item = holder
     val toggle = {
@@ -406,7 +392,6 @@ fun onFileClick(tab: FilesTab, holder: ContentHolder, context: Context, path: St
 }
 
 /** A long click: selects the item (and opens the options menu where the settings say so), or unselects it. */
-@JvmName("l")
 fun onFileLongClick(tab: FilesTab, holder: ContentHolder, context: Context, path: String, onSelectedChanged: (Boolean) -> Unit, index: Int): Any {
     val wasSelected = path in tab.selectedFiles
     onSelectedChanged(!wasSelected)
@@ -416,7 +401,6 @@ fun onFileLongClick(tab: FilesTab, holder: ContentHolder, context: Context, path
 }
 
 /** Opens a zip's file entry: extracts it into the cache, then clicks it there. */
-@JvmName("q")
 fun openZipEntry(tab: FilesTab, holder: ContentHolder, context: Context, path: String, onSelectedChanged: (Boolean) -> Unit, index: Int): Any {
     val entry = holder as? ZipFileHolder ?: return Unit
     val folder = File(context.cacheDir, "zip/${entry.tree.source.file.name}/${entry.node.parentPath}")
@@ -444,21 +428,18 @@ private fun openZip(tab: FilesTab, zip: LocalFileHolder) {
 }
 
 /** Selects the item. */
-@JvmName("x")
 fun selectItem(tab: FilesTab, path: String, holder: ContentHolder, index: Int): Any {
     tab.selectedFiles[path] = holder
     return Unit
 }
 
 /** Unselects the item. */
-@JvmName("w")
 fun unselectItem(tab: FilesTab, path: String, holder: ContentHolder, index: Int): Any {
     tab.selectedFiles.remove(path)
     return Unit
 }
 
 /** Selects the item and every listed item between it and the nearest selected one before it. */
-@JvmName("c")
 fun selectRange(tab: FilesTab, path: String, holder: ContentHolder, index: Int): Any {
     val items = tab.activeFolderContent
     val from = (index - 1 downTo 0).firstOrNull { items.getOrNull(it)?.uniquePath in tab.selectedFiles } ?: index
@@ -467,6 +448,5 @@ fun selectRange(tab: FilesTab, path: String, holder: ContentHolder, index: Int):
 }
 
 /** Selects the item, or unselects it. */
-@JvmName("g")
 fun toggleItem(tab: FilesTab, path: String, holder: ContentHolder, index: Int): Any =
     if (path in tab.selectedFiles) unselectItem(tab, path, holder, index) else selectItem(tab, path, holder, index)

@@ -35,11 +35,11 @@ public final class FilesListAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return FilesListKt.n(this.tab, this.holder, this.context, this.path, this.callback, this.index);
+                return FilesListKt.onFileClick(this.tab, this.holder, this.context, this.path, this.callback, this.index);
             case 1:
-                return FilesListKt.l(this.tab, this.holder, this.context, this.path, this.callback, this.index);
+                return FilesListKt.onFileLongClick(this.tab, this.holder, this.context, this.path, this.callback, this.index);
             default:
-                return FilesListKt.q(this.tab, this.holder, this.context, this.path, this.callback, this.index);
+                return FilesListKt.openZipEntry(this.tab, this.holder, this.context, this.path, this.callback, this.index);
         }
     }
 }

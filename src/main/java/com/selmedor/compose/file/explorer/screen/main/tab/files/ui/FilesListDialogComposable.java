@@ -58,7 +58,7 @@ public final class FilesListDialogComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                return FilesListKt.s((Modifier) this.modifierOrState, this.action, (Function0) this.secondState, (ContentHolder) this.holderOrManager, (ViewConfigs) this.viewConfigsOrContext, composer, changed);
+                return FilesListKt.fileTile((Modifier) this.modifierOrState, this.action, (Function0) this.secondState, (ContentHolder) this.holderOrManager, (ViewConfigs) this.viewConfigsOrContext, composer, changed);
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changed1 = ((Integer) changedArg).intValue();

@@ -28,13 +28,13 @@ public final class FilesListThunk implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return FilesListKt.c(this.tab, this.path, this.holder, this.index);
+                return FilesListKt.selectRange(this.tab, this.path, this.holder, this.index);
             case 1:
-                return FilesListKt.w(this.tab, this.path, this.holder, this.index);
+                return FilesListKt.unselectItem(this.tab, this.path, this.holder, this.index);
             case 2:
-                return FilesListKt.x(this.tab, this.path, this.holder, this.index);
+                return FilesListKt.selectItem(this.tab, this.path, this.holder, this.index);
             default:
-                return FilesListKt.g(this.tab, this.path, this.holder, this.index);
+                return FilesListKt.toggleItem(this.tab, this.path, this.holder, this.index);
         }
     }
 }

@@ -33,15 +33,15 @@ public final class FilesTabIndexedComposable implements Function2 {
             case 2:
                 return CategoriesRowKt.CategoriesRow(this.tab, this.index, composer, changed);
             case 3:
-                return FilesListKt.j(this.tab, this.index, composer, changed);
+                return FilesListKt.filesGrid(this.tab, this.index, composer, changed);
             case 4:
-                return FilesListKt.A(this.tab, this.index, composer, changed);
+                return FilesListKt.filesColumns(this.tab, this.index, composer, changed);
             case 5:
-                return FilesListKt.y(this.tab, this.index, composer, changed);
+                return FilesListKt.emptyFolderText(this.tab, this.index, composer, changed);
             case 6:
-                return FilesListKt.p(this.tab, this.index, composer, changed);
+                return FilesListKt.loadingIndicatorHost(this.tab, this.index, composer, changed);
             case 7:
-                return FilesListKt.d(this.tab, this.index, composer, changed);
+                return FilesListKt.filesListBackHandler(this.tab, this.index, composer, changed);
             // Any kind outside 0 to 7 lands here.
             default:
                 return FilesTabContentViewKt.FilesTabContentView(this.tab, this.index, composer, changed);

@@ -36,7 +36,7 @@ public final class FilesTabScopedComposable implements Function3 {
                 BoxScope scope = (BoxScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                return FilesListKt.k(this.tab, scope, composer, changed);
+                return FilesListKt.filesListContent(this.tab, scope, composer, changed);
             }
         }
     }

@@ -26,7 +26,7 @@ public final class GraphicsOrTabAction implements Function1 {
             case 0:
                 return FileItemRowKt.dimHiddenRow((ContentHolder) this.target, (GraphicsLayerScope) input);
             case 1:
-                return FilesListKt.z((ContentHolder) this.target, (GraphicsLayerScope) input);
+                return FilesListKt.dimHiddenTile((ContentHolder) this.target, (GraphicsLayerScope) input);
             default:
                 return BreadcrumbBarSegmentKt.openPathSegment((FilesTab) this.target, (ContentHolder) input);
         }

@@ -41,7 +41,7 @@ public final class HolderComposable implements Function2 {
             case 0:
                 return FileItemRowKt.fileItemIconSlot(this.holder, this.enabled, (Function0) this.value, composer, changed);
             default:
-                return FilesListKt.D(this.holder, (String) this.value, this.enabled, composer, changed);
+                return FilesListKt.fileTileTexts(this.holder, (String) this.value, this.enabled, composer, changed);
         }
     }
 }

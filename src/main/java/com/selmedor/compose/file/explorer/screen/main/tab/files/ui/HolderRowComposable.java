@@ -50,7 +50,7 @@ public final class HolderRowComposable implements Function2 {
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();
-                return FilesListKt.v(this.holder, (String) this.nameOrAction, this.flags, this.enabled, this.changed, composer1, changedValue1);
+                return FilesListKt.itemTexts(this.holder, (String) this.nameOrAction, this.flags, this.enabled, this.changed, composer1, changedValue1);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class StateUpdateAction implements Function1 {
             case 0:
                 return FileItemRowKt.keepThumbnailState(this.state, (State) input);
             default:
-                return FilesListKt.i(this.state, (State) input);
+                return FilesListKt.keepTileThumbnailState(this.state, (State) input);
         }
     }
 }
