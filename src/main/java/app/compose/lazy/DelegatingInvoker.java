@@ -118,13 +118,13 @@ public final class DelegatingInvoker implements Function0 {
                 {
                     FileListCategory category = (FileListCategory) this.arg2;
                     MutableIntState selectedIndex = (MutableIntState) this.arg3;
-                    return CategoriesRowKt.b((FilesTab) this.arg1, category, selectedIndex);
+                    return CategoriesRowKt.selectCategory((FilesTab) this.arg1, category, selectedIndex);
                 }
             case 5:
                 {
                     CoroutineScope scope = (CoroutineScope) this.arg2;
                     MutableState state = (MutableState) this.arg3;
-                    return FilesListKt.u((FilesTab) this.arg1, scope, state);
+                    return FilesListKt.refreshFiles((FilesTab) this.arg1, scope, state);
                 }
             case 6:
                 {

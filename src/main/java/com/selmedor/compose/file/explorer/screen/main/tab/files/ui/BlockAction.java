@@ -19,13 +19,13 @@ public final class BlockAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BottomOptionsBarKt.m(this.block);
+                return BottomOptionsBarKt.onBottomBarClick(this.block);
             case 1:
-                return FileItemRowKt.j(this.block);
+                return FileItemRowKt.onItemLongClick(this.block);
             case 2:
-                return FileItemRowKt.c(this.block);
+                return FileItemRowKt.onItemClick(this.block);
             default:
-                return FileItemRowKt.f(this.block);
+                return FileItemRowKt.onItemIconClick(this.block);
         }
     }
 }

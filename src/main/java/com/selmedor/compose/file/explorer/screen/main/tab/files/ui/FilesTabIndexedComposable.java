@@ -27,24 +27,24 @@ public final class FilesTabIndexedComposable implements Function2 {
         int changed = ((Integer) changedArg).intValue();
         switch (this.kind) {
             case 0:
-                return BottomOptionsBarKt.c(this.tab, this.index, composer, changed);
+                return BottomOptionsBarKt.BottomOptionsBar(this.tab, this.index, composer, changed);
             case 1:
-                return BreadcrumbBarKt.d(this.tab, this.index, composer, changed);
+                return BreadcrumbBarKt.BreadcrumbBar(this.tab, this.index, composer, changed);
             case 2:
-                return CategoriesRowKt.e(this.tab, this.index, composer, changed);
+                return CategoriesRowKt.CategoriesRow(this.tab, this.index, composer, changed);
             case 3:
-                return FilesListKt.j(this.tab, this.index, composer, changed);
+                return FilesListKt.filesGrid(this.tab, this.index, composer, changed);
             case 4:
-                return FilesListKt.A(this.tab, this.index, composer, changed);
+                return FilesListKt.filesColumns(this.tab, this.index, composer, changed);
             case 5:
-                return FilesListKt.y(this.tab, this.index, composer, changed);
+                return FilesListKt.emptyFolderText(this.tab, this.index, composer, changed);
             case 6:
-                return FilesListKt.p(this.tab, this.index, composer, changed);
+                return FilesListKt.loadingIndicatorHost(this.tab, this.index, composer, changed);
             case 7:
-                return FilesListKt.d(this.tab, this.index, composer, changed);
+                return FilesListKt.filesListBackHandler(this.tab, this.index, composer, changed);
             // Any kind outside 0 to 7 lands here.
             default:
-                return FilesTabContentViewKt.i(this.tab, this.index, composer, changed);
+                return FilesTabContentViewKt.FilesTabContentView(this.tab, this.index, composer, changed);
         }
     }
 }

@@ -26,67 +26,67 @@ public final class FilesTabNoArgAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BottomOptionsBarKt.r(this.tab);
+                return BottomOptionsBarKt.copySelection(this.tab);
             case 1:
-                return BottomOptionsBarKt.g(this.tab);
+                return BottomOptionsBarKt.cutSelection(this.tab);
             case 2:
-                return BottomOptionsBarKt.h(this.tab);
+                return BottomOptionsBarKt.renameSelection(this.tab);
             case 3:
-                return BottomOptionsBarKt.e(this.tab);
+                return BottomOptionsBarKt.deleteSelection(this.tab);
             case 4:
-                return BottomOptionsBarKt.b(this.tab);
+                return BottomOptionsBarKt.compressSelection(this.tab);
             case 5:
-                return BottomOptionsBarKt.j(this.tab);
+                return BottomOptionsBarKt.selectionProperties(this.tab);
             case 6:
-                return BottomOptionsBarKt.q(this.tab);
+                return BottomOptionsBarKt.shareSelection(this.tab);
             case 7:
-                return BottomOptionsBarKt.p(this.tab);
+                return BottomOptionsBarKt.openSelectionWith(this.tab);
             case 8:
-                return BottomOptionsBarKt.f(this.tab);
+                return BottomOptionsBarKt.selectAllItems(this.tab);
             case 9:
-                return BottomOptionsBarKt.k(this.tab);
+                return BottomOptionsBarKt.clearSelection(this.tab);
             case 10:
-                return BottomOptionsBarKt.d(this.tab);
+                return BottomOptionsBarKt.showSelectionOptions(this.tab);
             case 11:
-                return BottomOptionsBarKt.t(this.tab);
+                return BottomOptionsBarKt.showTasks(this.tab);
             case 12:
-                return BottomOptionsBarKt.a(this.tab);
+                return BottomOptionsBarKt.createNew(this.tab);
             case 13:
-                return BottomOptionsBarKt.i(this.tab);
+                return BottomOptionsBarKt.searchFolder(this.tab);
             case 14:
-                return BottomOptionsBarKt.l(this.tab);
+                return BottomOptionsBarKt.sortFolder(this.tab);
             case 15:
-                return BreadcrumbBarKt.c(this.tab);
+                return BreadcrumbBarKt.openStartFolder(this.tab);
             case 16:
-                return FilesTabContentViewKt.f(this.tab);
+                return FilesTabContentViewKt.closeFileOptions(this.tab);
             case 17:
-                return FilesTabContentViewKt.l(this.tab);
+                return FilesTabContentViewKt.closeFileProperties(this.tab);
             case 18:
-                return FilesTabContentViewKt.o(this.tab);
+                return FilesTabContentViewKt.closeFileCompression(this.tab);
             case 19:
-                return FilesTabContentViewKt.b(this.tab);
+                return FilesTabContentViewKt.closeOpenWith(this.tab);
             case 20:
-                return FilesTabContentViewKt.d(this.tab);
+                return FilesTabContentViewKt.closeSortingMenu(this.tab);
             case 21:
-                return FilesTabContentViewKt.h(this.tab);
+                return FilesTabContentViewKt.closeViewConfig(this.tab);
             case 22:
-                return FilesTabContentViewKt.e(this.tab);
+                return FilesTabContentViewKt.closeSearch(this.tab);
             case 23:
-                return FilesTabContentViewKt.c(this.tab);
+                return FilesTabContentViewKt.closeBookmarks(this.tab);
             case 24:
-                return FilesTabContentViewKt.a(this.tab);
+                return FilesTabContentViewKt.closeTaskPanel(this.tab);
             case 25:
-                return FilesTabContentViewKt.m(this.tab);
+                return FilesTabContentViewKt.closeRename(this.tab);
             case 26:
-                return FilesTabContentViewKt.g(this.tab);
+                return FilesTabContentViewKt.closeDelete(this.tab);
             case 27:
-                return FilesTabContentViewKt.p(this.tab);
+                return FilesTabContentViewKt.closeCreateNewFile(this.tab);
             case 28:
-                return FilesTabContentViewKt.j(this.tab);
+                return FilesTabContentViewKt.closeApkPreview(this.tab);
             // Reached for kind 29 and for every out-of-range kind, so giving a new kind its own
             // target needs a new case above this branch.
             default:
-                return FilesTabContentViewKt.k(this.tab);
+                return FilesTabContentViewKt.closeImportPrefs(this.tab);
         }
     }
 }

@@ -24,11 +24,11 @@ public final class GraphicsOrTabAction implements Function1 {
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
-                return FileItemRowKt.i((ContentHolder) this.target, (GraphicsLayerScope) input);
+                return FileItemRowKt.dimHiddenRow((ContentHolder) this.target, (GraphicsLayerScope) input);
             case 1:
-                return FilesListKt.z((ContentHolder) this.target, (GraphicsLayerScope) input);
+                return FilesListKt.dimHiddenTile((ContentHolder) this.target, (GraphicsLayerScope) input);
             default:
-                return BreadcrumbBarSegmentKt.a((FilesTab) this.target, (ContentHolder) input);
+                return BreadcrumbBarSegmentKt.openPathSegment((FilesTab) this.target, (ContentHolder) input);
         }
     }
 }

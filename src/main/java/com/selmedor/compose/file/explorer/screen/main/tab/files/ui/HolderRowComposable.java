@@ -46,11 +46,11 @@ public final class HolderRowComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changedValue = ((Integer) changedArg).intValue();
-                return FileItemRowKt.e(this.holder, this.enabled, (Function0) this.nameOrAction, this.flags, this.changed, composer, changedValue);
+                return FileItemRowKt.fileItemIcon(this.holder, this.enabled, (Function0) this.nameOrAction, this.flags, this.changed, composer, changedValue);
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();
-                return FilesListKt.v(this.holder, (String) this.nameOrAction, this.flags, this.enabled, this.changed, composer1, changedValue1);
+                return FilesListKt.itemTexts(this.holder, (String) this.nameOrAction, this.flags, this.enabled, this.changed, composer1, changedValue1);
         }
     }
 }
