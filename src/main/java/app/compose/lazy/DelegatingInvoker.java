@@ -154,7 +154,7 @@ public final class DelegatingInvoker implements Function0 {
                 {
                     MutableState firstState = (MutableState) this.arg2;
                     MutableState secondState = (MutableState) this.arg3;
-                    return RecentFilesContainerKt.h((PreferencesManager) this.arg1, firstState, secondState);
+                    return RecentFilesContainerKt.applyRecentFilesLimit((PreferencesManager) this.arg1, firstState, secondState);
                 }
             case 11:
                 {

@@ -102,17 +102,17 @@ public final class StateValueSupplier implements Function0 {
             case 18:
                 return com.selmedor.compose.file.explorer.screen.main.ui.ToolbarViewKt.isAppInfoDialogShown(this.state);
             case 19:
-                return AppInfoContainerKt.b(this.state);
+                return AppInfoContainerKt.showAppInfo(this.state);
             case 20:
-                return AppInfoContainerKt.c(this.state);
+                return AppInfoContainerKt.hideAppInfo(this.state);
             case 21:
                 return ContainerKt.c(this.state);
             case 22:
                 return ContainerKt.a(this.state);
             case 23:
-                return RecentFilesContainerKt.j(this.state);
+                return RecentFilesContainerKt.closeLimitDialog(this.state);
             case 24:
-                return RecentFilesContainerKt.f(this.state);
+                return RecentFilesContainerKt.openLimitDialog(this.state);
             case 25:
                 return com.selmedor.compose.file.explorer.screen.textEditor.ui.ToolbarViewKt.openMenu(this.state);
             case 26:

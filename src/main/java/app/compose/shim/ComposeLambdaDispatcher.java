@@ -317,7 +317,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 6: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return AppInfoContainerKt.a((CoroutineScope) p0, (MutableState) p3, composer, changed);
+                return AppInfoContainerKt.AboutContainer((CoroutineScope) p0, (MutableState) p3, composer, changed);
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -327,7 +327,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 8: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return RecentFilesContainerKt.e((PreferencesManager) p0, (MutableState) p3, composer, changed);
+                return RecentFilesContainerKt.RecentFilesLimitDialog((PreferencesManager) p0, (MutableState) p3, composer, changed);
             }
             case 9: {
                 Composer composer = (Composer) p1;
@@ -338,7 +338,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 ArrayList list = (ArrayList) p3;
-                return TextEditorContainerKt.c((PreferencesManager) p0, list, composer, changed);
+                return TextEditorContainerKt.TextEditorContainer((PreferencesManager) p0, list, composer, changed);
             }
             case 11: {
                 Composer composer = (Composer) p1;

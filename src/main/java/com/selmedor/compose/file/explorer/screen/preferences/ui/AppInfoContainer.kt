@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
  * The about section: the app's version; a click shows the app's name, version and package while
  * [showAppInfo] holds. [scope] is the screen's coroutine scope, which this section does not need.
  */
-@JvmName("a")
 @Composable
 fun AboutContainer(scope: CoroutineScope, showAppInfo: MutableState<Boolean>): Any {
     val context = LocalContext.current
@@ -43,13 +42,11 @@ fun AboutContainer(scope: CoroutineScope, showAppInfo: MutableState<Boolean>): A
     return Unit
 }
 
-@JvmName("b")
 fun showAppInfo(showAppInfo: MutableState<Boolean>): Any {
     showAppInfo.value = true
     return Unit
 }
 
-@JvmName("c")
 fun hideAppInfo(showAppInfo: MutableState<Boolean>): Any {
     showAppInfo.value = false
     return Unit

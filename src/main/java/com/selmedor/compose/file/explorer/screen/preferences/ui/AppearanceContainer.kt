@@ -17,7 +17,6 @@ private val themeNames = intArrayOf(AppResources.string.light, AppResources.stri
 private val dateTimeFormats = listOf("yyyy-MM-dd HH:mm", "dd/MM/yyyy HH:mm", "MM/dd/yyyy hh:mm a", "dd MMM yyyy, HH:mm", "MMM dd, yyyy hh:mm a")
 
 /** The appearance section: the theme, the date format and two switches. */
-@JvmName("g")
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun AppearanceContainer(prefs: PreferencesManager): Any {
@@ -47,27 +46,23 @@ fun AppearanceContainer(prefs: PreferencesManager): Any {
     return Unit
 }
 
-@JvmName("f")
 fun setShowBottomBarLabels(prefs: PreferencesManager, value: Boolean): Any {
     prefs.showBottomBarLabels = value
     return Unit
 }
 
-@JvmName("c")
 fun setCropInThumbnails(prefs: PreferencesManager, value: Boolean): Any {
     prefs.cropInThumbnails = value
     return Unit
 }
 
 /** Applies the theme picked in the dialog, by its place in [ThemePreference]. */
-@JvmName("d")
 fun setTheme(prefs: PreferencesManager, index: Int): Any {
     prefs.theme = ThemePreference.entries[index]
     return Unit
 }
 
 /** Opens the theme dialog. */
-@JvmName("h")
 @Suppress("UNCHECKED_CAST")
 fun showThemeDialog(prefs: PreferencesManager): Any {
     val context = App.globalClass
@@ -81,7 +76,6 @@ fun showThemeDialog(prefs: PreferencesManager): Any {
 }
 
 /** Opens the date format dialog: each of [formats] shown on the present date. */
-@JvmName("a")
 @Suppress("UNCHECKED_CAST")
 fun showDateTimeFormatDialog(prefs: PreferencesManager, formats: ArrayList<String>): Any {
     val now = Date()
@@ -95,7 +89,6 @@ fun showDateTimeFormatDialog(prefs: PreferencesManager, formats: ArrayList<Strin
 }
 
 /** Keeps the date format picked in the dialog, and shows the files tabs' dates by it. */
-@JvmName("b")
 fun setDateTimeFormat(prefs: PreferencesManager, formats: ArrayList<String>, index: Int): Any {
     prefs.dateTimeFormat = formats[index]
     reloadFilesTabs()

@@ -6,7 +6,6 @@ import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager
 
 /** The behaviour section: seven switches. */
-@JvmName("i")
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun BehaviorContainer(prefs: PreferencesManager): Any {
@@ -45,43 +44,36 @@ fun BehaviorContainer(prefs: PreferencesManager): Any {
     return Unit
 }
 
-@JvmName("h")
 fun setCloseTabOnBackNav(prefs: PreferencesManager, value: Boolean): Any {
     prefs.closeTabOnBackNav = value
     return Unit
 }
 
-@JvmName("b")
 fun setConfirmBeforeExit(prefs: PreferencesManager, value: Boolean): Any {
     prefs.confirmBeforeExit = value
     return Unit
 }
 
-@JvmName("c")
 fun setRememberLastSession(prefs: PreferencesManager, value: Boolean): Any {
     prefs.rememberLastSession = value
     return Unit
 }
 
-@JvmName("f")
 fun setDisablePullDownToRefresh(prefs: PreferencesManager, value: Boolean): Any {
     prefs.disablePullDownToRefresh = value
     return Unit
 }
 
-@JvmName("d")
 fun setUseBuiltinViewers(prefs: PreferencesManager, value: Boolean): Any {
     prefs.useBuiltinViewers = value
     return Unit
 }
 
-@JvmName("g")
 fun setShowFilesOptionsMenuOnLongClick(prefs: PreferencesManager, value: Boolean): Any {
     prefs.showFilesOptionsMenuOnLongClick = value
     return Unit
 }
 
-@JvmName("a")
 fun setSkipHomeWhenTabClosed(prefs: PreferencesManager, value: Boolean): Any {
     prefs.skipHomeWhenTabClosed = value
     return Unit

@@ -16,7 +16,6 @@ private val itemSizeNames = intArrayOf(
 )
 
 /** The file list section: hidden files, folders' item counts and the items' size. */
-@JvmName("d")
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun FileListContainer(prefs: PreferencesManager): Any {
@@ -38,14 +37,12 @@ fun FileListContainer(prefs: PreferencesManager): Any {
     return Unit
 }
 
-@JvmName("a")
 fun setShowHiddenFiles(prefs: PreferencesManager, value: Boolean): Any {
     prefs.showHiddenFiles = value
     reloadFilesTabs()
     return Unit
 }
 
-@JvmName("b")
 fun setShowFolderContentCount(prefs: PreferencesManager, value: Boolean): Any {
     prefs.showFolderContentCount = value
     reloadFilesTabs()
@@ -53,7 +50,6 @@ fun setShowFolderContentCount(prefs: PreferencesManager, value: Boolean): Any {
 }
 
 /** Applies the item size picked in the dialog, by its place in [FileItemSize]. */
-@JvmName("c")
 fun setItemSize(prefs: PreferencesManager, index: Int): Any {
     prefs.itemSize = FileItemSize.entries[index]
     reloadFilesTabs()
@@ -61,7 +57,6 @@ fun setItemSize(prefs: PreferencesManager, index: Int): Any {
 }
 
 /** Opens the item size dialog. */
-@JvmName("f")
 @Suppress("UNCHECKED_CAST")
 fun showItemSizeDialog(prefs: PreferencesManager): Any {
     val context = App.globalClass

@@ -6,7 +6,6 @@ import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager
 
 /** The file operation section: whether deleting moves items into the recycle bin. */
-@JvmName("b")
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun FileOperationContainer(prefs: PreferencesManager): Any {
@@ -19,7 +18,6 @@ fun FileOperationContainer(prefs: PreferencesManager): Any {
     return Unit
 }
 
-@JvmName("c")
 fun setMoveToRecycleBin(prefs: PreferencesManager, value: Boolean): Any {
     prefs.moveToRecycleBin = value
     return Unit

@@ -35,11 +35,11 @@ public final /* synthetic */ class IndexedPreferenceAction implements Function1 
                 // The index is unboxed to int, so a null or non-Integer argument throws before any
                 // handler runs.
                 int n2 = (Integer) object;
-                return AppearanceContainerKt.b(this.manager, this.list, n2);
+                return AppearanceContainerKt.setDateTimeFormat(this.manager, this.list, n2);
             default:
                 ArrayList arrayList = this.list;
                 int n = (Integer) object;
-                return TextEditorContainerKt.a(this.manager, arrayList, n);
+                return TextEditorContainerKt.setFontSize(this.manager, arrayList, n);
         }
     }
 }

@@ -28,19 +28,19 @@ public final /* synthetic */ class PreferenceContentLambda implements Function2 
                 // Every branch needs object to be a Composer and object2 an Integer. A null
                 // object2 throws while unboxing.
                 changed = (Integer) object2;
-                return AppearanceContainerKt.g(this.manager, (Composer) object, changed);
+                return AppearanceContainerKt.AppearanceContainer(this.manager, (Composer) object, changed);
             case 1:
                 changed = (Integer) object2;
-                return BehaviorContainerKt.i(this.manager, (Composer) object, changed);
+                return BehaviorContainerKt.BehaviorContainer(this.manager, (Composer) object, changed);
             case 2:
                 changed = (Integer) object2;
-                return FileListContainerKt.d(this.manager, (Composer) object, changed);
+                return FileListContainerKt.FileListContainer(this.manager, (Composer) object, changed);
             case 3:
                 changed = (Integer) object2;
-                return FileOperationContanerKt.b(this.manager, (Composer) object, changed);
+                return FileOperationContanerKt.FileOperationContainer(this.manager, (Composer) object, changed);
             default:
                 changed = (Integer) object2;
-                return RecentFilesContainerKt.i(this.manager, (Composer) object, changed);
+                return RecentFilesContainerKt.RecentFilesContainer(this.manager, (Composer) object, changed);
         }
     }
 }

@@ -14,8 +14,8 @@ public final /* synthetic */ class PreferenceListThunk implements Function0 {
 
     /**
      * The list is stored by reference, so changes made to it after construction are seen when
-     * invoke runs. Kind 0 calls AppearanceContainerKt.a and any other kind calls
-     * TextEditorContainerKt.i.
+     * invoke runs. Kind 0 calls AppearanceContainerKt.showDateTimeFormatDialog and any other kind calls
+     * TextEditorContainerKt.showFontSizeDialog.
      */
     public /* synthetic */ PreferenceListThunk(PreferencesManager manager, ArrayList list, int kind) {
         this.kind = kind;
@@ -28,9 +28,9 @@ public final /* synthetic */ class PreferenceListThunk implements Function0 {
         switch (this.kind) {
             case 0:
                 ArrayList arrayList = this.list;
-                return AppearanceContainerKt.a(this.manager, arrayList);
+                return AppearanceContainerKt.showDateTimeFormatDialog(this.manager, arrayList);
             default:
-                return TextEditorContainerKt.i(this.manager, this.list);
+                return TextEditorContainerKt.showFontSizeDialog(this.manager, this.list);
         }
     }
 }

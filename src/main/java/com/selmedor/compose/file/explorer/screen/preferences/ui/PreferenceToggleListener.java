@@ -11,7 +11,7 @@ public final /* synthetic */ class PreferenceToggleListener implements Function1
 
     /**
      * Kinds 0 to 20 each select one handler, and every other value goes to
-     * TextEditorContainerKt.k. A mistyped kind therefore still runs a handler instead of failing.
+     * TextEditorContainerKt.setMagnifier. A mistyped kind therefore still runs a handler instead of failing.
      */
     public /* synthetic */ PreferenceToggleListener(PreferencesManager manager, int kind) {
         this.kind = kind;
@@ -25,51 +25,51 @@ public final /* synthetic */ class PreferenceToggleListener implements Function1
         // change.
         switch (this.kind) {
             case 0:
-                return AppearanceContainerKt.f(this.manager, (Boolean) object);
+                return AppearanceContainerKt.setShowBottomBarLabels(this.manager, (Boolean) object);
             case 1:
-                return AppearanceContainerKt.c(this.manager, (Boolean) object);
+                return AppearanceContainerKt.setCropInThumbnails(this.manager, (Boolean) object);
             case 2:
                 // Kinds 2 and 12 expect an Integer and all others a Boolean. Passing the other
                 // boxed type throws ClassCastException at the cast.
-                return AppearanceContainerKt.d(this.manager, (Integer) object);
+                return AppearanceContainerKt.setTheme(this.manager, (Integer) object);
             case 3:
-                return BehaviorContainerKt.h(this.manager, (Boolean) object);
+                return BehaviorContainerKt.setCloseTabOnBackNav(this.manager, (Boolean) object);
             case 4:
-                return BehaviorContainerKt.b(this.manager, (Boolean) object);
+                return BehaviorContainerKt.setConfirmBeforeExit(this.manager, (Boolean) object);
             case 5:
-                return BehaviorContainerKt.c(this.manager, (Boolean) object);
+                return BehaviorContainerKt.setRememberLastSession(this.manager, (Boolean) object);
             case 6:
-                return BehaviorContainerKt.f(this.manager, (Boolean) object);
+                return BehaviorContainerKt.setDisablePullDownToRefresh(this.manager, (Boolean) object);
             case 7:
-                return BehaviorContainerKt.d(this.manager, (Boolean) object);
+                return BehaviorContainerKt.setUseBuiltinViewers(this.manager, (Boolean) object);
             case 8:
-                return BehaviorContainerKt.g(this.manager, (Boolean) object);
+                return BehaviorContainerKt.setShowFilesOptionsMenuOnLongClick(this.manager, (Boolean) object);
             case 9:
-                return BehaviorContainerKt.a(this.manager, (Boolean) object);
+                return BehaviorContainerKt.setSkipHomeWhenTabClosed(this.manager, (Boolean) object);
             case 10:
-                return FileListContainerKt.a(this.manager, (Boolean) object);
+                return FileListContainerKt.setShowHiddenFiles(this.manager, (Boolean) object);
             case 11:
-                return FileListContainerKt.b(this.manager, (Boolean) object);
+                return FileListContainerKt.setShowFolderContentCount(this.manager, (Boolean) object);
             case 12:
-                return FileListContainerKt.c(this.manager, (Integer) object);
+                return FileListContainerKt.setItemSize(this.manager, (Integer) object);
             case 13:
-                return FileOperationContanerKt.c(this.manager, (Boolean) object);
+                return FileOperationContanerKt.setMoveToRecycleBin(this.manager, (Boolean) object);
             case 14:
-                return RecentFilesContainerKt.g(this.manager, (Boolean) object);
+                return RecentFilesContainerKt.setExtensiveRecentFilesScan(this.manager, (Boolean) object);
             case 15:
-                return TextEditorContainerKt.j(this.manager, (Boolean) object);
+                return TextEditorContainerKt.setWordWrap(this.manager, (Boolean) object);
             case 16:
-                return TextEditorContainerKt.e(this.manager, (Boolean) object);
+                return TextEditorContainerKt.setReadOnly(this.manager, (Boolean) object);
             case 17:
-                return TextEditorContainerKt.b(this.manager, (Boolean) object);
+                return TextEditorContainerKt.setPinLineNumbers(this.manager, (Boolean) object);
             case 18:
-                return TextEditorContainerKt.f(this.manager, (Boolean) object);
+                return TextEditorContainerKt.setAutoSymbolPair(this.manager, (Boolean) object);
             case 19:
-                return TextEditorContainerKt.d(this.manager, (Boolean) object);
+                return TextEditorContainerKt.setUseIcuSelection(this.manager, (Boolean) object);
             case 20:
-                return TextEditorContainerKt.g(this.manager, (Boolean) object);
+                return TextEditorContainerKt.setAutoIndentation(this.manager, (Boolean) object);
             default:
-                return TextEditorContainerKt.k(this.manager, (Boolean) object);
+                return TextEditorContainerKt.setMagnifier(this.manager, (Boolean) object);
         }
     }
 }

@@ -10,8 +10,8 @@ public final /* synthetic */ class PreferenceValueThunk implements Function0 {
     public final /* synthetic */ PreferencesManager manager;
 
     /**
-     * Only kind 0 calls AppearanceContainerKt.h. Every other value, not just 1, calls
-     * FileListContainerKt.f with the same manager.
+     * Only kind 0 calls AppearanceContainerKt.showThemeDialog. Every other value, not just 1, calls
+     * FileListContainerKt.showItemSizeDialog with the same manager.
      */
     public /* synthetic */ PreferenceValueThunk(PreferencesManager manager, int kind) {
         this.kind = kind;
@@ -21,9 +21,9 @@ public final /* synthetic */ class PreferenceValueThunk implements Function0 {
     @Override public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return AppearanceContainerKt.h(this.manager);
+                return AppearanceContainerKt.showThemeDialog(this.manager);
             default:
-                return FileListContainerKt.f(this.manager);
+                return FileListContainerKt.showItemSizeDialog(this.manager);
         }
     }
 }

@@ -15,7 +15,6 @@ import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager
 
 /** The recent files section: the extensive scan and how many recent files are listed. */
-@JvmName("i")
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun RecentFilesContainer(prefs: PreferencesManager): Any {
@@ -34,28 +33,24 @@ fun RecentFilesContainer(prefs: PreferencesManager): Any {
     return Unit
 }
 
-@JvmName("g")
 fun setExtensiveRecentFilesScan(prefs: PreferencesManager, value: Boolean): Any {
     prefs.extensiveRecentFilesScan = value
     return Unit
 }
 
 /** Opens the limit dialog. */
-@JvmName("f")
 fun openLimitDialog(show: MutableState<Boolean>): Any {
     show.value = true
     return Unit
 }
 
 /** Closes the limit dialog. */
-@JvmName("j")
 fun closeLimitDialog(show: MutableState<Boolean>): Any {
     show.value = false
     return Unit
 }
 
 /** Keeps the limit typed in the dialog (0 for none) and closes it; a text that is no number is refused. */
-@JvmName("h")
 fun applyRecentFilesLimit(prefs: PreferencesManager, text: MutableState<String>, show: MutableState<Boolean>): Any {
     val limit = text.value.trim().toIntOrNull()?.takeIf { it >= 0 } ?: return Unit
     prefs.recentFilesLimit = limit
@@ -64,7 +59,6 @@ fun applyRecentFilesLimit(prefs: PreferencesManager, text: MutableState<String>,
 }
 
 /** While [show] holds, the dialog that asks for the largest number of recent files. */
-@JvmName("e")
 @Composable
 fun RecentFilesLimitDialog(prefs: PreferencesManager, show: MutableState<Boolean>): Any {
     if (!show.value) return Unit

@@ -7,7 +7,6 @@ import com.selmedor.compose.file.explorer.AppResources
 import com.selmedor.compose.file.explorer.screen.preferences.PreferencesManager
 
 /** The text editor section: its switches and the font size, one of [fontSizes]. */
-@JvmName("c")
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun TextEditorContainer(prefs: PreferencesManager, fontSizes: ArrayList<String>): Any {
@@ -28,50 +27,42 @@ fun TextEditorContainer(prefs: PreferencesManager, fontSizes: ArrayList<String>)
     return Unit
 }
 
-@JvmName("j")
 fun setWordWrap(prefs: PreferencesManager, value: Boolean): Any {
     prefs.wordWrap = value
     return Unit
 }
 
-@JvmName("e")
 fun setReadOnly(prefs: PreferencesManager, value: Boolean): Any {
     prefs.readOnly = value
     return Unit
 }
 
-@JvmName("b")
 fun setPinLineNumbers(prefs: PreferencesManager, value: Boolean): Any {
     prefs.pinLineNumbers = value
     return Unit
 }
 
-@JvmName("f")
 fun setAutoSymbolPair(prefs: PreferencesManager, value: Boolean): Any {
     prefs.autoSymbolPair = value
     return Unit
 }
 
-@JvmName("d")
 fun setUseIcuSelection(prefs: PreferencesManager, value: Boolean): Any {
     prefs.useIcuSelection = value
     return Unit
 }
 
-@JvmName("g")
 fun setAutoIndentation(prefs: PreferencesManager, value: Boolean): Any {
     prefs.autoIndentation = value
     return Unit
 }
 
-@JvmName("k")
 fun setMagnifier(prefs: PreferencesManager, value: Boolean): Any {
     prefs.magnifier = value
     return Unit
 }
 
 /** Opens the font size dialog. */
-@JvmName("i")
 @Suppress("UNCHECKED_CAST")
 fun showFontSizeDialog(prefs: PreferencesManager, fontSizes: ArrayList<String>): Any {
     prefs.singleChoiceDialog.show(
@@ -84,7 +75,6 @@ fun showFontSizeDialog(prefs: PreferencesManager, fontSizes: ArrayList<String>):
 }
 
 /** Keeps the font size picked in the dialog. */
-@JvmName("a")
 fun setFontSize(prefs: PreferencesManager, fontSizes: ArrayList<String>, index: Int): Any {
     prefs.fontSize = fontSizes[index].toInt()
     return Unit
