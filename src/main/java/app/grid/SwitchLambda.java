@@ -322,7 +322,7 @@ public final class SwitchLambda implements Function0 {
                 }
                 case 17: {
                     Function1 function1 = (Function1) target2;
-                    return PreferenceItemKt.i(function1, (MutableState) payload2);
+                    return PreferenceItemKt.toggleSwitch(function1, (MutableState) payload2);
                 }
                 case 18: {
                     return com.selmedor.compose.file.explorer.screen.textEditor.ui.BottomBarViewKt.insertSymbol((o6.c_2) target2, (String) payload2);

@@ -106,9 +106,9 @@ public final class StateValueSupplier implements Function0 {
             case 20:
                 return AppInfoContainerKt.hideAppInfo(this.state);
             case 21:
-                return ContainerKt.c(this.state);
+                return ContainerKt.toggleExpanded(this.state);
             case 22:
-                return ContainerKt.a(this.state);
+                return ContainerKt.arrowTurn(this.state);
             case 23:
                 return RecentFilesContainerKt.closeLimitDialog(this.state);
             case 24:

@@ -322,7 +322,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 7: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return PreferenceItemKt.k((Function1) p0, (MutableState) p3, composer, changed);
+                return PreferenceItemKt.PreferenceSwitch((Function1) p0, (MutableState) p3, composer, changed);
             }
             case 8: {
                 Composer composer = (Composer) p1;
@@ -332,7 +332,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
             case 9: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                return SingleChoiceDialogKt.b((PreferencesManager.SingleChoiceDialog) p0, (MutableIntState) p3, composer, changed);
+                return SingleChoiceDialogKt.SingleChoiceList((PreferencesManager.SingleChoiceDialog) p0, (MutableIntState) p3, composer, changed);
             }
             case 10: {
                 Composer composer = (Composer) p1;

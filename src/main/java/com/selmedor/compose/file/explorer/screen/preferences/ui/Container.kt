@@ -48,11 +48,9 @@ fun containerRecompose(title: String, content: @Composable () -> Unit, changed: 
 }
 
 /** The fold arrow's turn: up while the section is open. */
-@JvmName("a")
 fun arrowTurn(expanded: MutableState<Boolean>): Float = if (expanded.value) 180f else 0f
 
 /** Folds the section away, or opens it again. */
-@JvmName("c")
 fun toggleExpanded(expanded: MutableState<Boolean>): Any {
     expanded.value = !expanded.value
     return Unit

@@ -39,7 +39,6 @@ fun PreferenceItem(title: String, subtitle: String?, onClick: () -> Unit) {
     PreferenceItem(Modifier.clickable(onClick = onClick), { Text(title) }, subtitle?.let { { Text(it) } })
 }
 
-@JvmName("g")
 @Composable
 fun preferenceItemRecompose(
     modifier: Modifier,
@@ -74,7 +73,6 @@ fun SwitchPreferenceItem(
     )
 }
 
-@JvmName("h")
 @Composable
 fun switchPreferenceItemRecompose(
     modifier: Modifier,
@@ -91,7 +89,6 @@ fun switchPreferenceItemRecompose(
 }
 
 /** The row's click: the switch turns over. */
-@JvmName("i")
 fun toggleSwitch(onChange: (Boolean) -> Unit, state: MutableState<Boolean>): Any {
     state.value = !state.value
     onChange(state.value)
@@ -99,7 +96,6 @@ fun toggleSwitch(onChange: (Boolean) -> Unit, state: MutableState<Boolean>): Any
 }
 
 /** The row's switch. */
-@JvmName("k")
 @Composable
 fun PreferenceSwitch(onChange: (Boolean) -> Unit, state: MutableState<Boolean>): Any {
     Switch(state.value, { state.value = it; onChange(it) })

@@ -40,7 +40,6 @@ fun onDismissRequest(dialog: PreferencesManager.SingleChoiceDialog): Any {
 }
 
 /** The choices; the [selected] one is marked. */
-@JvmName("b")
 @Composable
 fun SingleChoiceList(dialog: PreferencesManager.SingleChoiceDialog, selected: MutableIntState): Any {
     Column {

@@ -85,7 +85,7 @@ public final class MultiArgComposable implements Function2 {
             case 1:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();
-                return PreferenceItemKt.g((Modifier) this.first, (Function2) this.fourth, (Function2) this.second, (Function2) this.third, (Function2) this.fifth, this.flags, this.changed, composer1, changedValue1);
+                return PreferenceItemKt.preferenceItemRecompose((Modifier) this.first, (Function2) this.fourth, (Function2) this.second, (Function2) this.third, (Function2) this.fifth, this.flags, this.changed, composer1, changedValue1);
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changedValue2 = ((Integer) changedArg).intValue();

@@ -71,7 +71,7 @@ public final class OptionRowComposable implements Function2 {
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changedValue1 = ((Integer) changedArg).intValue();
-                return PreferenceItemKt.h((Modifier) this.modifierOrHolder, this.title, this.subtitle, (ImageVector) this.icon, this.selected, (Function1) this.onChange, this.flags, this.changed, composer1, changedValue1);
+                return PreferenceItemKt.switchPreferenceItemRecompose((Modifier) this.modifierOrHolder, this.title, this.subtitle, (ImageVector) this.icon, this.selected, (Function1) this.onChange, this.flags, this.changed, composer1, changedValue1);
         }
     }
 }
