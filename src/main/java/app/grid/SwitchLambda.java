@@ -314,7 +314,7 @@ public final class SwitchLambda implements Function0 {
                     return HomeTabContentViewKt.openStorageDevice((MainActivityManager) target2, storageDevice);
                 }
                 case 15: {
-                    return AppInfoDialogKt.d((Context) target2, (String) payload2);
+                    return AppInfoDialogKt.openUrl((Context) target2, (String) payload2);
                 }
                 case 16: {
                     Context context = (Context) target2;

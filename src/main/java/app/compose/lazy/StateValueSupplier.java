@@ -96,7 +96,7 @@ public final class StateValueSupplier implements Function0 {
             case 15:
                 return HomeTabContentViewKt.dismiss(this.state);
             case 16:
-                return JumpToPathDialogKt.g(this.state);
+                return JumpToPathDialogKt.jumpToPathErrorShown(this.state);
             case 17:
                 return com.selmedor.compose.file.explorer.screen.main.ui.ToolbarViewKt.isJumpToPathDialogShown(this.state);
             case 18:

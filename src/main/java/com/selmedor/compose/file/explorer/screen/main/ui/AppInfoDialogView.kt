@@ -116,7 +116,6 @@ fun tertiaryDialogAction(context: Context): Any {
 }
 
 /** Opens [url] in the app that shows web pages. */
-@JvmName("d")
 fun openUrl(context: Context, url: String): Any {
     context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     return Unit

@@ -44,7 +44,6 @@ fun JumpToPathDialog(manager: MainActivityManager, onDismissRequest: () -> Unit)
 }
 
 /** The path's field; it tells invalid_path while [isError] holds. */
-@JvmName("f")
 @Composable
 fun jumpToPathField(
     path: MutableState<String>,
@@ -86,5 +85,4 @@ fun jumpToPath(
 }
 
 /** Whether the typed path was refused. */
-@JvmName("g")
 fun jumpToPathErrorShown(isError: MutableState<Boolean>): Boolean = isError.value

@@ -62,7 +62,7 @@ public final class FilesListDialogComposable implements Function2 {
             default:
                 Composer composer1 = (Composer) composerArg;
                 int changed1 = ((Integer) changedArg).intValue();
-                return JumpToPathDialogKt.f((MutableState) this.modifierOrState, (MutableState) this.secondState, this.action, (MainActivityManager) this.holderOrManager, (Context) this.viewConfigsOrContext, composer1, changed1);
+                return JumpToPathDialogKt.jumpToPathField((MutableState) this.modifierOrState, (MutableState) this.secondState, this.action, (MainActivityManager) this.holderOrManager, (Context) this.viewConfigsOrContext, composer1, changed1);
         }
     }
 }
