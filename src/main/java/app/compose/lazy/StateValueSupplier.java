@@ -96,23 +96,23 @@ public final class StateValueSupplier implements Function0 {
             case 15:
                 return HomeTabContentViewKt.dismiss(this.state);
             case 16:
-                return JumpToPathDialogKt.g(this.state);
+                return JumpToPathDialogKt.jumpToPathErrorShown(this.state);
             case 17:
                 return com.selmedor.compose.file.explorer.screen.main.ui.ToolbarViewKt.isJumpToPathDialogShown(this.state);
             case 18:
                 return com.selmedor.compose.file.explorer.screen.main.ui.ToolbarViewKt.isAppInfoDialogShown(this.state);
             case 19:
-                return AppInfoContainerKt.b(this.state);
+                return AppInfoContainerKt.showAppInfo(this.state);
             case 20:
-                return AppInfoContainerKt.c(this.state);
+                return AppInfoContainerKt.hideAppInfo(this.state);
             case 21:
-                return ContainerKt.c(this.state);
+                return ContainerKt.toggleExpanded(this.state);
             case 22:
-                return ContainerKt.a(this.state);
+                return ContainerKt.arrowTurn(this.state);
             case 23:
-                return RecentFilesContainerKt.j(this.state);
+                return RecentFilesContainerKt.closeLimitDialog(this.state);
             case 24:
-                return RecentFilesContainerKt.f(this.state);
+                return RecentFilesContainerKt.openLimitDialog(this.state);
             case 25:
                 return com.selmedor.compose.file.explorer.screen.textEditor.ui.ToolbarViewKt.openMenu(this.state);
             case 26:
