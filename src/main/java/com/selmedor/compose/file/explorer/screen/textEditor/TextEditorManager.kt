@@ -57,29 +57,25 @@ class TextEditorManager(val context: Context) {
     fun openFile(file: File) {
         fileInstances.firstOrNull { it.file == file }?.let { return switchActiveFileTo(it) }
         if (file.length() > MAX_FILE_SIZE) {
-            val props = warningDialogProperties
-            props.show(
-                context.getString(AppResources.string.warning), context.getString(AppResources.string.file_too_large_to_edit),
-                context.getString(AppResources.string.close), "",
-                { hideWarningThen(this, props, if (activeFile == null) onClose else ({})) }, { hideWarning(props) },
-            )
-            return
+            return refuseToOpen(context.getString(AppResources.string.file_too_large_to_edit))
         }
         val text = runCatching { file.readText() }.getOrElse { error ->
-            if (file.exists()) {
-                val props = warningDialogProperties
-                props.show(
-                    context.getString(AppResources.string.warning), error.localizedMessage ?: error.toString(),
-                    context.getString(AppResources.string.close), "",
-                    { hideWarningThen(this, props, if (activeFile == null) onClose else ({})) }, { hideWarning(props) },
-                )
-                return
-            }
+            if (file.exists()) return refuseToOpen(error.localizedMessage ?: error.toString())
             ""
         }
         val instance = FileInstance(file, Content(text))
         fileInstances.add(0, instance)
         switchActiveFileTo(instance)
+    }
+
+    /** Warns with [message] instead of opening a file; closing the warning leaves the editor when no file is open. */
+    private fun refuseToOpen(message: String) {
+        val props = warningDialogProperties
+        props.show(
+            context.getString(AppResources.string.warning), message,
+            context.getString(AppResources.string.close), "",
+            { hideWarningThen(this, props, if (activeFile == null) onClose else ({})) }, { hideWarning(props) },
+        )
     }
 
     fun switchActiveFileTo(instance: FileInstance) {
