@@ -86,18 +86,21 @@ public final class BlockList {
             System.arraycopy(block.values, splitPoint, newBlock.values, 0, block.count - splitPoint);
             newBlock.count = block.count - splitPoint;
             block.count = splitPoint;
-            newBlock.capacity = newBlock.values[0];
-            for (int i = 1; i < newBlock.count; i++) {
-                newBlock.capacity = Math.max(newBlock.capacity, newBlock.values[i]);
-            }
-            block.capacity = block.values[0];
-            for (int i = 1; i < block.count; i++) {
-                block.capacity = Math.max(block.capacity, block.values[i]);
-            }
+            newBlock.capacity = largestValue(newBlock);
+            block.capacity = largestValue(block);
             block.next = newBlock;
             newBlock.next = next;
         }
         modCount++;
+    }
+
+    /** The largest of the block's values; the block holds at least one. */
+    private static int largestValue(Block block) {
+        int largest = block.values[0];
+        for (int i = 1; i < block.count; i++) {
+            largest = Math.max(largest, block.values[i]);
+        }
+        return largest;
     }
 
     /**
@@ -180,10 +183,7 @@ public final class BlockList {
             if (value >= oldValue) {
                 block.capacity = value;
             } else {
-                block.capacity = block.values[0];
-                for (int i = 0; i < block.count; i++) {
-                    block.capacity = Math.max(block.capacity, block.values[i]);
-                }
+                block.capacity = largestValue(block);
             }
         } else {
             if (value > oldCapacity) {
