@@ -31,11 +31,11 @@ public final class ReorderLambda extends N6.j implements Function2 {
     public final Object captured;
 
     public ReorderLambda(int kind, Object captured) {
-        this.kind = kind;
-        this.captured = captured;
         // An arity of 2 matches Function2; first, second and captured are cast to types fixed by
         // kind, so a mismatched argument throws ClassCastException.
         super(2);
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override

@@ -480,7 +480,7 @@ public abstract class ComposeUtilsLibraryParts {
                 }
                 // One matching char is enough to run the full Bidi pass; a false match, such as a
                 // surrogate, only costs time.
-                if (isRtlChar(text.charAt(i))) {
+                if (ComposeUtils.isRtlChar(text.charAt(i))) {
                     noBidi = false;
                     break;
                 }
