@@ -713,10 +713,10 @@ fun populateAutofillStructure(
     val virtualId = semanticsId ?: -1
     structure.setAutofillId(autofillId, virtualId)
     structure.setId(virtualId, packageName, null, null)
-    // autofillType stays 1 when a data type is set or the node is editable. Otherwise it is 2 for
-    // toggleable nodes, or null and left unset.
+    // autofillType is the data type's own when one is set, and stays 1 when the node is editable.
+    // Otherwise it is 2 for toggleable nodes, or null and left unset.
     if (dataType != null) {
-        dataType as DataTypeValue
+        autofillType = (dataType as DataTypeValue).androidAutofillType
     } else if (!isEditable) {
         autofillType = if (toggleState != null) 2 else null
     }
