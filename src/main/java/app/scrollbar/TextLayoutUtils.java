@@ -451,6 +451,7 @@ public abstract class TextLayoutUtils {
             isCall = false;
         }
         List locations = CollectionsKt.emptyList();
+        List parameters = CollectionsKt.emptyList();
         String source;
         // sections of the form X(...) that come before the location list
         while (true) {
@@ -484,7 +485,7 @@ public abstract class TextLayoutUtils {
                     continue;
                 }
                 reader.b += 2;
-                ArrayList parameters = new ArrayList<>();
+                parameters = new ArrayList<>();
                 int fillPending = 0;
                 while (!reader.e() && !reader.l(')')) {
                     // '!n' appends the n lowest indices not yet present. A bare '!' makes the next
@@ -512,9 +513,10 @@ public abstract class TextLayoutUtils {
                         }
                     } else {
                         int sortedIndex = reader.r("!:,)");
+                        String inlineClass = null;
                         if (reader.l(':')) {
                             reader.b++;
-                            expandComposePackage(reader.s("!,)"));
+                            inlineClass = expandComposePackage(reader.s("!,)"));
                         }
                         if (fillPending != 0) {
                             int index = 0;
@@ -530,7 +532,7 @@ public abstract class TextLayoutUtils {
                             }
                             fillPending = 0;
                         }
-                        parameters.add(new ParameterSourceInformation(sortedIndex, null, null));
+                        parameters.add(new ParameterSourceInformation(sortedIndex, null, inlineClass));
                     }
                     if (reader.l(',')) {
                         reader.b++;
@@ -541,15 +543,16 @@ public abstract class TextLayoutUtils {
                 continue;
             }
             reader.b += 2;
-            ArrayList parameters = new ArrayList<>();
+            parameters = new ArrayList<>();
             while (!reader.e() && !reader.l(')')) {
-                reader.s(":,)");
+                String parameterName = reader.s(":,)");
+                String inlineClass = null;
                 if (reader.l(':')) {
                     reader.b++;
-                    expandComposePackage(reader.s(",)"));
+                    inlineClass = expandComposePackage(reader.s(",)"));
                 }
                 int size = parameters.size();
-                parameters.add(new ParameterSourceInformation(size, null, null));
+                parameters.add(new ParameterSourceInformation(size, parameterName, inlineClass));
                 if (reader.l(',')) {
                     reader.b++;
                 }
@@ -597,7 +600,7 @@ public abstract class TextLayoutUtils {
             hash = source.substring(++reader.b, source.length());
             Intrinsics.checkNotNullExpressionValue(hash, "substring(...)");
         }
-        SourceInformation result = new SourceInformation(isCall, false, name, fileName, CollectionsKt.emptyList(), hash, locations, str);
+        SourceInformation result = new SourceInformation(isCall, false, name, fileName, parameters, hash, locations, str);
         return result;
     }
 
