@@ -56,7 +56,7 @@ fun OptionsMenu(manager: TextEditorManager, editorState: EditorState, showMenu: 
     }
 }
 
-/** Search, jump to line, format, the two deleting toggles, and the settings under "preferences". */
+/** Search, jump to line, format, the two deleting toggles, and the settings under "preferences", which end with the app's preferences screen. */
 @Composable
 fun renderMenuContent(
     manager: TextEditorManager, editorState: EditorState, onDismiss: () -> Any?, preferences: PreferencesManager, scope: CascadeColumnScope,
@@ -87,12 +87,15 @@ fun renderMenuContent(
     )
     scope.DropdownMenuItem(
         text = composable(labels.`getLambda$_2122017167$app_release`()),
-        children = { renderCascadeItems(preferences, editorState, this) },
+        children = {
+            renderCascadeItems(preferences, editorState, this)
+            DropdownMenuItem(text = composable(labels.`getLambda$_2122017167$app_release`()), onClick = { openPreferencesAndDismiss(manager, onDismiss) })
+        },
     )
     return Unit
 }
 
-/** The seven checkable settings, then the app's preferences screen. */
+/** The seven checkable settings. */
 @Composable
 fun renderCascadeItems(preferences: PreferencesManager, editorState: EditorState, scope: CascadeColumnScope): Any {
     for (n in OPTIONS.indices) {

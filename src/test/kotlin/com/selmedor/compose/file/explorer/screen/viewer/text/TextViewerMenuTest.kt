@@ -3,6 +3,7 @@ package com.selmedor.compose.file.explorer.screen.viewer.text
 import com.selmedor.compose.file.explorer.App
 import com.selmedor.compose.file.explorer.Screen
 import com.selmedor.compose.file.explorer.screen.main.MainActivity
+import com.selmedor.compose.file.explorer.screen.preferences.PreferencesActivity
 import com.selmedor.compose.file.explorer.screen.textEditor.EditorScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -16,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 
-/** The viewer's options menu sets a view setting (a class of its own: an open menu leaves Compose's static state behind). */
+/** The viewer's options menu sets a view setting and opens the preferences screen (a class of its own: an open menu leaves Compose's static state behind). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TextViewerMenuTest {
@@ -40,5 +41,8 @@ class TextViewerMenuTest {
 
         Screen.waitUntil("word wrap switched") { preferences.wordWrap != wrapped && editor.isWordwrap != wrapped }
         assertEquals(false, editor.isEditable)
+        // The submenu ends with the app's preferences screen.
+        Screen.clickInWindows("Preferences")
+        assertEquals(PreferencesActivity::class.java.name, shadowOf(App.globalClass).nextStartedActivity.component!!.className)
     }
 }

@@ -55,7 +55,7 @@ fun renderOptionsMenu(instance: TextViewerInstance, expanded: Boolean, editorSta
     return Unit
 }
 
-/** Search, jump to line, and the view settings under "preferences". */
+/** Search, jump to line, and the view settings under "preferences", which end with the app's preferences screen. */
 @Composable
 fun renderMenuContent(
     instance: TextViewerInstance, editorState: EditorState, onDismiss: () -> Any?, preferences: PreferencesManager, scope: CascadeColumnScope,
@@ -72,7 +72,10 @@ fun renderMenuContent(
     )
     scope.DropdownMenuItem(
         text = composable(labels.`getLambda$_410041166$app_release`()),
-        children = composable(PreferenceCascadeLambda(preferences, editorState, 0)),
+        children = {
+            composable<@Composable CascadeColumnScope.() -> Unit>(PreferenceCascadeLambda(preferences, editorState, 0))()
+            DropdownMenuItem(text = composable(labels.`getLambda$_410041166$app_release`()), onClick = { openPreferencesAndDismiss(instance, onDismiss) })
+        },
     )
     return Unit
 }
