@@ -419,7 +419,7 @@ fun onRenameAction(tab: FilesTab, onDismiss: () -> Unit, textState: MutableState
 /**
  * Renames the batch to the previewed names ([items]); [names] are the names in the folder. Names
  * left empty, repeated or taken by an item outside the batch stop it before anything is renamed;
- * the items that fail are kept in [failed] and shown as such.
+ * the items that fail are kept in [failed] and shown as such, and the batch keeps only them.
  */
 fun applyRename(
     failed: SnapshotStateList<Pair<ContentHolder, String>>,
@@ -462,6 +462,9 @@ fun applyRename(
                 tab.selectedFiles.clear()
                 onDismiss()
             } else {
+                val renamed = pending.filter { it !in failed }
+                files.removeAll(renamed.map { it.first })
+                renamed.forEach { (holder, name) -> names.remove(holder.displayName); names.add(name) }
                 errorState.value = App.globalClass.getString(AppResources.string.failed_to_rename_file)
             }
         }
@@ -504,7 +507,7 @@ private fun sortFiles(
 ): Any {
     expanded.value = false
     sortBy.value = order
-    val sorted = items.sortedWith(renameOrders[order])
+    val sorted = items.filter { it in files }.sortedWith(renameOrders[order])
     files.clear()
     files.addAll(if (reversed.value) sorted.asReversed() else sorted)
     return Unit

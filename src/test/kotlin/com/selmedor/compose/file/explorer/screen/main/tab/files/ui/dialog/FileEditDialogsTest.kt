@@ -82,6 +82,37 @@ class BatchRenameDialogTest {
     }
 }
 
+/** A batch that renames in part: pressing Rename again renames only the items that failed. */
+@RunWith(RobolectricTestRunner::class)
+class BatchRenameRetryTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    @Test
+    fun aSecondRenameRetriesOnlyTheFailedItems() {
+        folder.newFile("a.txt")
+        folder.newFile("b.txt")
+        App.globalClass.preferencesManager.startFolder = folder.root.absolutePath
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val tab = App.globalClass.mainActivityManager.getActiveTab() as FilesTab
+
+        act("a.txt", SemanticsActions.OnLongClick) { it.action!!.invoke() }
+        act("b.txt", SemanticsActions.OnLongClick) { it.action!!.invoke() }
+        tab.showRenameDialog = true
+        act("{n}", SemanticsActions.SetText) { it.action!!.invoke(AnnotatedString("{n}_x")) }
+        // A folder under b's new name, made while the dialog is open, stops b's rename.
+        val blocker = File(folder.root, "b_x.txt").apply { mkdir() }
+        act("Rename", SemanticsActions.OnClick) { it.action!!.invoke() }
+        Screen.waitInWindows("Could not rename every item")
+        blocker.delete()
+        tab.reloadFiles()
+        act("Rename", SemanticsActions.OnClick) { it.action!!.invoke() }
+
+        Screen.waitUntil("the dialog closes") { !tab.showRenameDialog }
+        assertEquals(listOf("a_x.txt", "b_x.txt"), folder.root.list()!!.sorted())
+    }
+}
+
 /** Runs [block] on the [key] action of the innermost node, in any window, that holds [text] and has that action. */
 private fun <T : Function<Boolean>> act(text: String, key: SemanticsPropertyKey<AccessibilityAction<T>>, block: (AccessibilityAction<T>) -> Unit) {
     block(Screen.nodeInWindows(text, key).config[key])
