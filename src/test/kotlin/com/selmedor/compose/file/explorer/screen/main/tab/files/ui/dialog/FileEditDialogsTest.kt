@@ -65,13 +65,7 @@ class BatchRenameDialogTest {
     fun batchRenameSwapsNamesInReversedOrder() {
         folder.newFile("1.txt").writeText("one")
         folder.newFile("2.txt").writeText("two")
-        App.globalClass.preferencesManager.startFolder = folder.root.absolutePath
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val tab = App.globalClass.mainActivityManager.getActiveTab() as FilesTab
-
-        act("1.txt", SemanticsActions.OnLongClick) { it.action!!.invoke() }
-        act("2.txt", SemanticsActions.OnLongClick) { it.action!!.invoke() }
-        tab.showRenameDialog = true
+        val tab = openBatchRename(folder.root, "1.txt", "2.txt")
         act("{n}", SemanticsActions.SetText) { it.action!!.invoke(AnnotatedString("{i}")) }
         act("Reverse", SemanticsActions.OnClick) { it.action!!.invoke() }
         act("Rename", SemanticsActions.OnClick) { it.action!!.invoke() }
@@ -92,13 +86,7 @@ class BatchRenameRetryTest {
     fun aSecondRenameRetriesOnlyTheFailedItems() {
         folder.newFile("a.txt")
         folder.newFile("b.txt")
-        App.globalClass.preferencesManager.startFolder = folder.root.absolutePath
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val tab = App.globalClass.mainActivityManager.getActiveTab() as FilesTab
-
-        act("a.txt", SemanticsActions.OnLongClick) { it.action!!.invoke() }
-        act("b.txt", SemanticsActions.OnLongClick) { it.action!!.invoke() }
-        tab.showRenameDialog = true
+        val tab = openBatchRename(folder.root, "a.txt", "b.txt")
         act("{n}", SemanticsActions.SetText) { it.action!!.invoke(AnnotatedString("{n}_x")) }
         // A folder under b's new name, made while the dialog is open, stops b's rename.
         val blocker = File(folder.root, "b_x.txt").apply { mkdir() }
@@ -111,6 +99,16 @@ class BatchRenameRetryTest {
         Screen.waitUntil("the dialog closes") { !tab.showRenameDialog }
         assertEquals(listOf("a_x.txt", "b_x.txt"), folder.root.list()!!.sorted())
     }
+}
+
+/** Starts the files tab in [folder], selects [names] and opens the rename dialog on them (a batch). */
+private fun openBatchRename(folder: File, vararg names: String): FilesTab {
+    App.globalClass.preferencesManager.startFolder = folder.absolutePath
+    Robolectric.buildActivity(MainActivity::class.java).setup()
+    val tab = App.globalClass.mainActivityManager.getActiveTab() as FilesTab
+    names.forEach { name -> act(name, SemanticsActions.OnLongClick) { it.action!!.invoke() } }
+    tab.showRenameDialog = true
+    return tab
 }
 
 /** Runs [block] on the [key] action of the innermost node, in any window, that holds [text] and has that action. */
